@@ -1,0 +1,6 @@
+package com.lorberel.common
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+class MultiLingualMarathiPdfDownloadExternalSyntheticBackport0

@@ -1,0 +1,15 @@
+package com.lorberel.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * Lists default to empty when the JSON omits a key; an explicit null still overwrites them.
+ */
+data class AccountDetailsData(
+    @SerializedName("MoreInfo")
+    var MoreInfo: ArrayList<MoreInfo>  = ArrayList(),
+    @SerializedName("Nominee")
+    var Nominee: ArrayList<Nominee> = ArrayList()
+)

@@ -1,0 +1,13 @@
+package com.lorberel.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson by default leaves null fields out of the request JSON entirely.
+ */
+data class AccountInfoRequest(
+    @SerializedName("AccountNo")
+    var AccountNo: String? = null,
+    @SerializedName("AccountType")
+    var AccountType: Int? = null
+)

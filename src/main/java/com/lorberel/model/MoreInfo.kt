@@ -1,0 +1,13 @@
+package com.lorberel.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One name and value pair. Keys missing from the JSON stay null.
+ */
+data class MoreInfo(
+    @SerializedName("Name")
+    var Name: String? = null,
+    @SerializedName("Value")
+    var Value: String? = null
+)

@@ -1,0 +1,2038 @@
+package com.lorberel.view.ui.billpayment
+
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.lorberel.R
+import com.lorberel.common.Common
+import com.lorberel.common.SharedPrefrences
+import com.lorberel.databinding.ActivityHomeBinding
+import com.lorberel.databinding.AddBillDetailsFragmentBinding
+import com.lorberel.model.AuthenticatorValue
+import com.lorberel.model.Authenticators
+import com.lorberel.model.BillerResponse
+import com.lorberel.model.CircleList
+import com.lorberel.model.Response
+import com.lorberel.view.ui.activity.Home
+import com.squareup.picasso.Picasso
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONException
+
+class AddBillDetails : Fragment() {
+
+    private lateinit var mobileNumber: String
+    private var view1: View? = null
+    private var getStrConsumerNumber: String? = null
+    private var strBillingUnit: String? = null
+    private var sharedPrefrences: SharedPrefrences? = null
+    private lateinit var homeBinding: ActivityHomeBinding
+    private var circleList: CircleList? = null
+    var billerResponse: BillerResponse.BillerResponseItem? = null
+    private var addBillDetailsViewModel: AddBillDetailsViewModel? = null
+    private var addBillDetailsFragmentBinding: AddBillDetailsFragmentBinding? = null
+    var operatorDetails: OperatorTest? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        if (arguments != null) {
+
+            operatorDetails=Json.decodeFromString(OperatorTest.serializer(),requireArguments().getString("operator_details")!!)
+            mobileNumber=requireArguments().getString("subscriber_number").toString()
+
+            if (operatorDetails!!.intServicesType==1){
+                circleList=Json.decodeFromString(CircleList.serializer(),requireArguments().getString("circle_details")!!)
+                operatorDetails!!.intbilldesk_circle_id=circleList!!.intbilldesk_circle_id
+            }
+        }
+        try {
+
+            addBillDetailsViewModel =
+                ViewModelProvider(this)[AddBillDetailsViewModel::class.java]
+
+            addBillDetailsFragmentBinding =
+                DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.add_bill_details_fragment,
+                    container,
+                    false
+                )
+
+
+            homeBinding = (activity as Home).binding!!
+            homeBinding.appBarHome.bbpsLabel.visibility = View.GONE
+
+            sharedPrefrences = SharedPrefrences(requireContext())
+
+            getStrConsumerNumber =
+                requireArguments().getString("getStrConsumerNumber")
+            val getStrOperatorName = requireArguments().getString("getStrOperatorName")
+            strBillingUnit = requireArguments().getString("strBillingUnit")
+            val getStrBBPSBillerLogo = requireArguments().getString("getStrBBPSBillerLogo")
+            val getStrBillerLogo = requireArguments().getString("getStrBillerLogo")
+
+
+            Log.d(TAG, "getStrConsumerNumber: $getStrConsumerNumber")
+            Log.d(TAG, "getStrOperatorName: $getStrOperatorName")
+            Log.d(TAG, "strBillingUnit: $strBillingUnit")
+            Log.d(TAG, "getStrBBPSBillerLogo: $getStrBBPSBillerLogo")
+            Log.d(TAG, "getStrBillerLogo: $getStrBillerLogo")
+
+            if (!requireArguments().containsKey("getStrConsumerNumber")) {
+                operatorDetails!!.intOperatorId = operatorDetails!!.intId!!
+            }
+
+            addBillDetailsFragmentBinding!!.datamodel = addBillDetailsViewModel
+            addBillDetailsFragmentBinding!!.operatordetails = operatorDetails
+            addBillDetailsFragmentBinding!!.billResponse = billerResponse
+
+            //Google Analytical code
+            val common = Common()
+            val shareData2 = common.getFCMSelectEventObj(
+                "content_type",
+                "Operator details"
+            )
+            common.sendEventToFCMAnalytical(shareData2, requireActivity())
+
+            val liveDataMerger = addBillDetailsViewModel!!.getLiveDataMerger()
+            // an active observer keeps the merged sources active
+            liveDataMerger.observe(requireActivity()) {
+            }
+            addBillDetailsViewModel!!.getLiveDataMerger().value = operatorDetails
+            addBillDetailsViewModel!!.objectMutableOperator.postValue(operatorDetails)
+            view1 = addBillDetailsFragmentBinding!!.root
+
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+
+        try {
+            addBillDetailsViewModel!!.objectMutableLiveData.observe(viewLifecycleOwner) {
+                addBillDetailsFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                addBillDetailsFragmentBinding!!.button2.visibility= View.VISIBLE
+                addBillDetailsFragmentBinding!!.button2.isClickable = true
+                addBillDetailsFragmentBinding!!.constraintLayoutMain.isEnabled = true
+                addBillDetailsFragmentBinding!!.constraintLayoutMain.isClickable = true
+                if (it is String) {
+                    Common().ShowErrorMessage(it.toString(), requireContext(), requireView())
+                } else if (it is Response) {
+                    Common().ShowErrorMessage(
+                        it.data!![0].error!!.strErrorDescription, requireContext(),
+                        requireView()
+
+                    )
+                }
+            }
+
+
+            addBillDetailsViewModel!!.stringValidationMutableData.observe(viewLifecycleOwner) {
+                if (!it.isNullOrEmpty()) {
+                    addBillDetailsFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                    addBillDetailsFragmentBinding!!.button2.visibility= View.VISIBLE
+                    addBillDetailsFragmentBinding!!.button2.isClickable = true
+                    addBillDetailsFragmentBinding!!.constraintLayoutMain.isEnabled = true
+                    addBillDetailsFragmentBinding!!.constraintLayoutMain.isClickable = true
+                    Common().ShowErrorMessage(it, requireContext(), requireView())
+                }
+            }
+
+            addBillDetailsViewModel!!.billresponseLivedata.observe(viewLifecycleOwner) {
+                addDetails(it)
+                if (it.data != null) {
+                    when (it.data!![0].isbillerbbps) {
+                        "Y" -> {
+                            homeBinding.appBarHome.bbpsLabel.visibility = View.VISIBLE
+                        }
+                        else -> {
+                            homeBinding.appBarHome.bbpsLabel.visibility = View.GONE
+                        }
+                    }
+                }
+
+                addBillDetailsFragmentBinding!!.billResponse = it.data!![0]
+            }
+        }catch (e:Exception){
+            Log.d("Exception",e.toString())
+        }
+
+        try {
+            addBillDetailsViewModel!!.bundleNavigate.removeObservers(this)
+            addBillDetailsViewModel!!.bundleNavigate.observe(viewLifecycleOwner) {
+                if (it != null) {
+                    try {
+                        when {
+                            operatorDetails!!.intServicesType == 1 -> {
+                                it.putString("circle_details", Json.encodeToString(CircleList.serializer(),circleList!!))
+                                Navigation.findNavController(
+                                    requireActivity(),
+                                    R.id.nav_host_fragment
+                                )
+                                safeNavigate(
+                                    R.id.action_addBillDetails_to_rechargePlan,
+                                    it
+                                )
+                                addBillDetailsViewModel!!.bundleNavigate.postValue(null)
+                            }
+                            operatorDetails!!.intServicesType == 5 -> {
+                                Navigation.findNavController(
+                                    requireActivity(),
+                                    R.id.nav_host_fragment
+                                )
+                                safeNavigate(
+                                    R.id.action_addBillDetails_to_payBill,
+                                    it
+                                )
+                                addBillDetailsViewModel!!.bundleNavigate.postValue(null)
+                            }
+                            operatorDetails!!.intServicesType == 3 -> {
+                                Navigation.findNavController(
+                                    requireActivity(),
+                                    R.id.nav_host_fragment
+                                )
+                                safeNavigate(
+                                    R.id.action_addBillDetails_to_payBill,
+                                    it
+                                )
+                                addBillDetailsViewModel!!.bundleNavigate.postValue(null)
+                            }
+                            operatorDetails!!.intOperatorId == 102 -> {
+                                Navigation.findNavController(
+                                    requireActivity(),
+                                    R.id.nav_host_fragment
+                                )
+                                safeNavigate(
+                                    R.id.action_addBillDetails_to_payBill,
+                                    it
+                                )
+                                addBillDetailsViewModel!!.bundleNavigate.postValue(null)
+                            }
+                            operatorDetails!!.intServicesType == 14 -> {
+                                Navigation.findNavController(
+                                    requireActivity(),
+                                    R.id.nav_host_fragment
+                                )
+                                safeNavigate(
+                                    R.id.action_addBillDetails_to_details,
+                                    it
+                                )
+                                addBillDetailsViewModel!!.bundleNavigate.postValue(null)
+                            }
+                            else -> {
+                                Navigation.findNavController(
+                                    requireActivity(),
+                                    R.id.nav_host_fragment
+                                )
+                                safeNavigate(
+                                    R.id.action_addBillDetails_to_details,
+                                    it
+                                )
+                                addBillDetailsViewModel!!.bundleNavigate.postValue(null)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            addBillDetailsViewModel!!.booleanMutableLiveData.observe(viewLifecycleOwner) {
+                try {
+                    if (it) {
+                        addBillDetailsFragmentBinding!!.shimmerViewContainer.showShimmer(
+                            true
+                        )
+                        addBillDetailsFragmentBinding!!.constraintLayoutMain.isEnabled = false
+                        addBillDetailsFragmentBinding!!.constraintLayoutMain.isClickable = false
+                    } else {
+                        addBillDetailsFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                        addBillDetailsFragmentBinding!!.button2.visibility = View.VISIBLE
+                        addBillDetailsFragmentBinding!!.constraintLayoutMain.isEnabled = true
+                        addBillDetailsFragmentBinding!!.button2.isClickable = true
+                        addBillDetailsFragmentBinding!!.constraintLayoutMain.isClickable = true
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }catch (e:Exception){
+            Log.d("Exception",e.toString())
+        }
+
+        addBillDetailsViewModel!!.statusStringO1.removeObservers(this)
+        addBillDetailsViewModel!!.statusStringO1.observe(viewLifecycleOwner) {
+            if (addBillDetailsViewModel!!.stringValidationMutableData.value.equals(null)) {
+                Common().ShowServerMessage(it, requireContext(), requireView())
+            }
+        }
+        return view1
+    }
+
+    private fun Fragment.safeNavigate(id: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
+        val navController = findNavController()
+        if ((navController.currentDestination as FragmentNavigator.Destination).className == this::class.java.name) {
+            navController.navigate(id, args, navOptions)
+        }
+    }
+
+    private fun translateIntoMultiLanguage(str: String): String {
+        val TransLang: Array<String?> =
+            arrayOf("")
+        when (sharedPrefrences!!.prefrencesConvertLanguage) {
+            0 -> {
+                TransLang[0] = "en"
+            }
+            1 -> {
+                TransLang[0] = "hi"
+            }
+            2 -> {
+                TransLang[0] = "mr"
+            }
+            else -> {
+                TransLang[0] = "kn"
+            }
+        }
+        var translated = ""
+        val okHttpClient = OkHttpClient.Builder()
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .build()
+        val request = Request.Builder()
+            .url(
+                "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + str
+            )
+            .build()
+        okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: okhttp3.Call, e: IOException) {}
+            @Throws(IOException::class)
+            override fun onResponse(
+                call: okhttp3.Call,
+                response: com.lorberel.model.Response,
+            ) {
+                if (response.isSuccessful) {
+                    val myResponse = response.body!!.string()
+                    try {
+                        translated = JSONArray(myResponse).getJSONArray(0)
+                            .getJSONArray(0).get(0).toString()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        })
+        // the call is asynchronous, so the value returned here is still empty
+        return translated
+    }
+
+    fun addDetails(billerResponse1: BillerResponse) {
+        billerResponse = billerResponse1.data!![0]
+        addBillDetailsFragmentBinding!!.billResponse = billerResponse
+        val authenticators = billerResponse!!.authenticators
+        if (operatorDetails!!.intServices == 14) {
+            addBillDetailsFragmentBinding!!.textInputLayoutAut0.visibility = View.VISIBLE
+            addBillDetailsFragmentBinding!!.editextAut0.addTextChangedListener(object :
+                TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int,
+                ) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(editable: Editable) {
+                    if (editable.toString() != null && editable.toString().isNotEmpty()) {
+                        val pattern = Pattern.compile("^[0-9]{10}$")
+                        val matcher = pattern.matcher(billerResponse!!.strCustomerMobileNo.toString())
+                        if (!matcher.matches()) {
+                            addBillDetailsFragmentBinding!!.textInputLayoutAut0.requestFocus()
+                            addBillDetailsFragmentBinding!!.textInputLayoutAut0.error =
+                                getString(R.string.please_enter_a_valid_10_digit_mobile_number_eg_8085015438)
+                        } else {
+                            addBillDetailsFragmentBinding!!.textInputLayoutAut0.error = null
+                        }
+                    } else {
+                        addBillDetailsFragmentBinding!!.textInputLayoutAut0.error = null
+                    }
+                }
+
+            })
+            if (addBillDetailsFragmentBinding!!.billResponse!!.paymentamount_validation == "Y") {
+                addBillDetailsFragmentBinding!!.textInputLayoutAmount.visibility = View.VISIBLE
+                addBillDetailsFragmentBinding!!.editextAmount.addTextChangedListener(object :
+                    TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int,
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int,
+                    ) {
+                    }
+
+                    override fun afterTextChanged(editable: Editable) {
+                        if (editable.toString().isNotEmpty()) {
+                            if (editable.toString().toInt() < 0) {
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.requestFocus()
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.error =
+                                    getString(R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0)
+                            } else {
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.error = null
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.isErrorEnabled =
+                                    false
+                            }
+                        } else {
+                            addBillDetailsFragmentBinding!!.textInputLayoutAmount.error = null
+                            addBillDetailsFragmentBinding!!.textInputLayoutAmount.isErrorEnabled =
+                                false
+                        }
+                    }
+
+                })
+            }
+        }
+
+        val tempList = ArrayList<Authenticators>()
+
+        val linearLayout =
+            view1!!.findViewById(R.id.linear_layout_add_views) as LinearLayout
+
+        if (authenticators != null && authenticators.size > 0) {
+            if (billerResponse!!.biller_logo != null && billerResponse!!.biller_logo?.isNotEmpty() == true) {
+                Picasso.get().load(billerResponse!!.biller_logo)
+                    .into(view1!!.findViewById(R.id.imageView2) as ImageView)
+            }
+
+            if (billerResponse!!.strBBPSLogoURL != null && billerResponse!!.strBBPSLogoURL?.isNotEmpty() == true) {
+                Picasso.get().load(billerResponse!!.strBBPSLogoURL)
+                    .into(view1!!.findViewById(R.id.imageViewbbps) as ImageView)
+            }
+
+            Log.d(TAG, "addDetails: ${billerResponse!!.strBBPSLogoURL}")
+            var i = 0
+            // the first three authenticators use fixed fields, the rest get generated ones
+            for (authenticator in authenticators) {
+                when (i++) {
+                    0 -> {
+                        val textInput: TextInputLayout =
+                            view1!!.findViewById(R.id.text_input_layout_aut1) as TextInputLayout
+                        textInput.isHelperTextEnabled = true
+                        if (authenticator.error_message != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                textInput.helperText = temp
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        if (authenticator.parameter_name != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                textInput.hint = temp
+
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        authenticator.value = getStrConsumerNumber
+                        textInput.isHintEnabled = true
+                        textInput.visibility = View.VISIBLE
+                        val editText = view1!!.findViewById(R.id.editext_aut1) as TextInputEditText
+
+                        Log.d(TAG, "addMobileAuthenticator: 1")
+
+                        if (authenticator.data_type != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+                                                editText.inputType = getInputType(temp)
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+
+                        if (!authenticator.value.isNullOrBlank()) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                editText.setText(temp)
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+
+                        var errorMessage = ""
+                        if (authenticator.error_message != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                errorMessage = ""
+                                                try {
+                                                    errorMessage = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        editText.addTextChangedListener(object : TextWatcher {
+                            override fun beforeTextChanged(
+                                s: CharSequence?,
+                                start: Int,
+                                count: Int,
+                                after: Int,
+                            ) {
+                            }
+
+                            override fun onTextChanged(
+                                s: CharSequence?,
+                                start: Int,
+                                before: Int,
+                                count: Int,
+                            ) {
+                            }
+
+                            override fun afterTextChanged(s: Editable?) {
+                                authenticator.value = editText.text.toString()
+                                if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
+                                        .matcher(editText.text.toString()).matches()
+                                ) {
+                                    textInput.error = errorMessage
+                                } else {
+                                    textInput.error = null
+                                }
+                            }
+                        })
+                        if (mobileNumber == "null") {
+                            editText.setText("")
+                        } else {
+                            editText.setText(mobileNumber)
+                        }
+                        tempList.add(authenticator)
+                    }
+
+                    1 -> {
+                        if (operatorDetails!!.intOperatorId == 102) {
+
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.visibility =
+                                View.VISIBLE
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.hint =
+                                authenticator.parameter_name
+
+                            val adapter = ArrayAdapter(
+                                requireActivity(),
+                                android.R.layout.select_dialog_item,
+                                authenticator.list_of_values!!.toTypedArray()
+                            )
+
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.setAdapter(
+                                adapter
+                            )
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.setOnTouchListener { _, _ ->
+                                addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.showDropDown()
+                                false
+                            }
+
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.onItemClickListener =
+                                AdapterView.OnItemClickListener { parent, _, pos, _ ->
+                                    val item = parent.getItemAtPosition(pos) as AuthenticatorValue
+                                    Log.d("Selected item name ", "" + item.name)
+                                    Log.d("Selected item value ", "" + item.value)
+                                    addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.dismissDropDown()
+                                    authenticator.value = item.value
+                                    Common.hideKeyboardFrom(requireContext(),
+                                        requireActivity().currentFocus!!
+                                    )
+                                }
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.addTextChangedListener(
+                                object : TextWatcher {
+                                    override fun beforeTextChanged(
+                                        s: CharSequence?,
+                                        start: Int,
+                                        count: Int,
+                                        after: Int,
+                                    ) {
+                                    }
+
+                                    override fun onTextChanged(
+                                        s: CharSequence?,
+                                        start: Int,
+                                        before: Int,
+                                        count: Int,
+                                    ) {
+                                    }
+
+                                    override fun afterTextChanged(s: Editable?) {
+                                        if (s.isNullOrEmpty()) {
+                                            authenticator.value = ""
+                                        }
+                                    }
+                                }
+                            )
+                            addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.setOnEditorActionListener { v, actionId, event ->
+                                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                                    addBillDetailsFragmentBinding!!.autoCompleteTextViewHpcl.dismissDropDown()
+                                    Common.hideKeyboardFrom(requireContext(),
+                                        requireActivity().currentFocus!!
+                                    )
+                                }
+                                false
+                            }
+
+                        }
+                        else {
+                            val textInput: TextInputLayout =
+                                view1!!.findViewById(R.id.text_input_layout_aut2) as TextInputLayout
+                            textInput.isHelperTextEnabled = true
+                            if (authenticator.error_message != null) {
+                                val TransLang: Array<String?> =
+                                    arrayOf("")
+                                when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                    0 -> {
+                                        TransLang[0] = "en"
+                                    }
+                                    1 -> {
+                                        TransLang[0] = "hi"
+                                    }
+                                    2 -> {
+                                        TransLang[0] = "mr"
+                                    }
+                                    else -> {
+                                        TransLang[0] = "kn"
+                                    }
+                                }
+
+                                val okHttpClient = OkHttpClient.Builder()
+                                    .connectTimeout(1, TimeUnit.MINUTES)
+                                    .writeTimeout(1, TimeUnit.MINUTES)
+                                    .readTimeout(1, TimeUnit.MINUTES)
+                                    .build()
+                                val request = Request.Builder()
+                                    .url(
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    )
+                                    .build()
+                                okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                    override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                    @Throws(IOException::class)
+                                    override fun onResponse(
+                                        call: okhttp3.Call,
+                                        response: com.lorberel.model.Response,
+                                    ) {
+                                        if (response.isSuccessful) {
+                                            val myResponse = response.body!!.string()
+                                            try {
+                                                val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                                requireActivity().runOnUiThread {
+                                                    var temp = ""
+                                                    try {
+                                                        temp = jsonArray.getJSONArray(0)
+                                                            .getJSONArray(0).get(0).toString()
+                                                    } catch (e: JSONException) {
+                                                        e.printStackTrace()
+                                                    }
+
+                                                    textInput.helperText = temp
+                                                }
+
+                                            } catch (e: JSONException) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+                            if (authenticator.parameter_name != null) {
+                                val TransLang: Array<String?> =
+                                    arrayOf("")
+                                when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                    0 -> {
+                                        TransLang[0] = "en"
+                                    }
+                                    1 -> {
+                                        TransLang[0] = "hi"
+                                    }
+                                    2 -> {
+                                        TransLang[0] = "mr"
+                                    }
+                                    else -> {
+                                        TransLang[0] = "kn"
+                                    }
+                                }
+
+                                val okHttpClient = OkHttpClient.Builder()
+                                    .connectTimeout(1, TimeUnit.MINUTES)
+                                    .writeTimeout(1, TimeUnit.MINUTES)
+                                    .readTimeout(1, TimeUnit.MINUTES)
+                                    .build()
+                                val request = Request.Builder()
+                                    .url(
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                    )
+                                    .build()
+                                okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                    override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                    @Throws(IOException::class)
+                                    override fun onResponse(
+                                        call: okhttp3.Call,
+                                        response: com.lorberel.model.Response,
+                                    ) {
+                                        if (response.isSuccessful) {
+                                            val myResponse = response.body!!.string()
+                                            try {
+                                                val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                                requireActivity().runOnUiThread {
+                                                    var temp = ""
+                                                    try {
+                                                        temp = jsonArray.getJSONArray(0)
+                                                            .getJSONArray(0).get(0).toString()
+                                                    } catch (e: JSONException) {
+                                                        e.printStackTrace()
+                                                    }
+
+                                                    textInput.hint = temp
+
+                                                }
+
+                                            } catch (e: JSONException) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+                            authenticator.value = strBillingUnit
+                            textInput.isHintEnabled = true
+                            textInput.visibility = View.VISIBLE
+                            val editText = view1!!.findViewById(R.id.editext_aut2) as TextInputEditText
+                            editText.setText(getStrConsumerNumber)
+
+                            Log.d(TAG, "addMobileAuthenticator: 2")
+
+                            if (authenticator.data_type != null) {
+
+                                val TransLang: Array<String?> =
+                                    arrayOf("")
+                                when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                    0 -> {
+                                        TransLang[0] = "en"
+                                    }
+                                    1 -> {
+                                        TransLang[0] = "hi"
+                                    }
+                                    2 -> {
+                                        TransLang[0] = "mr"
+                                    }
+                                    else -> {
+                                        TransLang[0] = "kn"
+                                    }
+                                }
+                                val okHttpClient = OkHttpClient.Builder()
+                                    .connectTimeout(1, TimeUnit.MINUTES)
+                                    .writeTimeout(1, TimeUnit.MINUTES)
+                                    .readTimeout(1, TimeUnit.MINUTES)
+                                    .build()
+                                val request = Request.Builder()
+                                    .url(
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                    )
+                                    .build()
+                                okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                    override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                    @Throws(IOException::class)
+                                    override fun onResponse(
+                                        call: okhttp3.Call,
+                                        response: com.lorberel.model.Response,
+                                    ) {
+                                        if (response.isSuccessful) {
+                                            val myResponse = response.body!!.string()
+                                            try {
+                                                val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                                requireActivity().runOnUiThread {
+                                                    var temp = ""
+                                                    try {
+                                                        temp = jsonArray.getJSONArray(0)
+                                                            .getJSONArray(0).get(0).toString()
+                                                    } catch (e: JSONException) {
+                                                        e.printStackTrace()
+                                                    }
+                                                    editText.inputType = getInputType(temp)
+                                                }
+
+                                            } catch (e: JSONException) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+
+                            if (!authenticator.value.isNullOrBlank()) {
+                                val TransLang: Array<String?> =
+                                    arrayOf("")
+                                when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                    0 -> {
+                                        TransLang[0] = "en"
+                                    }
+                                    1 -> {
+                                        TransLang[0] = "hi"
+                                    }
+                                    2 -> {
+                                        TransLang[0] = "mr"
+                                    }
+                                    else -> {
+                                        TransLang[0] = "kn"
+                                    }
+                                }
+
+                                val okHttpClient = OkHttpClient.Builder()
+                                    .connectTimeout(1, TimeUnit.MINUTES)
+                                    .writeTimeout(1, TimeUnit.MINUTES)
+                                    .readTimeout(1, TimeUnit.MINUTES)
+                                    .build()
+                                val request = Request.Builder()
+                                    .url(
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                    )
+                                    .build()
+                                okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                    override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                    @Throws(IOException::class)
+                                    override fun onResponse(
+                                        call: okhttp3.Call,
+                                        response: com.lorberel.model.Response,
+                                    ) {
+                                        if (response.isSuccessful) {
+                                            val myResponse = response.body!!.string()
+                                            try {
+                                                val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                                requireActivity().runOnUiThread {
+                                                    var temp = ""
+                                                    try {
+                                                        temp = jsonArray.getJSONArray(0)
+                                                            .getJSONArray(0).get(0).toString()
+                                                    } catch (e: JSONException) {
+                                                        e.printStackTrace()
+                                                    }
+
+                                                    editText.setText(temp)
+                                                }
+
+                                            } catch (e: JSONException) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+
+                            var errorMessage2 = ""
+                            if (authenticator.error_message != null) {
+                                val TransLang: Array<String?> =
+                                    arrayOf("")
+                                when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                    0 -> {
+                                        TransLang[0] = "en"
+                                    }
+                                    1 -> {
+                                        TransLang[0] = "hi"
+                                    }
+                                    2 -> {
+                                        TransLang[0] = "mr"
+                                    }
+                                    else -> {
+                                        TransLang[0] = "kn"
+                                    }
+                                }
+                                val okHttpClient = OkHttpClient.Builder()
+                                    .connectTimeout(1, TimeUnit.MINUTES)
+                                    .writeTimeout(1, TimeUnit.MINUTES)
+                                    .readTimeout(1, TimeUnit.MINUTES)
+                                    .build()
+                                val request = Request.Builder()
+                                    .url(
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    )
+                                    .build()
+                                okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                    override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                    @Throws(IOException::class)
+                                    override fun onResponse(
+                                        call: okhttp3.Call,
+                                        response: com.lorberel.model.Response,
+                                    ) {
+                                        if (response.isSuccessful) {
+                                            val myResponse = response.body!!.string()
+                                            try {
+                                                val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                                requireActivity().runOnUiThread {
+                                                    errorMessage2 = ""
+                                                    try {
+                                                        errorMessage2 = jsonArray.getJSONArray(0)
+                                                            .getJSONArray(0).get(0).toString()
+                                                    } catch (e: JSONException) {
+                                                        e.printStackTrace()
+                                                    }
+
+                                                }
+
+                                            } catch (e: JSONException) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+                            editText.addTextChangedListener(object : TextWatcher {
+                                override fun beforeTextChanged(
+                                    s: CharSequence?,
+                                    start: Int,
+                                    count: Int,
+                                    after: Int,
+                                ) {
+                                }
+
+                                override fun onTextChanged(
+                                    s: CharSequence?,
+                                    start: Int,
+                                    before: Int,
+                                    count: Int,
+                                ) {
+                                }
+
+                                override fun afterTextChanged(s: Editable?) {
+                                    authenticator.value = editText.text.toString()
+                                    if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
+                                            .matcher(editText.text.toString()).matches()
+                                    ) {
+                                        textInput.error = errorMessage2
+                                    } else {
+                                        textInput.error = null
+                                    }
+                                }
+                            })
+                        }
+                        tempList.add(authenticator)
+                    }
+                    2 -> {
+                        val textInput: TextInputLayout =
+                            view1!!.findViewById(R.id.text_input_layout_aut3) as TextInputLayout
+                        textInput.isHelperTextEnabled = true
+                        if (authenticator.error_message != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+                                                textInput.helperText = temp
+
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        if (authenticator.parameter_name != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                textInput.hint = temp
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        textInput.isHintEnabled = true
+                        textInput.visibility = View.VISIBLE
+                        val editText = view1!!.findViewById(R.id.editext_aut3) as TextInputEditText
+                        editText.setText(getStrConsumerNumber)
+
+                        Log.d(TAG, "addMobileAuthenticator: 3" )
+
+                        if (authenticator.data_type != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+                                                editText.inputType = getInputType(temp)
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+
+                        if (!authenticator.value.isNullOrBlank()) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+                                                editText.setText(temp)
+
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+
+                        var errorMessage2 = ""
+                        if (authenticator.error_message != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(call: okhttp3.Call, e: IOException) {}
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                errorMessage2 = ""
+                                                try {
+                                                    errorMessage2 = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        editText.addTextChangedListener(object : TextWatcher {
+                            override fun beforeTextChanged(
+                                s: CharSequence?,
+                                start: Int,
+                                count: Int,
+                                after: Int,
+                            ) {
+                            }
+
+                            override fun onTextChanged(
+                                s: CharSequence?,
+                                start: Int,
+                                before: Int,
+                                count: Int,
+                            ) {
+                            }
+
+                            override fun afterTextChanged(s: Editable?) {
+                                authenticator.value = editText.text.toString()
+                                if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
+                                        .matcher(editText.text.toString()).matches()
+                                ) {
+                                    textInput.error = errorMessage2
+                                } else {
+                                    textInput.error = null
+                                }
+                            }
+                        })
+                        tempList.add(authenticator)
+                    }
+                    else -> {
+                        val textInput = TextInputLayout(requireActivity())
+                        textInput.isHelperTextEnabled = true
+                        if (authenticator.error_message != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(
+                                    call: okhttp3.Call,
+                                    e: IOException
+                                ) {
+                                }
+
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                textInput.helperText = temp
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        if (authenticator.parameter_name != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(
+                                    call: okhttp3.Call,
+                                    e: IOException
+                                ) {
+                                }
+
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                textInput.hint = temp
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        textInput.isHintEnabled = true
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            textInput.setTypeface(resources.getFont(R.font.montserrat_regular))
+                        }
+                        val editText = TextInputEditText(requireActivity())
+                        editText.setTextColor(
+                            android.graphics.Color.parseColor("#000000")
+                        )
+
+
+                        textInput.addView(editText)
+                        if (authenticator.data_type != null) {
+
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(
+                                    call: okhttp3.Call,
+                                    e: IOException
+                                ) {
+                                }
+
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                                editText.inputType = getInputType(temp)
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+
+                        }
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            editText.setTypeface(resources.getFont(R.font.montserrat_medium))
+                        }
+                        val linearParams = LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT
+                        )
+                        linearParams.setMargins(
+                            0,
+                            resources.getDimensionPixelOffset(R.dimen.distance_between_two_editbox),
+                            0,
+                            0
+                        )
+                        textInput.layoutParams = linearParams
+                        addBillDetailsFragmentBinding!!.linearLayoutAddViews.addView(textInput)
+
+                        if (!authenticator.value.isNullOrBlank()) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(
+                                    call: okhttp3.Call,
+                                    e: IOException
+                                ) {
+                                }
+
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                var temp = ""
+                                                try {
+                                                    temp = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+                                                editText.setText(temp)
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+
+                        var errorMessage1 = ""
+                        if (authenticator.error_message != null) {
+                            val TransLang: Array<String?> =
+                                arrayOf("")
+                            when (sharedPrefrences!!.prefrencesConvertLanguage) {
+                                0 -> {
+                                    TransLang[0] = "en"
+                                }
+                                1 -> {
+                                    TransLang[0] = "hi"
+                                }
+                                2 -> {
+                                    TransLang[0] = "mr"
+                                }
+                                else -> {
+                                    TransLang[0] = "kn"
+                                }
+                            }
+
+                            val okHttpClient = OkHttpClient.Builder()
+                                .connectTimeout(1, TimeUnit.MINUTES)
+                                .writeTimeout(1, TimeUnit.MINUTES)
+                                .readTimeout(1, TimeUnit.MINUTES)
+                                .build()
+                            val request = Request.Builder()
+                                .url(
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                )
+                                .build()
+                            okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
+                                override fun onFailure(
+                                    call: okhttp3.Call,
+                                    e: IOException
+                                ) {
+                                }
+
+                                @Throws(IOException::class)
+                                override fun onResponse(
+                                    call: okhttp3.Call,
+                                    response: com.lorberel.model.Response,
+                                ) {
+                                    if (response.isSuccessful) {
+                                        val myResponse = response.body!!.string()
+                                        try {
+                                            val jsonArray: JSONArray = JSONArray(myResponse)
+
+                                            requireActivity().runOnUiThread {
+                                                errorMessage1 = ""
+                                                try {
+                                                    errorMessage1 = jsonArray.getJSONArray(0)
+                                                        .getJSONArray(0).get(0).toString()
+                                                } catch (e: JSONException) {
+                                                    e.printStackTrace()
+                                                }
+
+                                            }
+
+                                        } catch (e: JSONException) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                }
+                            })
+                        }
+                        editText.addTextChangedListener(object : TextWatcher {
+                            override fun beforeTextChanged(
+                                s: CharSequence?,
+                                start: Int,
+                                count: Int,
+                                after: Int,
+                            ) {
+                            }
+
+                            override fun onTextChanged(
+                                s: CharSequence?,
+                                start: Int,
+                                before: Int,
+                                count: Int,
+                            ) {
+                            }
+
+                            override fun afterTextChanged(s: Editable?) {
+                                authenticator.value = editText.text.toString()
+                                if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
+                                        .matcher(editText.text.toString()).matches()
+                                ) {
+                                    textInput.error = errorMessage1
+                                } else {
+                                    textInput.error = null
+                                }
+                            }
+                        })
+                        tempList.add(authenticator)
+                    }
+                }
+            }
+
+            addBillDetailsFragmentBinding!!.button2.visibility = View.VISIBLE
+            addBillDetailsFragmentBinding!!.textView2.visibility = View.VISIBLE
+            billerResponse!!.authenticators = tempList
+        }
+        if (operatorDetails!!.intServices == 14) {
+            if (addBillDetailsFragmentBinding!!.billResponse!!.paymentamount_validation == "Y") {
+                addBillDetailsFragmentBinding!!.textInputLayoutAmount.visibility = View.VISIBLE
+                addBillDetailsFragmentBinding!!.editextAmount.addTextChangedListener(object :
+                    TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int,
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int,
+                    ) {
+                    }
+
+                    override fun afterTextChanged(editable: Editable) {
+                        if (editable.toString().isNotEmpty()) {
+
+                            if (editable.toString().trim { it <= ' ' }.toDouble() <= 0) {
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.requestFocus()
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.error =
+                                    getString(R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0)
+                            } else {
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.error = null
+                                addBillDetailsFragmentBinding!!.textInputLayoutAmount.isErrorEnabled =
+                                    false
+                            }
+                        } else {
+                            addBillDetailsFragmentBinding!!.textInputLayoutAmount.error = null
+                            addBillDetailsFragmentBinding!!.textInputLayoutAmount.isErrorEnabled =
+                                false
+                        }
+                    }
+
+                })
+            }
+        }
+    }
+
+
+    companion object {
+        private const val TAG = "AddBillDetails"
+
+        fun getInputType(strInputType: String): Int {
+
+            return when (strInputType.uppercase(Locale.getDefault())) {
+                "NUMERIC" -> {
+                    InputType.TYPE_CLASS_NUMBER
+                }
+                "TEXT" -> {
+                    InputType.TYPE_CLASS_TEXT
+                }
+                else -> {
+                    InputType.TYPE_CLASS_TEXT
+                }
+            }
+
+        }
+    }
+
+    private fun addMobileAuthenticator(): String {
+        val authenticator = Authenticators()
+
+        authenticator.regex = "^[0-9]{10}$"
+        authenticator.error_message = getString(R.string.please_enter_a_valid_10_digit_mobile_number_eg_8085015438)
+        authenticator.data_type = "Numeric"
+        authenticator.parameter_name = "Mobile Number"
+        authenticator.optional = "N"
+        authenticator.value = ""
+        val textInputLayout = view1!!.findViewById(R.id.text_input_layout_aut0) as TextInputLayout
+        textInputLayout.isHelperTextEnabled = true
+        textInputLayout.helperText = authenticator.error_message
+        textInputLayout.hint = authenticator.parameter_name
+        textInputLayout.isHintEnabled = true
+        textInputLayout.visibility = View.VISIBLE
+        val editText = view1!!.findViewById(R.id.editext_aut0) as TextInputEditText
+        editText.setText(getStrConsumerNumber)
+        Log.d(TAG, "addMobileAuthenticator: 0")
+        editText.inputType = getInputType(authenticator.data_type!!)
+        var tempString: String? = ""
+        if (authenticator.value != null && authenticator.value!!.isNotEmpty()) {
+            tempString = authenticator.value
+        }
+        editText.setText(tempString)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                authenticator.value = editText.text.toString()
+                if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
+                        .matcher(editText.text.toString()).matches()
+                ) {
+                    textInputLayout.error = authenticator.error_message
+                } else {
+                    textInputLayout.error = null
+                }
+            }
+        })
+        return editText.text.toString().trim { it <= ' ' }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorberel.view.ui.billpayment
+
+internal class HideSearchBarBlock(
+    private val loading: OperatorLoading,
+) {
+    suspend fun run() {
+        // Throws if no operator list has been stored yet.
+        loading.hideSearchBar(loading.globalOperatorDetails!!)
+    }
+}

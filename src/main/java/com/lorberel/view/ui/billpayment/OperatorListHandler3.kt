@@ -1,0 +1,25 @@
+package com.lorberel.view.ui.billpayment
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OperatorListHandler3(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+    override fun invoke(list: List<OperatorTest>) {
+        // Copies the incoming list, so later changes by the caller do not reach this screen's
+        // list.
+        loading.globalOperatorDetails = ArrayList(list)
+        // Throws if the adapter has not been set yet.
+        loading.adapterRecyclerOperator!!.operatorList = loading.globalOperatorDetails!!
+        // Hide search bar after setting list
+        loading.lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
+                loading.vb?.progressBar6?.visibility = View.GONE
+                loading.hideSearchBar(loading.globalOperatorDetails!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorberel.view.ui.billpayment
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OperatorListHandler6(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+    override fun invoke(list: List<OperatorTest>) {
+        loading.globalOperatorDetails = ArrayList(list)
+        loading.adapterRecyclerOperator!!.operatorList = loading.globalOperatorDetails!!
+        loading.lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
+                loading.vb?.progressBar6?.visibility = View.GONE
+                loading.hideSearchBar(loading.globalOperatorDetails!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorberel.view.ui.billpayment
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * globalOperatorDetails must be stored first; null throws on Main.
+ */
+internal suspend fun OperatorLoading.hideSearchBarOnMain8() {
+    withContext(Dispatchers.Main) {
+        hideSearchBar(globalOperatorDetails!!)
+    }
+}

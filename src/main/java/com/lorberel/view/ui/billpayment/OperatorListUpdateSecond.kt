@@ -1,0 +1,21 @@
+package com.lorberel.view.ui.billpayment
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Lambda
+
+internal class OperatorListUpdateSecond(
+    private val loading: OperatorLoading,
+) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
+    override operator fun invoke(list: List<OperatorTest>) {
+        loading.globalOperatorDetails = ArrayList(list)
+        loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
+        loading.lifecycleScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                loading.hideSearchBar(loading.globalOperatorDetails!!)
+            }
+        }
+    }
+}

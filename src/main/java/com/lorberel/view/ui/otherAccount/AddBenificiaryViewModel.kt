@@ -1,0 +1,506 @@
+package com.lorberel.view.ui.otherAccount
+
+import android.app.Application
+import android.util.Log
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.lorberel.R
+import com.lorberel.common.Common
+import com.lorberel.common.SharedPrefrences
+import com.lorberel.model.AccountDetails
+import com.lorberel.model.Beneficiary
+import com.lorberel.model.BeneficiaryRes
+import com.lorberel.model.Error
+import com.lorberel.model.GetAccountNameByAccNoModel
+import com.lorberel.model.GlDetails
+import com.lorberel.model.MbConfigForSocietyResponse
+import com.lorberel.model.Response
+import com.lorberel.repository.retrofit.RetrofitClient
+import com.lorberel.repository.room.AccountListRepository
+
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import java.io.IOException
+import java.net.ConnectException
+
+import retrofit2.adapter.rxjava2.HttpException
+
+class AddBenificiaryViewModel(application: Application) : AndroidViewModel(application) {
+    var arrayListMutableLiveData: ArrayList<Int>? = null
+    var integerMutableLiveData: MutableLiveData<Int> = MutableLiveData()
+    var sharedPrefrences: SharedPrefrences
+    var booleanMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var stringValidationMutableData: MutableLiveData<String> = MutableLiveData()
+    var beneficiartyMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var compositeDisposable = CompositeDisposable()
+    var liveData: LiveData<List<AccountDetails?>?>
+    val mApplication: Application = application
+    var glList: ArrayList<GlDetails>? = ArrayList()
+    var stringMutableClientName: MutableLiveData<String> = MutableLiveData()
+    var accountNumber: String? = null
+
+    fun ValidateDetailsForCheck(beneficiary: Beneficiary) {
+        try {
+            var benificiary = beneficiary
+            val sharedPrefrences = SharedPrefrences(mApplication)
+            if (benificiary.getIntClientId() != null)
+                // When a client id is present it replaces the account id, so the zero check below
+                // tests the client selection, not the typed account.
+                benificiary.setIntAccountId( benificiary.getIntClientId()!!.toInt())
+
+            // An account id of 0 means no account or GL has been chosen; later rules run only once
+            // this passes.
+            if ((benificiary!!.getIntAccountId() == 0)) {
+                stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_gl))
+            }
+            else if(benificiary.getStrAccountNo() == null){
+                stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_number))
+
+            } else if (benificiary.getStrAccountNo()!!.length <= 0) {
+                stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
+
+            }
+
+            else if(benificiary.getStrAccount() == null){
+                stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_number))
+
+            } else if (benificiary.getStrAccount()!!.length <= 0) {
+                stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
+
+            }else if (benificiary.getStrAccount() != benificiary.getStrAccountNo()){
+                stringValidationMutableData.postValue(mApplication.resources.getString(R.string.mismatch_account_no))
+
+            }
+            
+            else {
+                // The society id must be stored and numeric; a null or non-numeric value throws,
+                // and the outer catch only prints it, so nothing is posted to the screen.
+                benificiary!!.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+                benificiary!!.setIntUserRequestType(0)
+                benificiary!!.setIntAppRequestType(0)
+                benificiary!!.setIntFundTransferRequestType(1)
+                benificiary!!.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+                // Strip the account prefix to get the client account number
+                benificiary!!.setStrClientAccountNo(
+                    benificiary!!.getStrAccountNo()!!.replaceFirst(
+                        sharedPrefrences.getAccPrfix()!!.toRegex(), "")
+                )
+
+                // Kept on the view model because addBenificiary copies it into strAccountNumber;
+                // this check must run before ValidateDetails, or null is sent.
+                accountNumber = benificiary!!.getStrClientAccountNo()
+                // The stripped number must parse as an Int: "00345" becomes 345, and letters or a
+                // value past Int.MAX_VALUE throw and end up in the outer catch.
+                benificiary!!.setIntAccountNo( benificiary!!.getStrClientAccountNo()!!.toInt())
+                benificiary!!.setIntAccountId( benificiary.getIntAccountId())
+                println("BEn"+ Gson().toJson(benificiary))
+                // The lookup is asynchronous, so the log lines below run before any response
+                // arrives.
+                checkAccoutNo(benificiary)
+                Log.d(TAG,
+                    "ValidateDetailsForCheckAfter-getStrClientAccountNo: " + benificiary!!.getStrClientAccountNo()
+                )
+                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNo: " + benificiary!!.getStrAccountNo())
+                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNumber: " + benificiary!!.getStrAccountNumber())
+
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+    }
+
+
+    /**
+     * Rules run in order and only the first failure is posted; the request is built only when all
+     * pass.
+     */
+    fun ValidateDetails(beneficiary: Beneficiary) {
+        val sharedPrefrences = SharedPrefrences(mApplication)
+        // Check For Field Validation
+        if (beneficiary!!.getStrBeneficiaryName() == null) {
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.enter_benfeciary_name))
+
+        } else if (beneficiary!!.getStrBeneficiaryName()!!.length <= 0) {
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.enter_benfeciary_name))
+
+        } else if (beneficiary!!.getStrAccountNo() == null) {
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.account_number))
+
+
+        } else if (beneficiary!!.getStrAccountNo()!!.length <= 0) {
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.account_number))
+
+        } else if(beneficiary.getStrAccount() == null){
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.re_enter_account_number))
+
+        }
+
+        else if (beneficiary.getStrAccount()!!.length <= 0) {
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.re_enter_account_number))
+
+        }
+        else if (beneficiary.getStrAccount() != beneficiary.getStrAccountNo()){
+            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.mismatch_account_no))
+
+        }
+
+
+        else {
+
+
+            beneficiary!!.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+            beneficiary!!.setIntUserRequestType(0)
+            beneficiary!!.setIntAppRequestType(0)
+            beneficiary!!.setIntFundTransferRequestType(1)
+            beneficiary!!.setStrClientMobileNo("")
+            beneficiary!!.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+
+           // Sends the beneficiary with whatever accountNumber the last check left behind.
+           addBenificiary(beneficiary)
+        }
+    }
+
+
+    private fun addBenificiary(beneficiaryNew: Beneficiary) {
+
+        try {
+            var beneficiary :Beneficiary = beneficiaryNew
+            beneficiary!!.setStrAccountNumber(accountNumber)
+            // The progress flag is set here and cleared on every terminal path: onNext, onError,
+            // onComplete and the outer catch.
+            booleanMutableLiveData.postValue(true)
+            // There is no observeOn, so the observer runs on an io thread; that is why every
+            // LiveData update uses postValue.
+            val observable = RetrofitClient.getRetrofitObjectForRxJava().addBeneficiaryOtherBank(beneficiary,
+                Common.getToken(mApplication)
+            )
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(object : Observer<BeneficiaryRes> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
+                }
+
+                override fun onNext(benificiaryResult: BeneficiaryRes) {
+                    booleanMutableLiveData.postValue(false)
+
+                    // "00" is success and "02" hands off to the token-expiry flow without posting
+                    // a result; any other code posts false plus the server's description.
+                    if (benificiaryResult!!.getStatusCode().equals("00")) {
+                        beneficiartyMutableLiveData.postValue(true)
+
+                    } else {
+                        if (benificiaryResult!!.getStatusCode().equals("02"))
+                        {
+                            Common.tokenExpired(mApplication)
+                        }
+                        else
+                        {
+                            beneficiartyMutableLiveData.postValue(false)
+                            stringValidationMutableData.postValue(
+                                benificiaryResult!!.getStatusDescripion())
+                        }
+
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    booleanMutableLiveData.postValue(false)
+                    try {
+
+                        booleanMutableLiveData.postValue(false)
+                        // ConnectException is an IOException, so it must be tested first to show
+                        // its own text instead of the generic message.
+                        if (e is ConnectException) {
+                            stringValidationMutableData.postValue(
+                                e.toString()
+                            )
+                        } else if (e is IOException) {
+                            stringValidationMutableData.postValue(
+                                mApplication.resources.getString(
+                                    R.string.exception_message
+                                )
+                            )
+                        } else if (e is HttpException) {
+                            // The response item only carries the HTTP code for the checks below.
+                            val recharge = Response.RechargeResponseItem()
+                            recharge.setIntStatusCode((e as HttpException).code())
+                            try {
+                                // For 406, 400 and 403 the body is parsed as an Error and its
+                                // description shown; other codes show the raw body text.
+                                if (recharge.getIntStatusCode() == 406 ||
+                                    recharge.getIntStatusCode() == 400 ||
+                                    recharge.getIntStatusCode() == 403
+
+                                ) {
+                                    val responseBody =
+                                        (e as HttpException)!!
+                                            .response()!!
+                                            .errorBody()
+                                    val adapter =
+                                        GsonBuilder().create()
+                                            .fromJson(
+                                                responseBody!!.string(),
+                                                Error::class.java
+                                            )
+
+                                    stringValidationMutableData.postValue(
+                                        adapter.strErrorDescription)
+
+                                } else {
+                                    stringValidationMutableData.postValue(
+                                        (e as HttpException)!!
+                                            .response()!!
+                                            .errorBody()!!
+                                            .string()
+                                    )
+                                }
+                            } catch (exception: IOException) {
+                                // A failure reading or parsing the body is only printed, so no
+                                // message reaches the screen.
+                                exception.printStackTrace()
+                            } catch (exception: Exception) {
+                                exception.printStackTrace()
+                            }
+                        } else {
+                            stringValidationMutableData.postValue(
+                                e.toString())
+                        }
+                    } catch (exception: Exception) {
+                        stringValidationMutableData.postValue(exception.toString())
+                    }
+                }
+
+                override fun onComplete() {
+                    // clear() disposes everything in the composite, including a GL request that is
+                    // still pending.
+                    compositeDisposable.clear()
+                    booleanMutableLiveData.postValue(false)
+                }
+            })
+        } catch (e: java.lang.Exception) {
+
+            booleanMutableLiveData.postValue(false)
+            stringValidationMutableData.postValue(e.toString())
+        }
+    }
+
+    private fun checkAccoutNo(benificiary: Beneficiary) {
+        // Copies the id into intAccountid before the lookup is sent.
+        benificiary!!.setIntAccountid(benificiary!!.getIntAccountId())
+        try {
+            booleanMutableLiveData.postValue(true)
+
+            val observable =
+                RetrofitClient.getRetrofitObjectForRxJava().GetAccountNameByAccNo(benificiary,
+                    Common.getToken(mApplication)
+                )
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(object : Observer<GetAccountNameByAccNoModel> {
+                override fun onSubscribe(d: Disposable) {
+                }
+
+                override fun onNext(t: GetAccountNameByAccNoModel) {
+
+                    booleanMutableLiveData.postValue(false)
+
+                    if (t.getStatusCode().equals("00")) {
+
+                        // Only the first entry's holder name is shown.
+                        stringMutableClientName.postValue(t.getData()!!.get(0).getStrAccountHolderName())
+                    }
+                    else if(t!!.getStatusCode().equals("02"))
+                    {
+                        Common.tokenExpired(mApplication.applicationContext)
+
+
+                    }
+                    else {
+
+
+                        stringValidationMutableData.postValue(
+                            t!!.getStatusDescripion())
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    booleanMutableLiveData.postValue(false)
+
+                    try {
+
+                        // Non-HTTP errors fail the cast and are posted as exception text; HTTP
+                        // codes other than 400 post nothing.
+                        if ((e as HttpException).code() == 400) {
+
+                            stringValidationMutableData.postValue(
+                                Common().getExceptionBodyMessage(e as HttpException))
+                        }
+                    } catch (exception: Exception) {
+                        stringValidationMutableData.postValue(exception.toString())
+                    }
+                }
+
+                override fun onComplete() {
+                    booleanMutableLiveData.postValue(false)
+                }
+            })
+        } catch (e: java.lang.Exception) {
+
+            booleanMutableLiveData.postValue(false)
+            stringValidationMutableData.postValue(e.toString())
+        }
+    }
+
+
+    fun addlist(arrayList: ArrayList<GlDetails>?) {
+        this.glList = arrayList
+
+
+    }
+
+    private fun getGlDetails() {
+        try {
+
+
+            // Request parameters for the GL list, keyed by the name as spelled here.
+            val hashMap: MutableMap<String, Int> = HashMap<String, Int>()
+
+            hashMap.put("intOrgnisationId", sharedPrefrences.getPreferencesSocietyId()!!.toInt());
+
+
+            booleanMutableLiveData.postValue(true)
+
+            val observable = RetrofitClient.getRetrofitObjectForRxJava().getGlList(hashMap,
+                Common.getToken(mApplication)
+            )
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(object : Observer<MbConfigForSocietyResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
+                }
+
+                override fun onNext(res: MbConfigForSocietyResponse) {
+
+                    booleanMutableLiveData.postValue(false)
+
+                    if (res.getStatusCode().equals("00")) {
+                        // Replaces glList, which isAllowCredit reads.
+                        addlist(res!!.getData())
+                    }
+                    else if (res!!.getStatusCode().equals("02")) {
+                        Common.tokenExpired(mApplication)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+
+                    booleanMutableLiveData.postValue(false)
+                    try {
+                        val gsonBuilder = GsonBuilder()
+                        val gson = gsonBuilder.create()
+                        var mError = Error()
+                        try {
+                            mError =
+                                gson.fromJson(e.toString(), Error::class.java)
+                            // Errors that are not HttpException fail the cast here and show their
+                            // localized message instead.
+                            stringValidationMutableData.postValue(
+                                Common().getExceptionBodyMessage(e as HttpException))
+                        } catch (exception: Exception) {
+                            stringValidationMutableData.postValue(exception.localizedMessage)
+                        }
+                    } catch (exception: Exception) {
+
+                        stringValidationMutableData.postValue(exception.toString())
+                    }
+                }
+
+                override fun onComplete() {
+
+                    compositeDisposable.clear()
+
+                    booleanMutableLiveData.postValue(false)
+                }
+            })
+        } catch (e: java.lang.Exception) {
+            booleanMutableLiveData.postValue(false)
+
+            stringValidationMutableData.postValue(e.toString())
+        }
+    }
+
+    /**
+     * The first configured GL whose code equals the account's first three characters decides: for
+     * account "123456", GL "123" with intCR 1 allows credit and any other intCR blocks it. When
+     * nothing matches, credit is allowed. Accounts shorter than three characters throw.
+     */
+    private fun isAllowCredit(strAccount: String): Boolean {
+        var isCredit: Boolean = true
+        for (i in glList!!) {
+
+            if (i.isBlnGLConfiguration()) {
+                if (i.getStrGL() == strAccount.substring(0, 3)) {
+                    isCredit = if (i.getIntCR() == 1) {
+
+                        true
+                    } else {
+
+                        false
+                    }
+                    break
+                }
+            }
+        }
+
+        return isCredit
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // After dispose the composite cannot be reused; any later add is disposed at once.
+        compositeDisposable.dispose()
+    }
+
+
+    companion object {
+        private const val TAG = "AddBenificiaryViewModel"
+    }
+
+    init {
+
+
+        // postValue in the constructor delivers these values later on the main thread, after
+        // observers attach.
+        booleanMutableLiveData.postValue(false)
+        beneficiartyMutableLiveData.postValue(false)
+        // Must be assigned before getGlDetails, which reads it.
+        sharedPrefrences = SharedPrefrences(application)
+        liveData = AccountListRepository(application).allAccount
+
+
+
+
+
+        // Runs last because it needs sharedPrefrences and compositeDisposable to be initialized
+        // already.
+        getGlDetails()
+
+
+
+    }
+
+}
