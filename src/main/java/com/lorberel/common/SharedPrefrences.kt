@@ -104,8 +104,8 @@ class SharedPrefrences {
 
     private val PREF_IS_FIRST_TIME_LANGUAGE = "pref_is_first_time_lan"
 
-    private val intAccountNumber = "intAccountNumber"
-    private val intApkVersion = "intApkVersion"
+    private val PREF_INT_ACCOUNT_NUMBER = "intAccountNumber"
+    private val PREF_INT_APK_VERSION = "intApkVersion"
     private val authSwitchSTatusKye = "authSwitchSTatus"
     private val eCollectionCode = "eCollectionCode"
     private val SVERSION_UPGRD = "version_upgrade"
@@ -167,44 +167,44 @@ class SharedPrefrences {
     }
 
 
-    fun getTransPinOtp(): String? {
-        return appSharedPrefs.getString(PREF_OTP, "")
-    }
+    var transPinOtp: String?
+        get() {
+            return appSharedPrefs.getString(PREF_OTP, "")
+        }
+        set(eCollectionCode) {
+            prefsEditor.putString(PREF_OTP, eCollectionCode).commit()
+        }
 
-    fun setTransPinOtp(eCollectionCode: String?) {
-        prefsEditor.putString(PREF_OTP, eCollectionCode).commit()
-    }
+    var prefBranchName: String?
+        get() {
+            return appSharedPrefs.getString(PREF_BRANCH_NAME, "")
+        }
+        set(strBranchName) {
+            prefsEditor.putString(PREF_BRANCH_NAME, strBranchName).commit()
+        }
 
-    fun getPrefBranchName(): String? {
-        return appSharedPrefs.getString(PREF_BRANCH_NAME, "")
-    }
+    var preShowLanguageFirstTime: String?
+        get() {
+            return appSharedPrefs.getString(PREF_IS_FIRST_TIME_LANGUAGE, "")
+        }
+        set(isFirstShowLanguage) {
+            prefsEditor.putString(PREF_IS_FIRST_TIME_LANGUAGE, isFirstShowLanguage).commit()
+        }
 
-    fun setPrefBranchName(strBranchName: String?) {
-        prefsEditor.putString(PREF_BRANCH_NAME, strBranchName).commit()
-    }
-
-    fun getPreShowLanguageFirstTime(): String? {
-        return appSharedPrefs.getString(PREF_IS_FIRST_TIME_LANGUAGE, "")
-    }
-
-    fun setPreShowLanguageFirstTime(isFirstShowLanguage: String?) {
-        prefsEditor.putString(PREF_IS_FIRST_TIME_LANGUAGE, isFirstShowLanguage).commit()
-    }
-
-    fun getPrefrences_Status(): Boolean {
-        return appSharedPrefs.getBoolean(PREF_STATUS, false)
-    }
-
-    fun setPrefrences_Status(flagStatus: Boolean) {
-        prefsEditor.putBoolean(PREF_STATUS, flagStatus).commit()
-    }
-    fun getIntApkVersion(): Int {
-        return appSharedPrefs.getInt(intApkVersion, 0)
-    }
-
-    fun setIntApkVersion(intApkVersions: Int) {
-        prefsEditor.putInt(intApkVersion, intApkVersions).commit()
-    }
+    var prefrences_Status: Boolean
+        get() {
+            return appSharedPrefs.getBoolean(PREF_STATUS, false)
+        }
+        set(flagStatus) {
+            prefsEditor.putBoolean(PREF_STATUS, flagStatus).commit()
+        }
+    var intApkVersion: Int
+        get() {
+            return appSharedPrefs.getInt(PREF_INT_APK_VERSION, 0)
+        }
+        set(intApkVersions) {
+            prefsEditor.putInt(PREF_INT_APK_VERSION, intApkVersions).commit()
+        }
 
     fun setauthSwitchSTatus(authSwitchSTatus: Boolean) {
         prefsEditor.putBoolean(authSwitchSTatusKye, authSwitchSTatus).commit()
@@ -215,13 +215,13 @@ class SharedPrefrences {
 
 
 
-    fun getPrefAppNewAvailableVersion(): Int {
-        return appSharedPrefs.getInt(PREF_APP_NEW_AVAILABLE_VERSION_CODE, 0)
-    }
-
-    fun setPrefAppNewAvailableVersion(intAvailableVersionCode: Int) {
-        prefsEditor.putInt(PREF_APP_NEW_AVAILABLE_VERSION_CODE, intAvailableVersionCode).commit()
-    }
+    var prefAppNewAvailableVersion: Int
+        get() {
+            return appSharedPrefs.getInt(PREF_APP_NEW_AVAILABLE_VERSION_CODE, 0)
+        }
+        set(intAvailableVersionCode) {
+            prefsEditor.putInt(PREF_APP_NEW_AVAILABLE_VERSION_CODE, intAvailableVersionCode).commit()
+        }
 
 
     fun getPrefrencesName(): String? {
@@ -240,24 +240,24 @@ class SharedPrefrences {
         prefsEditor.putString(PREF_PASSWORD, strPassword).commit()
     }
 
-    fun getPrefTPinSet(): Boolean {
-        return appSharedPrefs.getBoolean(PREF_IS_T_PIN_SET, false)
-    }
+    var prefTPinSet: Boolean
+        get() {
+            return appSharedPrefs.getBoolean(PREF_IS_T_PIN_SET, false)
+        }
+        set(flagStatus) {
+            prefsEditor.putBoolean(PREF_IS_T_PIN_SET, flagStatus).commit()
+        }
 
-    fun setPrefTPinSet(flagStatus: Boolean) {
-        prefsEditor.putBoolean(PREF_IS_T_PIN_SET, flagStatus).commit()
-    }
-
-    fun getPreferencesSocietyId(): String? {
-        return appSharedPrefs.getString(
-            PREF_SOCIETY_ID,
-            context!!.getString(R.string.str_society_id)
-        )
-    }
-
-    fun setPreferencesSocietyId(strSocityID: String?) {
-        prefsEditor.putString(PREF_SOCIETY_ID, strSocityID).commit()
-    }
+    var preferencesSocietyId: String?
+        get() {
+            return appSharedPrefs.getString(
+                PREF_SOCIETY_ID,
+                context!!.getString(R.string.str_society_id)
+            )
+        }
+        set(strSocityID) {
+            prefsEditor.putString(PREF_SOCIETY_ID, strSocityID).commit()
+        }
 
     fun getPrefrencesISMerchant(): Boolean? {
         return appSharedPrefs.getBoolean(PREF_IS_MERCHANT, false)
@@ -267,48 +267,48 @@ class SharedPrefrences {
         prefsEditor.putBoolean(PREF_IS_MERCHANT, isMerchant!!).commit()
     }
 
-    fun getPrefrencesAccountNo(): String? {
-        return appSharedPrefs.getString(PREF_ACCOUNT_NO, "")
-    }
+    var prefrencesAccountNo: String?
+        get() {
+            return appSharedPrefs.getString(PREF_ACCOUNT_NO, "")
+        }
+        set(strAccountNo) {
+            prefsEditor.putString(PREF_ACCOUNT_NO, strAccountNo).commit()
+        }
 
-    fun setPrefrencesAccountNo(strAccountNo: String?) {
-        prefsEditor.putString(PREF_ACCOUNT_NO, strAccountNo).commit()
-    }
+    var preferenceIsDefaultAccount: String?
+        get() {
+            return appSharedPrefs.getString(PREF_IS_DEFAULT_ACCOUNT, "")
+        }
+        set(strDefaultAccount) {
+            prefsEditor.putString(PREF_IS_DEFAULT_ACCOUNT, strDefaultAccount).commit()
+        }
 
-    fun getPreferenceIsDefaultAccount(): String? {
-        return appSharedPrefs.getString(PREF_IS_DEFAULT_ACCOUNT, "")
-    }
-
-    fun setPreferenceIsDefaultAccount(strDefaultAccount: String?) {
-        prefsEditor.putString(PREF_IS_DEFAULT_ACCOUNT, strDefaultAccount).commit()
-    }
-
-    fun getPrefrencesAccountType(): String? {
-        return appSharedPrefs.getString(PREF_ACCOUNT_TYPE, "")
-    }
-
-    fun setPrefrencesAccountType(strAccountType: String?) {
-        prefsEditor.putString(PREF_ACCOUNT_TYPE, strAccountType).commit()
-    }
+    var prefrencesAccountType: String?
+        get() {
+            return appSharedPrefs.getString(PREF_ACCOUNT_TYPE, "")
+        }
+        set(strAccountType) {
+            prefsEditor.putString(PREF_ACCOUNT_TYPE, strAccountType).commit()
+        }
 
     // Uses the stored mobile number only when it has 10 digits, otherwise the society one
-    fun getPrefrencesMobileNo(): String? {
+    var prefrencesMobileNo: String?
+        get() {
 
-        return if (appSharedPrefs.getString(
-                PREF_MOBILE_NUMBER,
-                ""
-            )!!.isNotEmpty() && appSharedPrefs.getString(PREF_MOBILE_NUMBER, "") != "" &&
-            appSharedPrefs.getString(PREF_MOBILE_NUMBER, "")!!.length == 10
-        ) {
-            appSharedPrefs.getString(PREF_MOBILE_NUMBER, "")
-        } else {
-            appSharedPrefs.getString(PREF_MOBILE_NUMBER_SOCIETY, "")
+            return if (appSharedPrefs.getString(
+                    PREF_MOBILE_NUMBER,
+                    ""
+                )!!.isNotEmpty() && appSharedPrefs.getString(PREF_MOBILE_NUMBER, "") != "" &&
+                appSharedPrefs.getString(PREF_MOBILE_NUMBER, "")!!.length == 10
+            ) {
+                appSharedPrefs.getString(PREF_MOBILE_NUMBER, "")
+            } else {
+                appSharedPrefs.getString(PREF_MOBILE_NUMBER_SOCIETY, "")
+            }
         }
-    }
-
-    fun setPrefrencesMobileNo(mMobileNo: String?) {
-        prefsEditor.putString(PREF_MOBILE_NUMBER, mMobileNo).commit()
-    }
+        set(mMobileNo) {
+            prefsEditor.putString(PREF_MOBILE_NUMBER, mMobileNo).commit()
+        }
 
     fun getPrefrencesGuid(): String? {
         return appSharedPrefs.getString(PREF_GUID, "")
@@ -350,13 +350,13 @@ class SharedPrefrences {
         prefsEditor.putString(PREF_SEQ_ANSWER, strAns).commit()
     }
 
-    fun getPrefrencesFCMId(): String? {
-        return appSharedPrefs.getString(PREF_ID, "")
-    }
-
-    fun setPrefrencesFCMId(strId: String?) {
-        prefsEditor.putString(PREF_ID, strId).commit()
-    }
+    var prefrencesFCMId: String?
+        get() {
+            return appSharedPrefs.getString(PREF_ID, "")
+        }
+        set(strId) {
+            prefsEditor.putString(PREF_ID, strId).commit()
+        }
 
     fun getPrefrencesFCMMsg(): String? {
         return appSharedPrefs.getString(PREF_FCM_MESSAGE, "")
@@ -366,17 +366,18 @@ class SharedPrefrences {
         prefsEditor.putString(PREF_FCM_MESSAGE, strMsg).commit()
     }
 
-    fun getPrefrencesConvertLanguage(): Int {
-        return appSharedPrefs.getInt(PREF_CONVERT_LANGUAGE, 0)
-    }
+    var prefrencesConvertLanguage: Int
+        get() {
+            return appSharedPrefs.getInt(PREF_CONVERT_LANGUAGE, 0)
+        }
+        set(intType) {
+            prefsEditor.putInt(PREF_CONVERT_LANGUAGE, intType).commit()
+        }
 
-    fun setPrefrencesConvertLanguage(intType: Int) {
-        prefsEditor.putInt(PREF_CONVERT_LANGUAGE, intType).commit()
-    }
-
-    fun getPrefrencesChangeTheme(): String? {
-        return appSharedPrefs.getString(PREF_CHANGE_THEME, "0")
-    }
+    val prefrencesChangeTheme: String?
+        get() {
+            return appSharedPrefs.getString(PREF_CHANGE_THEME, "0")
+        }
 
     fun setPreferencesChangeTheme(strChangeTheme: String?) {
         prefsEditor.putString(PREF_CHANGE_THEME, strChangeTheme).commit()
@@ -415,16 +416,16 @@ class SharedPrefrences {
     }
 
 
-    fun getPrefAppNewAvailableVersionPriority(): Int {
-        return appSharedPrefs.getInt(PREF_APP_NEW_AVAILABLE_VERSION_CODE_PRIORITY, 2)
-    }
-
-    fun setPrefAppNewAvailableVersionPriority(intAvailableVersionCodePriority: Int) {
-        prefsEditor.putInt(
-            PREF_APP_NEW_AVAILABLE_VERSION_CODE_PRIORITY,
-            intAvailableVersionCodePriority
-        ).commit()
-    }
+    var prefAppNewAvailableVersionPriority: Int
+        get() {
+            return appSharedPrefs.getInt(PREF_APP_NEW_AVAILABLE_VERSION_CODE_PRIORITY, 2)
+        }
+        set(intAvailableVersionCodePriority) {
+            prefsEditor.putInt(
+                PREF_APP_NEW_AVAILABLE_VERSION_CODE_PRIORITY,
+                intAvailableVersionCodePriority
+            ).commit()
+        }
 
     fun getAccountTypeID(): Int {
         return appSharedPrefs.getInt(PREF_ACCOUNT_TYPE_ID, 0)
@@ -442,21 +443,21 @@ class SharedPrefrences {
         prefsEditor.putInt(PREF_OPERATOR_ID, intOperatorId).commit()
     }
 
-    fun getClientName(): String? {
-        return appSharedPrefs.getString(PREF_CLIENT_NAME, "")
-    }
+    var clientName: String?
+        get() {
+            return appSharedPrefs.getString(PREF_CLIENT_NAME, "")
+        }
+        set(strClientName) {
+            prefsEditor.putString(PREF_CLIENT_NAME, strClientName).commit()
+        }
 
-    fun setClientName(strClientName: String?) {
-        prefsEditor.putString(PREF_CLIENT_NAME, strClientName).commit()
-    }
-
-    fun getClientID(): Int {
-        return appSharedPrefs.getInt(PREF_CLIENT_ID, 0)
-    }
-
-    fun setClientID(intClientID: Int) {
-        prefsEditor.putInt(PREF_CLIENT_ID, intClientID).commit()
-    }
+    var clientID: Int
+        get() {
+            return appSharedPrefs.getInt(PREF_CLIENT_ID, 0)
+        }
+        set(intClientID) {
+            prefsEditor.putInt(PREF_CLIENT_ID, intClientID).commit()
+        }
 
     fun getSavingAcc(): String? {
         return appSharedPrefs.getString(PREF_SAVING_ACC, "")
@@ -466,53 +467,53 @@ class SharedPrefrences {
         prefsEditor.putString(PREF_SAVING_ACC, strSavingAcc).commit()
     }
 
-    fun getAccPrfix(): String? {
-        return appSharedPrefs.getString(PREF_ACC_PREFIX, "")
-    }
+    var accPrfix: String?
+        get() {
+            return appSharedPrefs.getString(PREF_ACC_PREFIX, "")
+        }
+        set(strAccPrifix) {
+            prefsEditor.putString(PREF_ACC_PREFIX, strAccPrifix).commit()
+        }
 
-    fun setAccPrfix(strAccPrifix: String?) {
-        prefsEditor.putString(PREF_ACC_PREFIX, strAccPrifix).commit()
-    }
+    var isPaydirectAvailable: Boolean
+        get() {
+            return appSharedPrefs.getBoolean(PREF_IS_PAY_DIRECT_AVAILABLE, false)
+        }
+        set(booleanIsPaydirectAvailable) {
+            prefsEditor.putBoolean(PREF_IS_PAY_DIRECT_AVAILABLE, booleanIsPaydirectAvailable).commit()
+        }
 
-    fun isPaydirectAvailable(): Boolean {
-        return appSharedPrefs.getBoolean(PREF_IS_PAY_DIRECT_AVAILABLE, false)
-    }
+    var ifscCode: String?
+        get() {
+            return appSharedPrefs.getString(PREF_IFSC_CODE, "")
+        }
+        set(ifscCode) {
+            prefsEditor.putString(PREF_IFSC_CODE, ifscCode).commit()
+        }
 
-    fun setPaydirectAvailable(booleanIsPaydirectAvailable: Boolean) {
-        prefsEditor.putBoolean(PREF_IS_PAY_DIRECT_AVAILABLE, booleanIsPaydirectAvailable).commit()
-    }
+    var profileImage: String?
+        get() {
+            return appSharedPrefs.getString(PREF_PROFILE_IMAGE, "")
+        }
+        set(pref_profile_image) {
+            prefsEditor.putString(PREF_PROFILE_IMAGE, pref_profile_image).commit()
+        }
 
-    fun getIfscCode(): String? {
-        return appSharedPrefs.getString(PREF_IFSC_CODE, "")
-    }
+    var profImg: String?
+        get() {
+            return appSharedPrefs.getString(PREF_PROF_IMG, "")
+        }
+        set(strProfImg) {
+            prefsEditor.putString(PREF_PROF_IMG, strProfImg).commit()
+        }
 
-    fun setIfscCode(ifscCode: String?) {
-        prefsEditor.putString(PREF_IFSC_CODE, ifscCode).commit()
-    }
-
-    fun getProfileImage(): String? {
-        return appSharedPrefs.getString(PREF_PROFILE_IMAGE, "")
-    }
-
-    fun setProfileImage(pref_profile_image: String?) {
-        prefsEditor.putString(PREF_PROFILE_IMAGE, pref_profile_image).commit()
-    }
-
-    fun getProfImg(): String? {
-        return appSharedPrefs.getString(PREF_PROF_IMG, "")
-    }
-
-    fun setProfImg(strProfImg: String?) {
-        prefsEditor.putString(PREF_PROF_IMG, strProfImg).commit()
-    }
-
-    fun getIntAccountNumber(): String? {
-        return appSharedPrefs.getString(intAccountNumber, "")
-    }
-
-    fun setIntAccountNumber(intAccountNumber: String?) {
-        prefsEditor.putString(this.intAccountNumber, intAccountNumber).commit()
-    }
+    var intAccountNumber: String?
+        get() {
+            return appSharedPrefs.getString(PREF_INT_ACCOUNT_NUMBER, "")
+        }
+        set(intAccountNumber) {
+            prefsEditor.putString(PREF_INT_ACCOUNT_NUMBER, intAccountNumber).commit()
+        }
 
     fun isUPIIdForSociety(): Boolean {
         return appSharedPrefs.getBoolean(PREF_IS_UPI_ID_FOR_SOCIETY, false)
@@ -530,120 +531,120 @@ class SharedPrefrences {
         prefsEditor.putBoolean(PREF_IS_FIRST_TIME_LOGIN, firstTimeLogin!!).commit()
     }
 
-    fun getVersionHistoryUpgrade(): String? {
-        return appSharedPrefs.getString(SVERSION_UPGRD, "4")
-    }
+    var versionHistoryUpgrade: String?
+        get() {
+            return appSharedPrefs.getString(SVERSION_UPGRD, "4")
+        }
+        set(versionHistoryUpgrade) {
+            prefsEditor.putString(SVERSION_UPGRD, versionHistoryUpgrade).commit()
+        }
 
-    fun setVersionHistoryUpgrade(versionHistoryUpgrade: String?) {
-        prefsEditor.putString(SVERSION_UPGRD, versionHistoryUpgrade).commit()
-    }
+    var versionBtnPressed: String?
+        get() {
+            return appSharedPrefs.getString(PRESS_VERSION_BTN, "NO")
+        }
+        set(versionBtnPressed) {
+            prefsEditor.putString(PRESS_VERSION_BTN, versionBtnPressed).commit()
+        }
 
-    fun getVersionBtnPressed(): String? {
-        return appSharedPrefs.getString(PRESS_VERSION_BTN, "NO")
-    }
+    var sidebarHome: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SIDEBAR_HOME, true)
+        }
+        set(sidebarHome) {
+            prefsEditor.putBoolean(PREF_SIDEBAR_HOME, sidebarHome!!).commit()
+        }
 
-    fun setVersionBtnPressed(versionBtnPressed: String?) {
-        prefsEditor.putString(PRESS_VERSION_BTN, versionBtnPressed).commit()
-    }
+    var sidebarProfileDetails: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SIDEBAR_PROFILE_DETAILS, true)
+        }
+        set(sidebarProfileDetails) {
+            prefsEditor.putBoolean(PREF_SIDEBAR_PROFILE_DETAILS, sidebarProfileDetails!!).commit()
+        }
 
-    fun getSidebarHome(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SIDEBAR_HOME, true)
-    }
+    var sidebarLanguage: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SIDEBAR_LANGUAGE, true)
+        }
+        set(sidebarLanguage) {
+            prefsEditor.putBoolean(PREF_SIDEBAR_LANGUAGE, sidebarLanguage!!).commit()
+        }
 
-    fun setSidebarHome(sidebarHome: Boolean?) {
-        prefsEditor.putBoolean(PREF_SIDEBAR_HOME, sidebarHome!!).commit()
-    }
+    var sidebarChangePin: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SIDEBAR_CHANGE_PIN, true)
+        }
+        set(sidebarChangePin) {
+            prefsEditor.putBoolean(PREF_SIDEBAR_CHANGE_PIN, sidebarChangePin!!).commit()
+        }
 
-    fun getSidebarProfileDetails(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SIDEBAR_PROFILE_DETAILS, true)
-    }
+    var sidebarChangeTheme: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SIDEBAR_CHANGE_THEME, true)
+        }
+        set(sidebarChangeTheme) {
+            prefsEditor.putBoolean(PREF_SIDEBAR_CHANGE_THEME, sidebarChangeTheme!!).commit()
+        }
 
-    fun setSidebarProfileDetails(sidebarProfileDetails: Boolean?) {
-        prefsEditor.putBoolean(PREF_SIDEBAR_PROFILE_DETAILS, sidebarProfileDetails!!).commit()
-    }
+    var sidebarSetting: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SIDEBAR_SETTING, true)
+        }
+        set(sidebarSetting) {
+            prefsEditor.putBoolean(PREF_SIDEBAR_SETTING, sidebarSetting!!).commit()
+        }
 
-    fun getSidebarLanguage(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SIDEBAR_LANGUAGE, true)
-    }
+    var adSlider: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_AD_SLIDER, true)
+        }
+        set(adSlider) {
+            prefsEditor.putBoolean(PREF_AD_SLIDER, adSlider!!).commit()
+        }
 
-    fun setSidebarLanguage(sidebarLanguage: Boolean?) {
-        prefsEditor.putBoolean(PREF_SIDEBAR_LANGUAGE, sidebarLanguage!!).commit()
-    }
+    var profImage: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SETTING_PROFILE_IMAGE, true)
+        }
+        set(profImage) {
+            prefsEditor.putBoolean(PREF_SETTING_PROFILE_IMAGE, profImage!!).commit()
+        }
 
-    fun getSidebarChangePin(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SIDEBAR_CHANGE_PIN, true)
-    }
-
-    fun setSidebarChangePin(sidebarChangePin: Boolean?) {
-        prefsEditor.putBoolean(PREF_SIDEBAR_CHANGE_PIN, sidebarChangePin!!).commit()
-    }
-
-    fun getSidebarChangeTheme(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SIDEBAR_CHANGE_THEME, true)
-    }
-
-    fun setSidebarChangeTheme(sidebarChangeTheme: Boolean?) {
-        prefsEditor.putBoolean(PREF_SIDEBAR_CHANGE_THEME, sidebarChangeTheme!!).commit()
-    }
-
-    fun getSidebarSetting(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SIDEBAR_SETTING, true)
-    }
-
-    fun setSidebarSetting(sidebarSetting: Boolean?) {
-        prefsEditor.putBoolean(PREF_SIDEBAR_SETTING, sidebarSetting!!).commit()
-    }
-
-    fun getAdSlider(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_AD_SLIDER, true)
-    }
-
-    fun setAdSlider(adSlider: Boolean?) {
-        prefsEditor.putBoolean(PREF_AD_SLIDER, adSlider!!).commit()
-    }
-
-    fun getProfImage(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SETTING_PROFILE_IMAGE, true)
-    }
-
-    fun setProfImage(profImage: Boolean?) {
-        prefsEditor.putBoolean(PREF_SETTING_PROFILE_IMAGE, profImage!!).commit()
-    }
-
-    fun getBiometric(): Boolean? {
-        return appSharedPrefs.getBoolean(PREF_SETTING_BIOMETRIC, true)
-    }
-
-    fun setBiometric(biometric: Boolean?) {
-        prefsEditor.putBoolean(PREF_SETTING_BIOMETRIC, biometric!!).commit()
-    }
-
-
+    var biometric: Boolean?
+        get() {
+            return appSharedPrefs.getBoolean(PREF_SETTING_BIOMETRIC, true)
+        }
+        set(biometric) {
+            prefsEditor.putBoolean(PREF_SETTING_BIOMETRIC, biometric!!).commit()
+        }
 
 
-    fun getAccountsequense(): List<String> {
-        val value = appSharedPrefs.getString(PREF_ACCOUNT_SEQUENSE, null)
-        val type =
-            object : TypeToken<List<String>>() {}.type
-        return gson.fromJson(value, type)
-    }
 
-    fun setAccountsequense(value: List<String>) {
-        val json = gson.toJson(value)
-        prefsEditor.putString(PREF_ACCOUNT_SEQUENSE, json).commit()
-    }
 
-    fun getMoneyTransfersequense(): List<String> {
-        val value = appSharedPrefs.getString(PREF_MONEY_TRANSFER_SEQUENSE, null)
-        val type =
-            object : TypeToken<List<String>>() {}.type
-        return gson.fromJson(value, type)
-    }
+    var accountsequense: List<String>
+        get() {
+            val value = appSharedPrefs.getString(PREF_ACCOUNT_SEQUENSE, null)
+            val type =
+                object : TypeToken<List<String>>() {}.type
+            return gson.fromJson(value, type)
+        }
+        set(value) {
+            val json = gson.toJson(value)
+            prefsEditor.putString(PREF_ACCOUNT_SEQUENSE, json).commit()
+        }
 
-    fun setMoneyTransfersequense(value: List<String>) {
-        val json = gson.toJson(value)
-        prefsEditor.putString(PREF_MONEY_TRANSFER_SEQUENSE, json).commit()
-    }
+    var moneyTransfersequense: List<String>
+        get() {
+            val value = appSharedPrefs.getString(PREF_MONEY_TRANSFER_SEQUENSE, null)
+            val type =
+                object : TypeToken<List<String>>() {}.type
+            return gson.fromJson(value, type)
+        }
+        set(value) {
+            val json = gson.toJson(value)
+            prefsEditor.putString(PREF_MONEY_TRANSFER_SEQUENSE, json).commit()
+        }
 
     fun getUtilitysequense(): List<String> {
         val value = appSharedPrefs.getString(PREF_UTILITY_SEQUENSE, null)
@@ -669,21 +670,21 @@ class SharedPrefrences {
         prefsEditor.putString(PREF_OTHERS_SEQUENSE, json).commit()
     }
 
-    fun getWhichChipSelected(): String? {
-        return appSharedPrefs.getString(WHICH_CHIP_SELECTED, "Chip_2")
-    }
+    var whichChipSelected: String?
+        get() {
+            return appSharedPrefs.getString(WHICH_CHIP_SELECTED, "Chip_2")
+        }
+        set(whichChip) {
+            prefsEditor.putString(WHICH_CHIP_SELECTED, whichChip).commit()
+        }
 
-    fun setWhichChipSelected(whichChip: String?) {
-        prefsEditor.putString(WHICH_CHIP_SELECTED, whichChip).commit()
-    }
-
-    fun getBillDeskUpiAuthenticators(): String? {
-        return appSharedPrefs.getString(BILLDESK_AUTHENTICATORS, "")
-    }
-
-    fun setBillDeskUpiAuthenticators(billDeskAuthenticators: String?) {
-        prefsEditor.putString(BILLDESK_AUTHENTICATORS, billDeskAuthenticators).commit()
-    }
+    var billDeskUpiAuthenticators: String?
+        get() {
+            return appSharedPrefs.getString(BILLDESK_AUTHENTICATORS, "")
+        }
+        set(billDeskAuthenticators) {
+            prefsEditor.putString(BILLDESK_AUTHENTICATORS, billDeskAuthenticators).commit()
+        }
 
     companion object {
         private const val SMS_PREFS = "SMS_PREFS"

@@ -128,8 +128,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                             "00" -> {
                                 strUserData.postValue(userProfileDetails)
                                 sharedPrefrences.clientName = userProfileDetails.data!![0].strClientName
-                                sharedPrefrences.pREF_EMAIL_ID =
-                                    userProfileDetails.data!![0].strClientEmailId!!
+                                sharedPrefrences.setPREF_EMAIL_ID(
+                                    userProfileDetails.data!![0].strClientEmailId!!)
                                 sharedPrefrences.clientID = userProfileDetails.data!![0].intClientId!!
                             }
                             "02" -> {
@@ -355,12 +355,12 @@ fun onClick(view: View, clickedText: Char) {
                                 // so an earlier stored value survives a blank one.
                                 if (responseUserAcountList.data!![0].lstClientAccounts!!.get(0).strECollectionCode != null) {
                                     if (responseUserAcountList.data!![0].lstClientAccounts!!.get(0).strECollectionCode!!.length > 0) {
-                                        sharedPrefrences.eCollectionCode =
-                                            responseUserAcountList.data!![0].lstClientAccounts!![0].strECollectionCode
+                                        sharedPrefrences.seteCollectionCode(
+                                            responseUserAcountList.data!![0].lstClientAccounts!![0].strECollectionCode)
                                     }
                                 }
 
-                                sharedPrefrences.setIntApkVersion(responseUserAcountList.data!![0].intApkVersion)
+                                sharedPrefrences.intApkVersion = responseUserAcountList.data!![0].intApkVersion
                            for (i in 0 until responseUserAcountList.data!![0].lstClientAccounts!!.size)
                                {
                             println("Acc no :" + Gson().toJson( responseUserAcountList.data!![0].lstClientAccounts))
@@ -386,10 +386,10 @@ fun onClick(view: View, clickedText: Char) {
 
                                     // Transaction Pin Set  หรือ  Not Set
                                     if (responseUserAcountList.data!![0].strTransPin != null) {
-                                        sharedPrefrences.setPrefTPinSet(true)
+                                        sharedPrefrences.prefTPinSet = true
                                         Log.d(TAG, "onNext:Transaction pin set")
                                     } else {
-                                        sharedPrefrences.setPrefTPinSet(false)
+                                        sharedPrefrences.prefTPinSet = false
                                     }
                                 }
                                 // The local account table is rebuilt only after the default

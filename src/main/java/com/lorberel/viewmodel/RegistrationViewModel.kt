@@ -128,7 +128,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         intDisplyProgressBar!!.postValue(true)
         val prefrences = SharedPrefrences(mApplication)
         // Only the trimmed number is stored.
-        prefrences?.setPrefrencesMobileNo(strMobileNumber.trim { it <= ' ' })
+        prefrences?.prefrencesMobileNo = strMobileNumber.trim { it <= ' ' }
         val social_register = Registration()
         social_register.strClientMobileNo = strMobileNumber
         social_register.strClientEmailId = "abcd@gmail.com"

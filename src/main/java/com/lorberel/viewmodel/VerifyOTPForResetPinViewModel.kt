@@ -46,7 +46,7 @@ class VerifyOTPForResetPinViewModel(application: Application) : AndroidViewModel
         intDisplyProgressBar.postValue(true)
         val sharedPrefrences = SharedPrefrences(mApplication)
         val registration = Registration()
-        registration.strClientMobileNo = sharedPrefrences.getPrefrencesMobileNo()
+        registration.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
         // The OTP travels in the PIN field.
         registration.strClientPIN = strOTP
         // A null society id throws at !!, and a non-numeric one throws NumberFormatException. Both
@@ -68,7 +68,7 @@ class VerifyOTPForResetPinViewModel(application: Application) : AndroidViewModel
                     intDisplyProgressBar.postValue(false)
                     when (registerResponse.statusCode) {
                         "00" -> {
-                            sharedPrefrences.setPrefrences_Status(true)
+                            sharedPrefrences.prefrences_Status = true
                             booleanMutableLiveData.postValue(true)
                             Log.d("OTPVerification", "OTP Verified successfully")
                             // An analytics failure is caught so it cannot undo the success already

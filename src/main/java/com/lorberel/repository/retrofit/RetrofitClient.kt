@@ -14,6 +14,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object RetrofitClient {
 
+    // The bank's base URL; the system property bank.base.url points the app at another server.
+    private val baseUrl: String get() = System.getProperty("bank.base.url") ?: "https://banking.example/bankingServicev1.svc/"
+
     private val retrofitObject: RetrofitClient? = null
     private var retrofitAPICalls: RetrofitAPICalls? = null
     /**
@@ -38,9 +41,9 @@ object RetrofitClient {
      * Get Retrofit Instance
      */
     @JvmStatic
-    val retrofitInstance: RetrofitAPICalls?
-        @Throws(Exception::class)
-        get() {
+    @Throws(Exception::class)
+    fun getRetrofitInstance(): RetrofitAPICalls?
+        {
             if (retrofitObject == null) {
                 // Gson parses and writes dates in this pattern, which has no zone offset and no
                 // fractional seconds.
@@ -49,7 +52,7 @@ object RetrofitClient {
                     .create()
 
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://banking.example/bankingServicev1.svc/")
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
                     .build()
@@ -68,7 +71,7 @@ object RetrofitClient {
                     .create()
 
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://banking.example/bankingServicev1.svc/")
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
                     .build()
@@ -78,16 +81,16 @@ object RetrofitClient {
             return retrofitAPICalls
         }
     @JvmStatic
-    val retrofitObjectForRxJava: RetrofitAPICalls
+    fun getRetrofitObjectForRxJava(): RetrofitAPICalls
         /**
          * Get Retrofit Object for Rxjava Service
          */
-        get() {
+        {
             // Unlike retrofitInstance, this adds the RxJava2 call adapter so API methods may
             // return RxJava types. It also uses a default Gson without the date pattern. A new
             // Retrofit and client are built on every read.
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://banking.example/bankingServicev1.svc/")
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
@@ -102,7 +105,7 @@ object RetrofitClient {
          */
         get() {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://banking.example/bankingServicev1.svc/")
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())

@@ -204,7 +204,7 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                         // The dialog is non-cancellable, so it stays up until onNext or onError
                         // dismisses it.
                         showProgressDialogForAccountDetails(progressDialog!!)
-                        val retrofitAPICalls = RetrofitClient.retrofitObjectForRxJava
+                        val retrofitAPICalls = RetrofitClient.getRetrofitObjectForRxJava()
                         val observable = retrofitAPICalls!!.setDefaultAccount(
                             defaultAccountRequest,
                             Common.getToken(accountDetailBinding.defaccTxt.context)

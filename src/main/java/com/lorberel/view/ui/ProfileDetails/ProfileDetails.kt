@@ -519,7 +519,7 @@ class ProfileDetails : Fragment() {
             mViewModel!!.clientIdResponse.observe(viewLifecycleOwner) { updateClientIdAndNameResponse ->
                 if (updateClientIdAndNameResponse.statusCode == "00") {
                     sharedPrefrences!!.prefrencesAccountNo = ""
-                    sharedPrefrences!!.setPreferenceIsDefaultAccount("")
+                    sharedPrefrences!!.preferenceIsDefaultAccount = ""
                     sharedPrefrences!!.clientID = intClientId
                     // prefrencesAccountNo was set to "" two lines above, so Splashscreen is
                     // started whenever the status is "00".

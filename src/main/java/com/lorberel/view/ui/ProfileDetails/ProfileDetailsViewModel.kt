@@ -51,7 +51,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
         mutableLiveDataForProgressbar.postValue(true)
         var profileDetails=ProfileDetails()
         // This uses the client id stored by the last successful getClientDetails.
-        profileDetails.setIntClientId(sharedPrefrences.getClientID())
+        profileDetails.setIntClientId(sharedPrefrences.clientID)
         RetrofitClient.getRetrofitObjectForRxJava().getMemberDetails(profileDetails, Common.getToken(mApplication)).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(object:Observer<GetMemberDetailsResponse> {
             override fun onSubscribe(d: Disposable) {
@@ -100,11 +100,11 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
         try{
             mutableLiveDataForProgressbar.postValue(true)
             var profileDetails = ProfileDetails()
-            profileDetails.setStrClientMobileNumber(sharedPrefrences.getPrefrencesMobileNo())
+            profileDetails.setStrClientMobileNumber(sharedPrefrences.prefrencesMobileNo)
             profileDetails.setIntMPOSType(0)
             // A missing society id fails the !! and a non-numeric one fails toInt. Both are caught
             // by the outer catch, which does not reset the progress bar posted just above.
-            profileDetails.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+            profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
             RetrofitClient.getRetrofitObjectForRxJava()
                 .getClientDetails1(profileDetails, Common.getToken(mApplication))
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -122,8 +122,8 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                         // observers either way.
                         if(profileDetailsmain.getData()!!.get(0).getStrClientName()!=null){
                             if(profileDetailsmain.getData()!!.get(0).getStrClientName()!!.length>0){
-                                sharedPrefrences.setClientName(profileDetailsmain.getData()!!.get(0).getStrClientName())
-                                sharedPrefrences.setClientID(profileDetailsmain.getData()!!.get(0).getIntClientId()!!)
+                                sharedPrefrences.clientName = profileDetailsmain.getData()!!.get(0).getStrClientName()
+                                sharedPrefrences.clientID = profileDetailsmain.getData()!!.get(0).getIntClientId()!!
                                 // If the email is null, this throws after the name and id have
                                 // already been stored.
                                 sharedPrefrences.setPREF_EMAIL_ID(profileDetailsmain.getData()!!.get(0).getStrClientEmailId()!!)
@@ -182,9 +182,9 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
     }
     fun UpdateClientImage(profileDetails: ProfileDetails){
         // The caller's values for these four fields are always replaced with the stored ones.
-        profileDetails.setIntClientId(sharedPrefrences.getClientID())
-        profileDetails.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
-        profileDetails.setStrClientMobileNumber(sharedPrefrences.getPrefrencesMobileNo())
+        profileDetails.setIntClientId(sharedPrefrences.clientID)
+        profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+        profileDetails.setStrClientMobileNumber(sharedPrefrences.prefrencesMobileNo)
         profileDetails.setIntMPOSType(0)
         try {
             RetrofitClient.getRetrofitObjectForRxJava()
@@ -236,7 +236,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
     fun SendOtpOnEmail(profileDetails: ProfileDetails){
         try {
             mutableLiveDataForProgressbar.postValue(true)
-            profileDetails.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+            profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
             RetrofitClient.getRetrofitObjectForRxJava()
                 .sendOtpForEmail(profileDetails, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io())
@@ -280,7 +280,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
     }
     fun VerifyEmailOnOtp(profileDetails: ProfileDetails){
         try {
-            profileDetails.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+            profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
             mutableLiveDataForProgressbar.postValue(true)
 
             val observable = RetrofitClient.getRetrofitObjectForRxJava()

@@ -58,7 +58,7 @@ class AccountDetails() : Fragment()
         // The stored society id must parse as an integer. 348 selects doChangesForTuljaBhavani and
         // every other id selects performButtonChanges; each attaches its own switch listener, so
         // exactly one must run.
-        if (Integer.parseInt(sharedPrefrences!!.getPreferencesSocietyId()!!) == 348)
+        if (Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!) == 348)
             doChangesForTuljaBhavani()
         else
             performButtonChanges()
@@ -122,7 +122,7 @@ class AccountDetails() : Fragment()
              if (buttonView.isChecked)
              {
                  // trim { it <= ' ' } strips spaces and control characters from both ends.
-                 sharedPrefrences!!.setPrefrencesAccountNo(accountDetails!!.strAccountNo!!.trim { it <= ' ' })
+                 sharedPrefrences!!.prefrencesAccountNo = accountDetails!!.strAccountNo!!.trim { it <= ' ' }
              }
              else
              {
@@ -138,7 +138,7 @@ class AccountDetails() : Fragment()
     private fun shareAccountDetailsOnWhatsApp()
     {
        // society 3 shares the full account details, the others use the plain share
-       if ((Integer.parseInt(sharedPrefrences!!.getPreferencesSocietyId()!!) == 3))
+       if ((Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!) == 3))
        {
            accountDetailsFragmentBinding!!.buttonShare.setOnClickListener {
                // Here a null strECollectionCode is concatenated as the text "null".
@@ -201,7 +201,7 @@ class AccountDetails() : Fragment()
                 defaultAccountRequest.intAccountNo =accountDetails!!.intAccountNo
                 defaultAccountRequest.intAccountid = accountDetails!!.intAccountId
                 defaultAccountRequest.intClientId = sharedPrefrences!!.clientID
-                defaultAccountRequest.intOrgnisationId = Integer.parseInt(sharedPrefrences!!.getPreferencesSocietyId()!!)
+                defaultAccountRequest.intOrgnisationId = Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!)
                 defaultAccountRequest.strClientMobileNo = sharedPrefrences!!.prefrencesMobileNo
                 setDefaultAccount(defaultAccountRequest)
             }
@@ -346,9 +346,9 @@ class AccountDetails() : Fragment()
                                     // forced-choice path in performButtonChanges. Both account ids
                                     // are stored so the checks in onCreateView tick this switch
                                     // next time.
-                                    sharedPrefrences!!.setIntApkVersion(3)
-                                    sharedPrefrences!!.setPreferenceIsDefaultAccount(accountDetails!!.virtualAccountNo)
-                                    sharedPrefrences!!.setPrefrencesAccountNo(accountDetails!!.intAccountNo.toString())
+                                    sharedPrefrences!!.intApkVersion = 3
+                                    sharedPrefrences!!.preferenceIsDefaultAccount = accountDetails!!.virtualAccountNo
+                                    sharedPrefrences!!.prefrencesAccountNo = accountDetails!!.intAccountNo.toString()
                                     accountDetailsFragmentBinding!!.changeAccountSetting.isChecked = true
                                 }
                                 "01" ->

@@ -230,7 +230,7 @@ class PayQrCode : Fragment() {
                             // Only society IDs 26 and 15 accept UPI codes. Every other society
                             // goes straight to internal parsing. The stored ID must be present and
                             // numeric, or !! or toInt() throws.
-                            if (sharedPrefrences!!.getPreferencesSocietyId()!!.toInt() == (26) || sharedPrefrences!!.getPreferencesSocietyId()!!.toInt() == (15)){
+                            if (sharedPrefrences!!.preferencesSocietyId!!.toInt() == (26) || sharedPrefrences!!.preferencesSocietyId!!.toInt() == (15)){
                                 // A UPI payment URI starts with "upi:", so the text before the
                                 // first ':' tells a UPI code apart from an internal
                                 // space-separated code.
@@ -274,7 +274,7 @@ class PayQrCode : Fragment() {
                                         upiTransferObject!!.strUpiId = final_upi_id
                                         // The payer's mobile number comes from preferences, not
                                         // from the scanned code.
-                                        upiTransferObject!!.strMobileNumber = sharedPrefrences!!.getPrefrencesMobileNo()
+                                        upiTransferObject!!.strMobileNumber = sharedPrefrences!!.prefrencesMobileNo
                                         upiTransferObject!!.strName = finalnames
                                         val bundle = Bundle()
                                         // The destination reads this JSON back under the
@@ -292,7 +292,7 @@ class PayQrCode : Fragment() {
                                         upiTransferObject = UpiTransferObject()
                                         upiTransferObject!!.strUpiId = final_upi_id
                                         upiTransferObject!!.strMobileNumber =
-                                            sharedPrefrences!!.getPrefrencesMobileNo()
+                                            sharedPrefrences!!.prefrencesMobileNo
                                         upiTransferObject!!.strName = finalname
                                         val bundle = Bundle()
                                         bundle.putString("upi_transfer_object", Json.encodeToString(
@@ -336,7 +336,7 @@ class PayQrCode : Fragment() {
                                         // The second token is compared as text with the stored
                                         // society ID, so "07" does not match "7". A mismatch shows
                                         // the within-society error and returns home.
-                                        if (preferencesFors.getPreferencesSocietyId() == strAccNumber) {
+                                        if (preferencesFors.preferencesSocietyId == strAccNumber) {
                                             bDataFound = true
                                             val beneficiary = Beneficiary()
                                             beneficiary.strBeneficiaryAccNo = strQrCodeScan
@@ -389,7 +389,7 @@ class PayQrCode : Fragment() {
                                     strQrCodeScan = names[0]
                                     strAccNumber = names[1]
                                     strSenderMobileNo = names[2]
-                                    if (preferencesForss.getPreferencesSocietyId() == strAccNumber) {
+                                    if (preferencesForss.preferencesSocietyId == strAccNumber) {
                                         bDataFound = true
                                         val beneficiary: Beneficiary =
                                             Beneficiary()

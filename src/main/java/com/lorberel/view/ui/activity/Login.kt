@@ -216,7 +216,7 @@ class Login : AppCompatActivity() {
 
         loginViewModel!!.clientDetailsResponseMutableLiveData.observe(this) { profileDetails ->
             activityLoginBinding!!.profileDetails = profileDetails
-            sharedPrefrences!!.setIfscCode(profileDetails.data!![0]?.strIFSSC)
+            sharedPrefrences!!.ifscCode = profileDetails.data!![0]?.strIFSSC
             sharedPrefrences!!.setUPIIdForSociety(profileDetails.data!![0]?.isUPIIdForSociety==1)
         }
 
@@ -618,13 +618,13 @@ class Login : AppCompatActivity() {
                     "lstAccountlist" -> {
                         val list =
                             orderedList?.map { it.name } ?: emptyList()
-                        sharedPrefrences!!.setAccountsequense(list)
+                        sharedPrefrences!!.accountsequense = list
                     }
 
                     "lstMoneytransfer" -> {
                         val list =
                             orderedList?.map { it.name } ?: emptyList()
-                        sharedPrefrences!!.setMoneyTransfersequense(list)
+                        sharedPrefrences!!.moneyTransfersequense = list
                     }
 
                     "lstOthers" -> {
@@ -642,7 +642,7 @@ class Login : AppCompatActivity() {
                 }
                 when (data1.name) {
                     "Advertising Slider" -> {
-                        sharedPrefrences!!.setAdSlider(data1.display)
+                        sharedPrefrences!!.adSlider = data1.display
                     }
 
                     "Biomatric" -> {
@@ -650,27 +650,27 @@ class Login : AppCompatActivity() {
                     }
 
                     "Change pin" -> {
-                        sharedPrefrences!!.setSidebarChangePin(data1.display)
+                        sharedPrefrences!!.sidebarChangePin = data1.display
                     }
 
                     "Change theme" -> {
-                        sharedPrefrences!!.setSidebarChangeTheme(data1.display)
+                        sharedPrefrences!!.sidebarChangeTheme = data1.display
                     }
 
                     "Language" -> {
-                        sharedPrefrences!!.setSidebarLanguage(data1.display)
+                        sharedPrefrences!!.sidebarLanguage = data1.display
                     }
 
                     "Profile Image" -> {
-                        sharedPrefrences!!.setProfImage(data1.display)
+                        sharedPrefrences!!.profImage = data1.display
                     }
 
                     "Profile details" -> {
-                        sharedPrefrences!!.setSidebarProfileDetails(data1.display)
+                        sharedPrefrences!!.sidebarProfileDetails = data1.display
                     }
 
                     "setting" -> {
-                        sharedPrefrences!!.setSidebarSetting(data1.display)
+                        sharedPrefrences!!.sidebarSetting = data1.display
                     }
                 }
             }
@@ -681,21 +681,21 @@ class Login : AppCompatActivity() {
 
     private fun storeTrueValuesToSharedPreference() {
         var othersequense=Arrays.asList("Other","Own","To Bank","Beneficiary")
-        sharedPrefrences!!.setMoneyTransfersequense(othersequense)
+        sharedPrefrences!!.moneyTransfersequense = othersequense
         var utilitysequense=Arrays.asList("Recharge","Electricity","Telephone","DTH","Postpaid","Gas","Insurance","Fastag","Loan","Recharge history","Bill Payment history","Others")
         sharedPrefrences!!.setUtilitysequense(utilitysequense)
         var lstOthersequense=Arrays.asList("Branches","ATMs","Service points","Pay card","Feedback","Support","FAQ")
         sharedPrefrences!!.setOthersequense(lstOthersequense)
         var lstAccountsequense=Arrays.asList("Scan n Pay","Check balance","Statement","Show QR")
-        sharedPrefrences!!.setAccountsequense(lstAccountsequense)
+        sharedPrefrences!!.accountsequense = lstAccountsequense
         sharedPrefrences!!.sidebarHome = true
-        sharedPrefrences!!.setSidebarProfileDetails(true)
-        sharedPrefrences!!.setSidebarLanguage(true)
-        sharedPrefrences!!.setSidebarChangePin(true)
-        sharedPrefrences!!.setSidebarChangeTheme(true)
-        sharedPrefrences!!.setSidebarSetting(true)
-        sharedPrefrences!!.setAdSlider(true)
-        sharedPrefrences!!.setProfImage(true)
+        sharedPrefrences!!.sidebarProfileDetails = true
+        sharedPrefrences!!.sidebarLanguage = true
+        sharedPrefrences!!.sidebarChangePin = true
+        sharedPrefrences!!.sidebarChangeTheme = true
+        sharedPrefrences!!.sidebarSetting = true
+        sharedPrefrences!!.adSlider = true
+        sharedPrefrences!!.profImage = true
         sharedPrefrences!!.biometric = true
 
     }

@@ -67,25 +67,25 @@ class SelectLanguage : AppCompatActivity() {
                     sharedPrefrences!!.prefrencesConvertLanguage = 0
                     // Both preferences are written before Login starts and this screen finishes,
                     // so they are already saved when Login opens.
-                    sharedPrefrences!!.setPreShowLanguageFirstTime("1")
+                    sharedPrefrences!!.preShowLanguageFirstTime = "1"
                     startActivity(Intent(this, Login::class.java))
                     this.finish()
                 }
                  else if (hin!!.isChecked) {
                     sharedPrefrences!!.prefrencesConvertLanguage = 1
-                    sharedPrefrences!!.setPreShowLanguageFirstTime("1")
+                    sharedPrefrences!!.preShowLanguageFirstTime = "1"
                     startActivity(Intent(this, Login::class.java))
                     this.finish()
                 }
                 else if (mar!!.isChecked) {
                     sharedPrefrences!!.prefrencesConvertLanguage = 2
-                    sharedPrefrences!!.setPreShowLanguageFirstTime("1")
+                    sharedPrefrences!!.preShowLanguageFirstTime = "1"
                     startActivity(Intent(this, Login::class.java))
                     this.finish()
                 }
                 else if (kan!!.isChecked) {
                     sharedPrefrences!!.prefrencesConvertLanguage = 3
-                    sharedPrefrences!!.setPreShowLanguageFirstTime("1")
+                    sharedPrefrences!!.preShowLanguageFirstTime = "1"
                     startActivity(Intent(this, Login::class.java))
                     this.finish()
                 }

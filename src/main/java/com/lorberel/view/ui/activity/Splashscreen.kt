@@ -38,7 +38,7 @@ class Splashscreen : AppCompatActivity() {
         // This writes theme "8" before changeTheme reads it, so this society always starts with
         // that theme. toInt() requires preferencesSocietyId to be numeric.
         if (prefrences.preferencesSocietyId!!.toInt() == 1164) {
-            prefrences.preferencesChangeTheme = "8"
+            prefrences.setPreferencesChangeTheme("8")
         }
         Common.changeTheme(this@Splashscreen)
 
@@ -49,7 +49,7 @@ class Splashscreen : AppCompatActivity() {
                 // With no PIN set, both branches open onboarding with isPinSet=false. Only the
                 // status-true branch clears the account prefix.
                 if (prefrences.prefrences_Status) {
-                    prefrences.setAccPrfix("")
+                    prefrences.accPrfix = ""
                     val intent = Intent()
                     intent.setClass(applicationContext, OnboardingActivity::class.java)
                     intent.putExtra("isPinSet", false)
@@ -74,8 +74,8 @@ class Splashscreen : AppCompatActivity() {
                 // A PIN is set but the status flag is false, so onboarding opens with
                 // isPinSet=true.
                 if (!prefrences.prefrences_Status) {
-                    Log.d(TAG, "onCreate: Prefix before" + prefrences.getAccPrfix())
-                    prefrences.setAccPrfix("")
+                    Log.d(TAG, "onCreate: Prefix before" + prefrences.accPrfix)
+                    prefrences.accPrfix = ""
                     val intent = Intent()
                     intent.setClass(applicationContext, OnboardingActivity::class.java)
                     intent.putExtra("isPinSet", true)
@@ -83,8 +83,8 @@ class Splashscreen : AppCompatActivity() {
                     finish()
                     startActivity(intent)
                 } else {
-                    Log.d(TAG, "onCreate: Prefix before" + prefrences.getAccPrfix())
-                    prefrences.setAccPrfix("")
+                    Log.d(TAG, "onCreate: Prefix before" + prefrences.accPrfix)
+                    prefrences.accPrfix = ""
                     // This is the same language-first rule that SetPin applies after a PIN is
                     // saved.
                     if (prefrences.preShowLanguageFirstTime!!.isEmpty() && !prefrences.prefrencesMobileNo.equals(

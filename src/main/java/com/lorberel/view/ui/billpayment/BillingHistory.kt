@@ -130,7 +130,7 @@ class BillingHistory : Fragment() {
             // The loop variable i shadows the field i, so the history type read from the arguments
             // is unchanged.
             for (i in allAccounts!!.indices) {
-                if (sharedPrefrences!!.getIntAccountNumber() == allAccounts!![i].getIntAccountNo()
+                if (sharedPrefrences!!.intAccountNumber == allAccounts!![i].getIntAccountNo()
                         .toString()
                 ) {
                     accounid = allAccounts!![i].getIntAccountId()
@@ -254,18 +254,18 @@ class BillingHistory : Fragment() {
         val objRequest: RechargeHistoryRequest = RechargeHistoryRequest()
         // These reads run before the try below, so a missing or non-numeric society id, or a null
         // to date, throws out of this method rather than restoring the UI.
-        objRequest.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+        objRequest.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
         objRequest.setIntApplicationRequestTypeId(2)
         objRequest.setIntUserRequestType(2)
-        objRequest.setStrAgentMobNo(sharedPrefrences.getPrefrencesMobileNo()!!)
+        objRequest.setStrAgentMobNo(sharedPrefrences.prefrencesMobileNo!!)
         // The from date travels in the CPResponse field and the to date in the KeyPath field of
         // the request.
         objRequest.setStrCPResponse(strFromDate)
         objRequest.setStrKeyPath(strToDate!!)
         objRequest.setIntSearchType(intSearchType)
         val objectBillerRegistration = objBillerRegistration()
-        objectBillerRegistration.setIntOrgId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
-        objectBillerRegistration.setStrAgentMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+        objectBillerRegistration.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
+        objectBillerRegistration.setStrAgentMobileNo(sharedPrefrences.prefrencesMobileNo)
         objRequest.setObjBillerRegistration(objectBillerRegistration)
         try {
             // While the request runs, the list is shimmering, the search button is gone and the
@@ -763,15 +763,15 @@ class BillingHistory : Fragment() {
         objRetryRequestObject.setIntId(billingHistoryResponse.intId)
         objRetryRequestObject.setIntApplicationRequestTypeId(2)
         objRetryRequestObject.setIntOrganisationId(
-            sharedPrefrences!!.getPreferencesSocietyId()!!.toInt()
+            sharedPrefrences!!.preferencesSocietyId!!.toInt()
         )
         objRetryRequestObject.setIntBillPaymentStatus(billingHistoryResponse.intBillPaymentStatus)
         objRetryRequestObject.setDblBillAmount(billingHistoryResponse.dblBillAmount)
-        objRetryRequestObject.setStrAgentMobNo(sharedPrefrences!!.getPrefrencesMobileNo())
+        objRetryRequestObject.setStrAgentMobNo(sharedPrefrences!!.prefrencesMobileNo)
         val objRequestObject = RetryRequestObject().ObjBillerRegistration()
         objRequestObject.setIntId(billingHistoryResponse.getBillerRegistration()!!.intId)
         objRequestObject.setIntOrgId(billingHistoryResponse.getBillerRegistration()!!.intOrgId)
-        objRequestObject.setStrAgentMobileNo(sharedPrefrences!!.getPrefrencesMobileNo())
+        objRequestObject.setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
         objRequestObject.setStrCustomerMobileNo(billingHistoryResponse.getBillerRegistration()!!.strCustomerMobileNo)
         objRequestObject.setIntOperatorId(billingHistoryResponse.getBillerRegistration()!!.intOperatorId)
         objRequestObject.setStrConsumerNumber(billingHistoryResponse.getBillerRegistration()!!.strConsumerNumber)
@@ -946,26 +946,26 @@ class BillingHistory : Fragment() {
             balanceAlertObjectClass.setAuthenticators(billingHistoryResponse.authenticators)
             balanceAlertObjectClass.setDblBillAmount(billingHistoryResponse.dblBillAmount)
             balanceAlertObjectClass.setIntApplicationRequestTypeId(2)
-            balanceAlertObjectClass.setIntOrgId(sharedPrefrences!!.getPreferencesSocietyId()!!.toInt())
+            balanceAlertObjectClass.setIntOrgId(sharedPrefrences!!.preferencesSocietyId!!.toInt())
             balanceAlertObjectClass.setIntUserRequestType(2)
             balanceAlertObjectClass.setIntMPOSApp(0)
             // The from-account here comes from getPrefrencesAccountNo, both as an Int and as a
             // string, while the biller registration below takes getIntAccountNumber. Both must
             // parse as Int.
             balanceAlertObjectClass.setIntFromAccountNo(
-                sharedPrefrences!!.getPrefrencesAccountNo()!!
+                sharedPrefrences!!.prefrencesAccountNo!!
                     .toInt()
             )
-            balanceAlertObjectClass.setStrFromSubAccNo(sharedPrefrences!!.getPrefrencesAccountNo()!!)
+            balanceAlertObjectClass.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo!!)
             balanceAlertObjectClass.setIntFromGLNo(accounid)
             balanceAlertObjectClass.setBillerRegistration(billingHistoryResponse.getBillerRegistration())
             balanceAlertObjectClass.getBillerRegistration()!!
                 .setIntOperatorId(billingHistoryResponse.getBillerRegistration()!!.intOperatorId)
             balanceAlertObjectClass.getBillerRegistration()!!
-                .setIntFromAccountNo(sharedPrefrences!!.getIntAccountNumber()!!.toInt())
+                .setIntFromAccountNo(sharedPrefrences!!.intAccountNumber!!.toInt())
             balanceAlertObjectClass.getBillerRegistration()!!.setIntFromGLNo(accounid)
             balanceAlertObjectClass.getBillerRegistration()!!
-                .setStrAgentMobileNo(sharedPrefrences!!.getPrefrencesMobileNo())
+                .setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
 
             //for dialog and bill fetch view
             val operatorDetails = mViewModel!!.getOperatorObject(billingHistoryResponse)
@@ -1418,11 +1418,11 @@ class BillingHistory : Fragment() {
         try {
             val objBillerRegistration = BillerRegistration()
             objBillerRegistration.setIntOperatorId(operatorDetails!!.getIntOperatorId())
-            objBillerRegistration.setStrAgentMobileNo(sharedPrefrences!!.getPrefrencesMobileNo())
-            objBillerRegistration.setStrCustomerMobileNo(sharedPrefrences!!.getPrefrencesMobileNo())
-            objBillerRegistration.setStrFromSubAccNo(sharedPrefrences!!.getPrefrencesAccountNo())
+            objBillerRegistration.setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
+            objBillerRegistration.setStrCustomerMobileNo(sharedPrefrences!!.prefrencesMobileNo)
+            objBillerRegistration.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo)
             objBillerRegistration.setIntServiceProvider(operatorDetails.intServices!!)
-            objBillerRegistration.setIntOrgId(sharedPrefrences!!.getPreferencesSocietyId()!!.toInt())
+            objBillerRegistration.setIntOrgId(sharedPrefrences!!.preferencesSocietyId!!.toInt())
             val objBillDetailsRequest = BillDetailsRequest()
             objBillDetailsRequest.setBillerRegistration(objBillerRegistration)
             objBillDetailsRequest.setAuthenticators(billerResponse.getAuthenticators())
@@ -1449,11 +1449,11 @@ class BillingHistory : Fragment() {
         try {
             val objBillerRegistration = BillerRegistration()
             objBillerRegistration.setIntOperatorId(operatorDetails.getIntOperatorId())
-            objBillerRegistration.setStrAgentMobileNo(sharedPrefrences!!.getPrefrencesMobileNo())
-            objBillerRegistration.setStrCustomerMobileNo(sharedPrefrences!!.getPrefrencesMobileNo())
-            objBillerRegistration.setStrFromSubAccNo(sharedPrefrences!!.getPrefrencesAccountNo())
+            objBillerRegistration.setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
+            objBillerRegistration.setStrCustomerMobileNo(sharedPrefrences!!.prefrencesMobileNo)
+            objBillerRegistration.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo)
             objBillerRegistration.setIntServiceProvider(operatorDetails.getIntServices()!!)
-            objBillerRegistration.setIntOrgId(sharedPrefrences!!.getPreferencesSocietyId()!!.toInt())
+            objBillerRegistration.setIntOrgId(sharedPrefrences!!.preferencesSocietyId!!.toInt())
             return objBillerRegistration
         } catch (e: Exception) {
             e.printStackTrace()

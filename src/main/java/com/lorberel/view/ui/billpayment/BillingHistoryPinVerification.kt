@@ -154,7 +154,7 @@ class BillingHistoryPinVerification : Fragment() {
      * place.
      */
     private fun checkTransPinSetOrNot() {
-        if (!sharedPrefrences!!.getPrefTPinSet()) {
+        if (!sharedPrefrences!!.prefTPinSet) {
             binding.textView131.visibility = View.VISIBLE
             binding.textView130.visibility = View.VISIBLE
             binding.button8.visibility = View.VISIBLE

@@ -411,7 +411,7 @@ class PinVerification : Fragment() {
      * With a PIN set, nothing changes and the layout's own visibility applies.
      */
     private fun checkTransPinSetOrNot() {
-        if (!sharedPrefrences.getPrefTPinSet()) {
+        if (!sharedPrefrences.prefTPinSet) {
             binding.textView131.visibility = View.VISIBLE
             binding.textView130.visibility = View.VISIBLE
             binding.button8.visibility = View.VISIBLE

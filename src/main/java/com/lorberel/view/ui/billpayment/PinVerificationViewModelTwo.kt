@@ -134,7 +134,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             inFlag=1
             // The endpoint depends on the stored transaction-PIN preference; when no transaction
             // PIN is set, the entered digits are checked as the login PIN.
-            if (sharedPrefrences.getPrefTPinSet()){
+            if (sharedPrefrences.prefTPinSet){
                 Log.d(TAG, "onClick: Transaction pin found.")
                 verifyTransactionPin(strPin)
             }
@@ -177,11 +177,11 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         inFlag = 1
         booleanProgressStatusTransPin.postValue(true)
         var verifyTransactionPin = VerifyTransactionPin()
-        verifyTransactionPin.intClientId = sharedPrefrences.getClientID()
+        verifyTransactionPin.intClientId = sharedPrefrences.clientID
         // This runs before the try block, so a null or non-numeric society id throws to the caller
         // with inFlag already 1 and the progress flag already true.
-        verifyTransactionPin.intOrgnisationId = sharedPrefrences.getPreferencesSocietyId()!!.toInt()
-        verifyTransactionPin.strClientMobileNo = sharedPrefrences.getPrefrencesMobileNo()
+        verifyTransactionPin.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+        verifyTransactionPin.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
         verifyTransactionPin.strTransPin = strTransactionPin
 
         Log.d(TAG, "verifyTransactionPin: clientId="+verifyTransactionPin.intClientId)
@@ -271,8 +271,8 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         // This check always sends request type 3.
         userDetails.intVerifyRequestType = 3
 
-        userDetails.strClientMobileNo = sharedPrefrences.getPrefrencesMobileNo()
-        userDetails.intOrgnisationId = sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+        userDetails.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
+        userDetails.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
 
         try {
             RetrofitClient.getRetrofitObjectForRxJava().checkLoginPin(
@@ -366,7 +366,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                         planDetail)
                     doRecharge(data)
 
-                    Log.d(TAG, "onClick: Transaction Pin "+sharedPrefrences.getPrefTPinSet())
+                    Log.d(TAG, "onClick: Transaction Pin "+sharedPrefrences.prefTPinSet)
 
                 }else{
                     var data = getBillpayment(operatorDetails, resposeBillDetails, billlist,
@@ -394,11 +394,11 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             val billerRegistration = BillerRegistration()
 
             billerRegistration.intOperatorId = operatorDetails?.getIntOperatorId()
-            billerRegistration.strAgentMobileNo = sharedPrefrences.getPrefrencesMobileNo()
-            billerRegistration.strCustomerMobileNo = sharedPrefrences.getPrefrencesMobileNo()
+            billerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
             billPayment.intMPOSApp = 0
 
-            billPayment.intFromAccountNo = sharedPrefrences.getIntAccountNumber()!!.toInt()
+            billPayment.intFromAccountNo = sharedPrefrences.intAccountNumber!!.toInt()
             billPayment.intFromGLNo = accId
 
            // For service 14 the customer number comes from the biller response and replaces the
@@ -407,11 +407,11 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                billerRegistration.strCustomerMobileNo = billerResponse.strCustomerMobileNo
            }
 
-            billerRegistration.intFromAccountNo = sharedPrefrences.getIntAccountNumber()!!.toInt()
+            billerRegistration.intFromAccountNo = sharedPrefrences.intAccountNumber!!.toInt()
             billerRegistration.intFromGLNo = accId
 
             billerRegistration.intServiceProvider = operatorDetails.getIntServices()!!
-            billerRegistration.intOrgId = sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+            billerRegistration.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
             billPayment.billerRegistration = billerRegistration
            try {
                // A non-empty user-entered amount wins; otherwise the first fetched bill's amount
@@ -431,7 +431,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             billPayment.intUserRequestType=2
             billPayment.intUserRequestType = 2
 
-            billPayment.intOrgId = sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+            billPayment.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
             // Authenticators must be a non-null ArrayList. Anything else throws, and the method
             // then returns null.
             billPayment.authenticators = resposeBillDetails?.authenticators!! as ArrayList<Authenticators>
@@ -465,12 +465,12 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         // catch.
         rechargeRequest.setDblRechargeAmount(billlist.billAmount!!.toDouble())
         rechargeRequest.setIntOperatorId(operatorDetails?.getIntOperatorId())
-        rechargeRequest.setStrCustomerMobNo(sharedPrefrences.getPrefrencesMobileNo())
-        rechargeRequest.setStrAgentMobNo(sharedPrefrences.getPrefrencesMobileNo())
+        rechargeRequest.setStrCustomerMobNo(sharedPrefrences.prefrencesMobileNo)
+        rechargeRequest.setStrAgentMobNo(sharedPrefrences.prefrencesMobileNo)
         rechargeRequest.setIntUserRequestType(2)
         rechargeRequest.setIntMobileAppTypeId(2)
         rechargeRequest.setIntMPOSApp(0)
-        rechargeRequest.setIntFromAccountNo(sharedPrefrences.getPrefrencesAccountNo()!!.toInt())
+        rechargeRequest.setIntFromAccountNo(sharedPrefrences.prefrencesAccountNo!!.toInt())
         rechargeRequest.setIntFromGLNo(accId)
         // A missing or empty prepaid type is sent as "0".
         if (planDetail.getStrPrepaidType()!=null&&planDetail.getStrPrepaidType()!!.length>0){
@@ -480,7 +480,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         }
         rechargeRequest.setIntCircleId(operatorDetails?.getIntbilldesk_circle_id())
         rechargeRequest.setStrGuId(Common.getGuid())
-        rechargeRequest.setIntOrgId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+        rechargeRequest.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
         // A null authenticators value fails this cast and throws out of the method. The payment
         // onClick catches it and posts the message.
         rechargeRequest.setAuthenticators(resposeBillDetails?.authenticators as ArrayList<Authenticators>)
@@ -493,7 +493,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         try {
             rechargeRequest.setStrCustomerMobNo(resposeBillDetails?.authenticators!!.get(0).value)
             if (operatorDetails?.getIntServicesType()==14) {
-                rechargeRequest.setStrCustomerMobNo(sharedPrefrences.getPrefrencesMobileNo())
+                rechargeRequest.setStrCustomerMobNo(sharedPrefrences.prefrencesMobileNo)
             }
         }catch (e:Exception){
             Log.d("Exception", e.toString())

@@ -226,7 +226,7 @@ class RechargeHistory : Fragment() {
             rechargeHistoryFragmentBinding!!.fabSearchRchgHistory.visibility = View.GONE
             rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = false
             rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.GONE
-            val retrofitAPICalls = RetrofitClient.retrofitObjectForRxJava
+            val retrofitAPICalls = RetrofitClient.getRetrofitObjectForRxJava()
             val observable = retrofitAPICalls.getRechargeHistoryNew(
                     rechargeHistoryRequest,
                     Common.getToken(requireContext())
@@ -529,7 +529,7 @@ class RechargeHistory : Fragment() {
             retryRequestObject.dblRechargeAmount = historyResponse.dblRechargeAmount
             retryRequestObject.strCustomerMobNo = historyResponse.strCustomerMobNo
             try {
-                val apiInterface = RetrofitClient.retrofitInstance!!
+                val apiInterface = RetrofitClient.getRetrofitInstance()!!
                 val mCall = apiInterface.GetRetryRechargeRequestListForMobile(
                     retryRequestObject, Common.getToken(
                         requireContext()
@@ -626,7 +626,7 @@ class RechargeHistory : Fragment() {
         val checkPendingPaymentStatusRequest =
             CheckPendingPaymentStatusRequest()
         checkPendingPaymentStatusRequest.intId = intId
-        val retrofitAPICalls = RetrofitClient.retrofitObjectForRxJava
+        val retrofitAPICalls = RetrofitClient.getRetrofitObjectForRxJava()
         val observable = retrofitAPICalls.checkRechargePaymentStatus(
                 checkPendingPaymentStatusRequest, Common.getToken(requireContext())
         )
@@ -822,7 +822,7 @@ class RechargeHistory : Fragment() {
             requestBalanceDialogBox()
             // The container is replaced because onComplete below disposes it.
             compositeDisposable = CompositeDisposable()
-            val retrofitAPICalls = RetrofitClient.retrofitObjectForRxJava
+            val retrofitAPICalls = RetrofitClient.getRetrofitObjectForRxJava()
             val observable = retrofitAPICalls.CreateBillDeskRechargePaymentRequest(
                     rechargeRequest, Common.getToken(requireContext())
             )
@@ -962,7 +962,7 @@ class RechargeHistory : Fragment() {
             // The container is replaced before subscribing, for the same reason as in the other
             // request methods.
             compositeDisposable = CompositeDisposable()
-            val retrofitAPICalls = RetrofitClient.retrofitObjectForRxJava
+            val retrofitAPICalls = RetrofitClient.getRetrofitObjectForRxJava()
             val observable = retrofitAPICalls.GetRechargeCatogiryPlan(
                     operatorDetails, Common.getToken(requireContext())
             )

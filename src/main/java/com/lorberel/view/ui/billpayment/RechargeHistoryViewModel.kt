@@ -227,7 +227,7 @@ class RechargeHistoryViewModel(application: Application) : AndroidViewModel(appl
             Log.d("Id", "" + operatorDetails.intOperatorId)
             try {
                 val responseBodyObservable =
-                    RetrofitClient.retrofitObjectForRxJava.getBillerDetailsByBillerId(
+                    RetrofitClient.getRetrofitObjectForRxJava().getBillerDetailsByBillerId(
                         getBillerDetailsRequestObject, Common.getToken(
                             mApplication
                         )

@@ -362,7 +362,7 @@ class HomeFragment  : Fragment() {
      */
     private fun setupChipListeners() {
         fragmentHomeBinding!!.chip1.setOnClickListener {
-            sharedPrefrences!!.setWhichChipSelected("Chip_1")
+            sharedPrefrences!!.whichChipSelected = "Chip_1"
             fragmentHomeBinding!!.llMoneyTransfer.visibility = View.VISIBLE
             fragmentHomeBinding!!.llUtilityPayment.visibility = View.GONE
             fragmentHomeBinding!!.llServices.visibility = View.GONE
@@ -384,7 +384,7 @@ class HomeFragment  : Fragment() {
         }
 
         fragmentHomeBinding!!.chip2.setOnClickListener {
-            sharedPrefrences!!.setWhichChipSelected("Chip_2")
+            sharedPrefrences!!.whichChipSelected = "Chip_2"
 
             fragmentHomeBinding!!.llUtilityPayment.visibility = View.VISIBLE
             fragmentHomeBinding!!.llMoneyTransfer.visibility = View.GONE
@@ -408,7 +408,7 @@ class HomeFragment  : Fragment() {
         }
 
         fragmentHomeBinding!!.chip3.setOnClickListener {
-            sharedPrefrences!!.setWhichChipSelected("Chip_3")
+            sharedPrefrences!!.whichChipSelected = "Chip_3"
 
             fragmentHomeBinding!!.llServices.visibility = View.VISIBLE
             fragmentHomeBinding!!.llMoneyTransfer.visibility = View.GONE
@@ -784,7 +784,7 @@ class HomeFragment  : Fragment() {
         // This catch covers only failures while building and subscribing. Errors from the request
         // itself arrive in onError.
         try{
-            RetrofitClient.retrofitObjectForRxJava.getAccountBalances(
+            RetrofitClient.getRetrofitObjectForRxJava().getAccountBalances(
                 request, Common.getToken(requireContext())).subscribeOn(
                 Schedulers.io()
             ).observeOn(
@@ -1153,7 +1153,7 @@ class HomeFragment  : Fragment() {
         // Resetting to Chip_2 here means a new instance of this fragment opens on utility
         // payments. The saved chip only survives view recreation while this instance lives, such
         // as returning from a screen pushed on top of home.
-        sharedPrefrences!!.setWhichChipSelected("Chip_2")
+        sharedPrefrences!!.whichChipSelected = "Chip_2"
         super.onDestroy()
     }
 }

@@ -85,7 +85,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     // "00" stores the pay-direct flag from the first data entry, which must exist.
                     // "02" ends the session via tokenExpired. Any other code is ignored.
                     if (payCardResponse.statusCode == "00") {
-                        sharedPrefrences.paydirectAvailable = payCardResponse.data!![0].blnIsPDOrganisation!!
+                        sharedPrefrences.isPaydirectAvailable = payCardResponse.data!![0].blnIsPDOrganisation!!
 
                     } else if (payCardResponse.statusCode == "02") {
                         Common.tokenExpired(mApplication)

@@ -42,7 +42,7 @@ class OnboardingViewModel(val mApplication: Application) : AndroidViewModel(mApp
 
             // The !! throws when no society id is stored, so this must run only after one has been
             // saved.
-            getAppTrainingScreensRequest.setIntOrganisationId(sharedPreferences.getPreferencesSocietyId()!!.toInt())
+            getAppTrainingScreensRequest.setIntOrganisationId(sharedPreferences.preferencesSocietyId!!.toInt())
             getAppTrainingScreensRequest.setIntApplicationTypeId(2)
             val ob: Observable<GetAppTrainingScreensResponse> = RetrofitClient.getRetrofitObjectForRxJava().getAppTrainingScreens(getAppTrainingScreensRequest)
                     .subscribeOn(Schedulers.io())

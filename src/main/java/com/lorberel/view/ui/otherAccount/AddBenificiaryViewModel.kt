@@ -84,15 +84,15 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
             else {
                 // The society id must be stored and numeric; a null or non-numeric value throws,
                 // and the outer catch only prints it, so nothing is posted to the screen.
-                benificiary!!.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+                benificiary!!.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
                 benificiary!!.setIntUserRequestType(0)
                 benificiary!!.setIntAppRequestType(0)
                 benificiary!!.setIntFundTransferRequestType(1)
-                benificiary!!.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+                benificiary!!.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
                 // Strip the account prefix to get the client account number
                 benificiary!!.setStrClientAccountNo(
                     benificiary!!.getStrAccountNo()!!.replaceFirst(
-                        sharedPrefrences.getAccPrfix()!!.toRegex(), "")
+                        sharedPrefrences.accPrfix!!.toRegex(), "")
                 )
 
                 // Kept on the view model because addBenificiary copies it into strAccountNumber;
@@ -160,12 +160,12 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
         else {
 
 
-            beneficiary!!.setIntOrganisationId(sharedPrefrences.getPreferencesSocietyId()!!.toInt())
+            beneficiary!!.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
             beneficiary!!.setIntUserRequestType(0)
             beneficiary!!.setIntAppRequestType(0)
             beneficiary!!.setIntFundTransferRequestType(1)
             beneficiary!!.setStrClientMobileNo("")
-            beneficiary!!.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+            beneficiary!!.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
 
            // Sends the beneficiary with whatever accountNumber the last check left behind.
            addBenificiary(beneficiary)
@@ -378,7 +378,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
             // Request parameters for the GL list, keyed by the name as spelled here.
             val hashMap: MutableMap<String, Int> = HashMap<String, Int>()
 
-            hashMap.put("intOrgnisationId", sharedPrefrences.getPreferencesSocietyId()!!.toInt());
+            hashMap.put("intOrgnisationId", sharedPrefrences.preferencesSocietyId!!.toInt());
 
 
             booleanMutableLiveData.postValue(true)

@@ -119,7 +119,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
             // Throws if the stored society id is missing or not a number; the surrounding call is
             // not inside a try block.
             requestObjectGetAccountListByMobileNo.intOrgnisationId =
-                sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                sharedPrefrences.preferencesSocietyId!!.toInt()
 
             addBenificiaryWithMobile(requestObjectGetAccountListByMobileNo)
         }
@@ -171,11 +171,11 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
             //get account holder name via retrofit
             val sharedPrefrences = SharedPrefrences(mApplication)
             beneficiary.intOrganisationId =
-                sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                sharedPrefrences.preferencesSocietyId!!.toInt()
             beneficiary.intUserRequestType = 0
             beneficiary.intAppRequestType = 0
             beneficiary.intFundTransferRequestType = 1
-            beneficiary.strSenderMobileNo = sharedPrefrences.getPrefrencesMobileNo()
+            beneficiary.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
             beneficiary.strBeneficiaryMobileNo = beneficiary.strClientMobileNo
             // The lookup reads the account from strClientAccountNo, so the entered number is
             // copied there.
@@ -205,11 +205,11 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
             //add benificiary via retrofit
             val sharedPrefrences = SharedPrefrences(mApplication)
             beneficiary.intOrganisationId =
-                sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                sharedPrefrences.preferencesSocietyId!!.toInt()
             beneficiary.intUserRequestType = 0
             beneficiary.intAppRequestType = 0
             beneficiary.intFundTransferRequestType = 1
-            beneficiary.strSenderMobileNo = sharedPrefrences.getPrefrencesMobileNo()
+            beneficiary.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
             beneficiary.strBeneficiaryMobileNo = beneficiary.strClientMobileNo
             // The add request is sent with strAccountNo emptied; the account travels in
             // intAccountNo.
@@ -504,7 +504,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
 
             val requestParams = HashMap<String, Int>()
             requestParams["intOrgnisationId"] =
-                sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                sharedPrefrences.preferencesSocietyId!!.toInt()
 
             booleanMutableLiveData.postValue(true)
 

@@ -46,7 +46,7 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
         Log.d(":","called")
         try {
             val `object` = BeneficiaryRequestObject()
-            `object`.setStrSenderMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+            `object`.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
             `object`.setIntFundTransferRequestType(1)
             val preferencesSocietyId = sharedPrefrences.preferencesSocietyId
             // A null or non-numeric society id throws here, before the progress flag is set, and

@@ -75,7 +75,7 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
             // no request is sent and no message or progress change is posted.
             rechargeRequest.intOrgId = Integer.parseInt(organizationid!!)
             rechargeRequest.strCustomerMobNo = sharedPreferences.prefrencesMobileNo
-            val retrofit = RetrofitClient.retrofitObjectForRxJava
+            val retrofit = RetrofitClient.getRetrofitObjectForRxJava()
             val call = retrofit.getPaymentTypes(rechargeRequest, Common.getToken(mApplication))
             call.enqueue(object : Callback<FundTransferResponse> {
                 override fun onResponse(
@@ -204,7 +204,7 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
             // catch below each set it back to false.
             booleanMutableLiveDataForProgressbar.postValue(true)
             val observable =
-                    RetrofitClient.retrofitObjectForRxJava.otherOrganisationFT(
+                    RetrofitClient.getRetrofitObjectForRxJava().otherOrganisationFT(
                             fundTransferObject, Common.getToken(mApplication)
                     )
                             .subscribeOn(

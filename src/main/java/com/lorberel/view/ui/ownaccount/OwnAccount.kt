@@ -278,7 +278,7 @@ class OwnAccount : Fragment() {
             Common().ShowErrorMessage(o, requireContext(), requireView())
         }
 
-        val allEntries: Map<String, *> = sharedPrefrences.allValues
+        val allEntries: Map<String, *> = sharedPrefrences.getAllValues()
         for ((key, value) in allEntries.entries) {
             Log.d("map values", "$key: $value")
         }

@@ -52,10 +52,10 @@ class CheckPasswordViewModel(application: Application) : AndroidViewModel(applic
         userDetails.setStrLoginPIN(strPin)
         // Request type 3 is the same value OtpVerificationViewModel sends for its PIN requests.
         userDetails.setIntVerifyRequestType(3)
-        userDetails.setStrClientMobileNo(prefrences.getPrefrencesMobileNo())
+        userDetails.setStrClientMobileNo(prefrences.prefrencesMobileNo)
         // This runs before the try block. A missing society id (!!) or a non-numeric one (toInt)
         // throws to the caller.
-        userDetails.setIntOrgnisationId(prefrences.getPreferencesSocietyId()!!.toInt())
+        userDetails.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
         try {
             val observable: Observable<RegisterResponse> = RetrofitClient.getRetrofitObjectForRxJava().checkLoginPin(userDetails, Common.getToken(mApplication)).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread())

@@ -51,12 +51,12 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
     fun verifyOtp(setTransactionPinRequest: SetTransactionPinRequest, otp: String, enteredOtp: String) {
         if (typeCheck.equals("set", ignoreCase = true)) {
             intDisplayProgressBar.postValue(true)
-            setTransactionPinRequest.setIntClientId(sharedPrefrences.getClientID())
+            setTransactionPinRequest.setIntClientId(sharedPrefrences.clientID)
             setTransactionPinRequest.setIntOrgnisationId(
-                sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                sharedPrefrences.preferencesSocietyId!!.toInt()
             )
             setTransactionPinRequest.setStrTransPin(setTransactionPinRequest.getStrTransPin())
-            setTransactionPinRequest.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+            setTransactionPinRequest.setStrClientMobileNo(sharedPrefrences.prefrencesMobileNo)
             // Request type 3 matches the value used for the login PIN check.
             setTransactionPinRequest.setIntVerifyRequestType(3)
             try {
@@ -77,7 +77,7 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                         // reports false with the server's description.
                         when (setTransactionPinResponse.getStatusCode()) {
                             "00" -> {
-                                sharedPrefrences.setPrefTPinSet(true)
+                                sharedPrefrences.prefTPinSet = true
                                 userEnteredOtp.postValue(enteredOtp)
                                 stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.getStatusDescripion())
                                 booleanMutableLiveData.postValue(true)
@@ -135,11 +135,11 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
             }
         } else if (typeCheck.equals("remove", ignoreCase = true)) {
             intDisplayProgressBar.postValue(true)
-            setTransactionPinRequest.setIntClientId(sharedPrefrences.getClientID())
+            setTransactionPinRequest.setIntClientId(sharedPrefrences.clientID)
             setTransactionPinRequest.setIntOrgnisationId(
-                sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                sharedPrefrences.preferencesSocietyId!!.toInt()
             )
-            setTransactionPinRequest.setStrClientMobileNo(sharedPrefrences.getPrefrencesMobileNo())
+            setTransactionPinRequest.setStrClientMobileNo(sharedPrefrences.prefrencesMobileNo)
             setTransactionPinRequest.setIntVerifyRequestType(3)
             try {
                 val observable: Observable<SetTransactionPinRoot> = RetrofitClient.getRetrofitObjectForRxJava()
@@ -158,7 +158,7 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                             // A "00" reply must carry a data list with at least one element.
                             // Otherwise !! or the [0] index throws inside onNext.
                             if (setTransactionPinResponse.getData()!![0].getStrOTP() != null) {
-                                sharedPrefrences.setPrefTPinSet(false)
+                                sharedPrefrences.prefTPinSet = false
                                 stringMutableLiveDataTransactionPinRemove.postValue(
                                     setTransactionPinResponse.getStatusDescripion()
                                 )

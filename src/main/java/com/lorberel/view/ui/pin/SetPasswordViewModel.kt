@@ -63,10 +63,10 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
         val objUserDetails = UserDetails()
         objUserDetails.strLoginPIN = strPassword
         objUserDetails.intVerifyRequestType = 4
-        objUserDetails.strClientMobileNo = sharedPrefrences.getPrefrencesMobileNo()
+        objUserDetails.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
         // A stored, numeric society id is required; a missing or non-numeric value throws here.
         // This line runs before the try block below.
-        objUserDetails.intOrgnisationId = sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+        objUserDetails.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
         val objAgent = objAgent()
         objAgent.setObjUserDetails1(objUserDetails)
         try {
@@ -86,7 +86,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
                         // "00" success, "02" expired token, anything else is a failure
                         override fun onNext(registerResponse: RegisterResponse) {
                             if (registerResponse.statusCode == "00") {
-                                sharedPrefrences.setPrefrences_Status(true)
+                                sharedPrefrences.prefrences_Status = true
                                 booleanMutableLiveData.postValue(true)
                             }
                             else if(registerResponse.statusCode == "02"){

@@ -53,13 +53,13 @@ class Slider_Setting : Fragment() {
         // The biometric flag is read once here to pick the switch's mode. If the flag is neither
         // true nor false, no branch runs: the switch stays enabled, shows its stored state, and
         // has no listener.
-        if (sharedPrefrences.getBiometric() == true) {
+        if (sharedPrefrences.biometric == true) {
             auth_switch.alpha = 1.0f // set the alpha to 1 (fully visible)
             auth_switch.isEnabled = true
             // The listener reads the flag again on every toggle and saves the new state. The
             // "On"/"Off" label is set only here, not when the view first loads.
             auth_switch.setOnCheckedChangeListener { _, _ ->
-                if (sharedPrefrences.getBiometric() == true) {
+                if (sharedPrefrences.biometric == true) {
                     auth_switch.alpha = 1.0f
                     auth_switch.isEnabled = true
                     if (auth_switch.isChecked) {
@@ -71,12 +71,12 @@ class Slider_Setting : Fragment() {
                         sharedPrefrences.setauthSwitchSTatus(false)
                         Toast.makeText(context, "Fingerprint authentication disabled", Toast.LENGTH_SHORT).show()
                     }
-                }else if (sharedPrefrences.getBiometric() == false) {
+                }else if (sharedPrefrences.biometric == false) {
                     Toast.makeText(context, "Currently this feature is not enabled for your organisation" + "please contact to your organisation to enable it", Toast.LENGTH_LONG).show()
                 }
             }
 
-        }else if (sharedPrefrences.getBiometric() == false) {
+        }else if (sharedPrefrences.biometric == false) {
             // The switch is dimmed but left enabled, so taps still reach the click listener below.
             auth_switch.alpha = 0.3f // set the alpha to 0.3 (30% visible)
             auth_switch.setOnClickListener {

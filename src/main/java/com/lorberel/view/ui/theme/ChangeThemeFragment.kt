@@ -58,7 +58,7 @@ class ChangeThemeFragment : Fragment() {
                 binding.btnThemeApply.setBackgroundColor(
                     ThemeAdapter.getColorFromTheme(
                         themeList[selectedTheme],
-                        sharedPrefrences.getPreferencesSocietyId()!!.toInt()
+                        sharedPrefrences.preferencesSocietyId!!.toInt()
                     )
                 )
                 // Position 8 is the white theme (style AppTheme_White below), so the button text

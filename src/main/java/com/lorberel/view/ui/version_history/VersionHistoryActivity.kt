@@ -99,8 +99,8 @@ class VersionHistoryActivity : AppCompatActivity() {
             if (versionHistory!!.size > 0) {
                 // Saving the first item's version and the YES flag makes later launches of this
                 // screen skip to Home.
-                sharedPrefrences.setVersionHistoryUpgrade(versionHistory!!.get(0).strVersionNo)
-                sharedPrefrences.setVersionBtnPressed("YES")
+                sharedPrefrences.versionHistoryUpgrade = versionHistory!!.get(0).strVersionNo
+                sharedPrefrences.versionBtnPressed = "YES"
             }
             val i: Intent? = Intent(this@VersionHistoryActivity, Home::class.java)
             i?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

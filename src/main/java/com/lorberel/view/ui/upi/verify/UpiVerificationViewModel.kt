@@ -43,7 +43,7 @@ class UpiVerificationViewModel(application: Application) : AndroidViewModel(appl
         requestObject.strUPI = strUpi
         requestObject.intOrganisationId = sharedPreferences.preferencesSocietyId
         try {
-            val call: Call<UpiVerifyResponseObject>? = RetrofitClient.retrofitInstance?.verifyUpi(
+            val call: Call<UpiVerifyResponseObject>? = RetrofitClient.getRetrofitInstance()?.verifyUpi(
                 requestObject, Common.getToken(
                     mApplication
                 )

@@ -1,0 +1,11 @@
+// Stand-in for the Decoder package (served by no registry): the one member common/Cryptography_Android
+// calls, handing on to java.util.Base64.
+package Decoder;
+
+import java.util.Base64;
+
+public class BASE64Encoder {
+    public String encode(byte[] bytes) {
+        return Base64.getEncoder().encodeToString(bytes);
+    }
+}
