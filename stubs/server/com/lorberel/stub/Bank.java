@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import java.util.stream.Collectors;
 
 final class Bank {
     private static final ZoneId IST = ZoneId.of("Asia/Kolkata");
@@ -395,10 +394,10 @@ final class Bank {
     private JsonObject versions(JsonObject q) {
         String last = s(q, "LastVersionNo", "lastVersionNo");
         JsonArray out = new JsonArray();
-        List<JsonObject> newer = stream(org.getAsJsonArray("versions"))
-                .filter(v -> last == null || compareVersions(s(v, "strVersionNo"), last) > 0)
-                .sorted((a, b) -> compareVersions(s(b, "strVersionNo"), s(a, "strVersionNo")))
-                .collect(Collectors.toList());
+        List<JsonObject> newer = new ArrayList<>();
+        for (JsonObject v : stream(org.getAsJsonArray("versions")))
+            if (last == null || compareVersions(s(v, "strVersionNo"), last) > 0) newer.add(v);
+        newer.sort((a, b) -> compareVersions(s(b, "strVersionNo"), s(a, "strVersionNo")));
         int id = 1;
         for (JsonObject v : newer) {
             out.add(obj("intId", id++, "intOrganisationId", orgId, "intApplicationType", 2, "strVersionNo", s(v, "strVersionNo"),
@@ -546,10 +545,10 @@ final class Bank {
         if (p.from.balance.compareTo(p.amount) < 0) return transferReply("01", "Insufficient balance.", 0);
         int ref = nextReference++;
         if (p.kind.equals("otherBank")) {
-            post(p.from, p.amount.negate(), p.typeName + " to " + p.bene.accountNo + " " + p.bene.ifsc + " " + p.bene.name, p.remark, ref, "TR");
+            post(p.from, p.amount.negate(), p.typeName + " to " + p.bene.accountNo + " " + p.bene.ifsc + " " + p.bene.name, p.remark, ref);
         } else {
-            post(p.from, p.amount.negate(), "Transfer to " + p.to.virtualNo, p.remark, ref, "TR");
-            post(p.to, p.amount, "Transfer from " + p.from.virtualNo, p.remark, ref, "TR");
+            post(p.from, p.amount.negate(), "Transfer to " + p.to.virtualNo, p.remark, ref);
+            post(p.to, p.amount, "Transfer from " + p.from.virtualNo, p.remark, ref);
         }
         return transferReply("00", "Success", ref);
     }
@@ -594,7 +593,7 @@ final class Bank {
         otps.remove(p.client.mobile + "|UPI payment");
         if (p.from.balance.compareTo(p.amount) < 0) return obj("objError", upiError("500", "Debit a/c balance is insufficient"));
         int ref = nextReference++;
-        post(p.from, p.amount.negate(), "UPI to " + p.vpa + " " + p.payeeName, p.remark, ref, "UPI");
+        post(p.from, p.amount.negate(), "UPI to " + p.vpa + " " + p.payeeName, p.remark, ref);
         String unique = String.valueOf(ref);
         return obj("objError", obj("strErrorCode", "200", "strErrorDescription", "Transaction successful.", "strMessage", "Success",
                 "strUniqueRefID", unique, "HttpStatusCode", "200"), "strUniqueRefID", unique);
@@ -874,7 +873,7 @@ final class Bank {
         p.ref = String.valueOf(nextReference++);
         p.providerRef = (bill ? "BB" : "RC") + p.ref;
         p.billdeskTx = "BD" + p.ref;
-        post(from, amount.negate(), (bill ? "BBPS " : "Recharge ") + s(op, "strOperatorName") + " " + p.consumer, null, Integer.parseInt(p.ref), "BBPS");
+        post(from, amount.negate(), (bill ? "BBPS " : "Recharge ") + s(op, "strOperatorName") + " " + p.consumer, null, Integer.parseInt(p.ref));
         return env("00", "Success", arr(obj("intStatusCode", 200, "PaymentResponse", paymentResponse(p, false))));
     }
 
@@ -1173,7 +1172,7 @@ final class Bank {
         return true;
     }
 
-    private void post(Account a, BigDecimal amount, String narration, String remark, int reference, String voucherType) {
+    private void post(Account a, BigDecimal amount, String narration, String remark, int reference) {
         Row r = new Row();
         r.date = LocalDate.now(IST);
         r.amount = amount;
@@ -1181,7 +1180,7 @@ final class Bank {
         r.remark = remark;
         r.reference = reference;
         r.voucherNo = String.valueOf(nextVoucher++);
-        r.voucherType = voucherType;
+        r.voucherType = amount.signum() < 0 ? "DR" : "CR";
         a.ledger.add(r);
         a.balance = a.balance.add(amount);
     }

@@ -11,7 +11,8 @@ import com.lorberel.R;
 
 /**
  * Binds the login keypad: each digit button sends registration.onClick(view, digit) and
- * imageView10 sends registration.onbackClick(view). The other variables are stored only.
+ * imageView10 sends registration.onbackClick(view). textView106 shows the society's support
+ * numbers from profileDetails.data[0]. sharedPrefrences and userData are stored only.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.lorberel.generated.callback.OnClickListener.Listener {
 
@@ -21,24 +22,24 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root (main) and slots 1 to 11 are the keypad keys, found by tag.
+        // Slot 0 is the root (main), slots 1 to 11 are the keypad keys and slot 12 is the support
+        // text, all found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView, 12);
-        sViewsWithIds.put(R.id.imageView30, 13);
-        sViewsWithIds.put(R.id.orgname, 14);
-        sViewsWithIds.put(R.id.textView120, 15);
-        sViewsWithIds.put(R.id.textView104, 16);
-        sViewsWithIds.put(R.id.textView107, 17);
-        sViewsWithIds.put(R.id.input_image_one, 18);
-        sViewsWithIds.put(R.id.input_image_two, 19);
-        sViewsWithIds.put(R.id.input_image_three, 20);
-        sViewsWithIds.put(R.id.input_image_four, 21);
-        sViewsWithIds.put(R.id.loginProgress, 22);
-        sViewsWithIds.put(R.id.image_view_forget_pin, 23);
-        sViewsWithIds.put(R.id.fingerprint_btn, 24);
-        sViewsWithIds.put(R.id.textView139, 25);
-        sViewsWithIds.put(R.id.textView140, 26);
-        sViewsWithIds.put(R.id.textView106, 27);
+        sViewsWithIds.put(R.id.scrollView, 13);
+        sViewsWithIds.put(R.id.imageView30, 14);
+        sViewsWithIds.put(R.id.orgname, 15);
+        sViewsWithIds.put(R.id.textView120, 16);
+        sViewsWithIds.put(R.id.textView104, 17);
+        sViewsWithIds.put(R.id.textView107, 18);
+        sViewsWithIds.put(R.id.input_image_one, 19);
+        sViewsWithIds.put(R.id.input_image_two, 20);
+        sViewsWithIds.put(R.id.input_image_three, 21);
+        sViewsWithIds.put(R.id.input_image_four, 22);
+        sViewsWithIds.put(R.id.loginProgress, 23);
+        sViewsWithIds.put(R.id.image_view_forget_pin, 24);
+        sViewsWithIds.put(R.id.fingerprint_btn, 25);
+        sViewsWithIds.put(R.id.textView139, 26);
+        sViewsWithIds.put(R.id.textView140, 27);
         sViewsWithIds.put(R.id.txtSupportTime, 28);
         sViewsWithIds.put(R.id.verifyEmail, 29);
         sViewsWithIds.put(R.id.textView26, 30);
@@ -73,15 +74,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[10]
-            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[25]
             , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[23]
-            , (com.google.android.material.button.MaterialButton) bindings[21]
-            , (com.google.android.material.button.MaterialButton) bindings[18]
-            , (com.google.android.material.button.MaterialButton) bindings[20]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[24]
+            , (com.google.android.material.button.MaterialButton) bindings[22]
             , (com.google.android.material.button.MaterialButton) bindings[19]
-            , (android.widget.ProgressBar) bindings[22]
+            , (com.google.android.material.button.MaterialButton) bindings[21]
+            , (com.google.android.material.button.MaterialButton) bindings[20]
+            , (android.widget.ProgressBar) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -92,14 +93,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (com.google.android.material.button.MaterialButton) bindings[5]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
@@ -116,6 +117,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         this.materialButton8.setTag(null);
         this.materialButton9.setTag(null);
         this.materialUnelevatedButton.setTag(null);
+        this.textView106.setTag(null);
         setRootTag(root);
         // listeners
         mCallback91 = new com.lorberel.generated.callback.OnClickListener(this, 1);
@@ -184,11 +186,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     @Override
     public void setProfileDetails(@Nullable com.lorberel.model.GetMBConfigurationForSociety ProfileDetails) {
-        // Stored only: no expression of this layout reads it. The same holds for the next two.
         this.mProfileDetails = ProfileDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setSharedPrefrences(@Nullable com.lorberel.common.SharedPrefrences SharedPrefrences) {
+        // Stored only: no expression of this layout reads it. The same holds for userData.
         this.mSharedPrefrences = SharedPrefrences;
     }
     @Override
@@ -207,6 +214,38 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lorberel.model.GetMBConfigurationForSociety ProfileDetails = mProfileDetails;
+        java.util.List<com.lorberel.model.GetMBConfigurationForSociety.GetAllData> ProfileDetailsData = null;
+        com.lorberel.model.GetMBConfigurationForSociety.GetAllData ProfileDetailsDataGetInt0 = null;
+        java.lang.String ProfileDetailsDataInt0StrSupportNumbers = null;
+
+        if ((dirtyFlags & 0x12L) != 0) {
+
+
+
+                if (ProfileDetails != null) {
+                    // read ProfileDetails.data
+                    ProfileDetailsData = ProfileDetails.getData();
+                }
+
+
+                if (ProfileDetailsData != null) {
+                    // read ProfileDetails.data[0]
+                    ProfileDetailsDataGetInt0 = getFromList(ProfileDetailsData, 0);
+                }
+
+
+                if (ProfileDetailsDataGetInt0 != null) {
+                    // read ProfileDetails.data[0].strSupportNumbers
+                    ProfileDetailsDataInt0StrSupportNumbers = ProfileDetailsDataGetInt0.getStrSupportNumbers();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x12L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView106, ProfileDetailsDataInt0StrSupportNumbers);
         }
         // The listeners are attached once, on the full bind.
         if ((dirtyFlags & 0x10L) != 0) {

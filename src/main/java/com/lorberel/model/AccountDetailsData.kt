@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 data class AccountDetailsData(
     @SerializedName("MoreInfo")
-    var MoreInfo: ArrayList<MoreInfo>  = ArrayList(),
+    var moreInfo: ArrayList<MoreInfo>  = ArrayList(),
     @SerializedName("Nominee")
     var Nominee: ArrayList<Nominee> = ArrayList()
 )

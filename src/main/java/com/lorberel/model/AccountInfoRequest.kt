@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AccountInfoRequest(
     @SerializedName("AccountNo")
-    var AccountNo: String? = null,
+    var accountNo: String? = null,
     @SerializedName("AccountType")
-    var AccountType: Int? = null
+    var accountType: Int? = null
 )

@@ -133,7 +133,7 @@ class GetMBConfigurationForSociety {
 
         @SerializedName("IsUPIIdForSociety")
         @Expose
-        var IsUPIIdForSociety: Int? = null
+        var isUPIIdForSociety: Int? = null
 
         @SerializedName("strDebitAccNo")
         @Expose

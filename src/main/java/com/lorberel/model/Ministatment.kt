@@ -33,7 +33,7 @@ class Ministatment {
     var transaction_head_id: String? = null
 
     @SerializedName("VoucherNo")
-    var VoucherNo: String? = null
+    var voucherNo: String? = null
 
     @SerializedName("strVoucherType")
     var strVoucherType: String? = null

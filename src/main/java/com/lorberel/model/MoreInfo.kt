@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MoreInfo(
     @SerializedName("Name")
-    var Name: String? = null,
+    var name: String? = null,
     @SerializedName("Value")
-    var Value: String? = null
+    var value: String? = null
 )

@@ -17,8 +17,10 @@ class ResponseForQrString {
     var statusDescripion: String? = null
 
     inner class ResponseForQrStringItem {
-        var StrUpiIdstring: String? = null
-        var StrQRCodeOrUPI: String? = null
+        @SerializedName("StrUpiIdstring")
+        var strUpiIdstring: String? = null
+        @SerializedName("StrQRCodeOrUPI")
+        var strQRCodeOrUPI: String? = null
         var statusCode: String? = null
         var statusDescripion: String? = null
     }

@@ -1,7 +1,10 @@
 package com.lorberel.model
 
+import com.google.gson.annotations.SerializedName
+
 class VersionHistoryRequest {
     var intOrganisationId = 0
-    var LastVersionNo: String? = null
+    @SerializedName("LastVersionNo")
+    var lastVersionNo: String? = null
     var intappType = 0
 }

@@ -69,7 +69,7 @@ class OperatorDbSaver(
             // save registers one more observer on viewLifecycleOwner. The same holds for every
             // branch below.
             loading.database.accountListDao.allOperators.observe(loading.viewLifecycleOwner,
-                MobileOperatorObserver(loading)
+                OperatorListHandler3(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 4) {
             loading.database.accountListDao.run {
@@ -118,7 +118,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.allElectricOperator.observe(
                 loading.viewLifecycleOwner,
-                ElectricityOperatorObserver(loading)
+                OperatorListHandler4(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 7) {
             loading.database.accountListDao.run {
@@ -148,7 +148,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.allGas.observe(
                 loading.viewLifecycleOwner,
-                GasOperatorObserver(loading)
+                OperatorListHandler5(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 3) {
             loading.database.accountListDao.run {
@@ -179,7 +179,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.allDTHOperator.observe(
                 loading.viewLifecycleOwner,
-                DthOperatorObserver(loading)
+                OperatorListHandler6(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 14) {
             loading.database.accountListDao.run {
@@ -212,7 +212,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.allFastTag.observe(
                 loading.viewLifecycleOwner,
-                FastTagOperatorObserver(loading)
+                OperatorListCallback5(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 6) {
             loading.database.accountListDao.run {
@@ -241,7 +241,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.allTelephone.observe(
                 loading.viewLifecycleOwner,
-                TelephoneOperatorObserver(loading)
+                OperatorListCallback6(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 5) {
             loading.database.accountListDao.run {
@@ -291,7 +291,7 @@ class OperatorDbSaver(
                 }
             }
 
-            loading.database.accountListDao.allPostPaid.observe(loading.viewLifecycleOwner, PostpaidOperatorObserver(loading))
+            loading.database.accountListDao.allPostPaid.observe(loading.viewLifecycleOwner, OperatorListCallback7(loading))
         } else {
             // Here data!! is read in every case, so a null list throws even for service types
             // without a cache table.
@@ -303,11 +303,11 @@ class OperatorDbSaver(
             }
             // adapterRecyclerOperator must already be set when this branch runs, or !! throws.
             loading.adapterRecyclerOperator!!.setOperatorList(data)
-            // OperatorLoadingTask runs in loading's lifecycleScope, so it is cancelled when that
+            // HideSearchBarBlock runs in loading's lifecycleScope, so it is cancelled when that
             // lifecycle is destroyed. It starts only after the adapter has been given the new
             // list.
             loading.lifecycleScope.launch(
-                block=OperatorLoadingTask(loading)
+                block={ HideSearchBarBlock(loading).run() }
             )
         }
     }

@@ -32,7 +32,7 @@ class OperatorDetailsObserver(private val loading: OperatorLoading) : Observer<O
                         // STARTED and restarts it on each return to STARTED, so items may be
                         // collected more than once.
                         loading.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            collectOperatorItems(loading, operatorDetailsResponse, 1)
+                            OperatorDbSaver(loading, operatorDetailsResponse, kotlin.jvm.internal.Ref.IntRef().apply { element = 1 }).save()
                         }
                     }
                 }
@@ -66,7 +66,7 @@ class OperatorDetailsObserver(private val loading: OperatorLoading) : Observer<O
     override fun onError(e: Throwable) {
         // Errors arriving after the view binding is gone are dropped.
         loading.vb?.let {
-            loading.lifecycleScope.launch { handleOperatorError(loading, e) }
+            loading.lifecycleScope.launch { loading.showErrorMessage(e) }
         }
     }
 
@@ -76,7 +76,7 @@ class OperatorDetailsObserver(private val loading: OperatorLoading) : Observer<O
         loading.vb?.let {
 
             loading.lifecycleScope.launch {
-                handleOperatorComplete(loading)
+                loading.hideProgressBarOnComplete()
             }
         }
     }

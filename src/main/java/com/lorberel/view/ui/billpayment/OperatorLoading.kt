@@ -433,7 +433,7 @@ class OperatorLoading : Fragment() {
                                 if (value.data!!.size > 0) {
                                     globalOperatorDetails = value.data
                                     lifecycleScope.launch {
-                                        onOperatorListLoaded(this@OperatorLoading)
+                                        this@OperatorLoading.hideSearchBarOnMain8()
                                     }
                                 }
                                 adapterRecyclerOperator!!.setOperatorList(value.data!!)
@@ -482,7 +482,7 @@ class OperatorLoading : Fragment() {
                 // The collection restarts each time the view returns to STARTED and is cancelled
                 // when it drops below that state.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    repeatOperatorCollection(this@OperatorLoading, prepaidBySmsRequest)
+                    operatorLoadingOnViewCreated(prepaidBySmsRequest)
                 }
             }
         }
@@ -501,7 +501,7 @@ class OperatorLoading : Fragment() {
                 }
             }
 
-            vb?.tvMobileNo?.addTextChangedListener(MobileNoWatcher(this@OperatorLoading))
+            vb?.tvMobileNo?.addTextChangedListener(MobileNumberTextWatcher(this@OperatorLoading))
 
         }, 200)
 

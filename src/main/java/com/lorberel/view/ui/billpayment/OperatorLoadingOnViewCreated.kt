@@ -26,7 +26,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             // Returning here skips the API request. The observer stays bound to
             // viewLifecycleOwner.
             return database.getAccountListDao().getAllOperators()
-                .observe(viewLifecycleOwner, mobileOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorListUpdateFirst(this))
     }
     if (database.getAccountListDao()
             .getElectricityOperatorCount() != 0 && utilityMenu.inServiceType == 4
@@ -36,7 +36,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllElectricOperator()
-                .observe(viewLifecycleOwner, electricityOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorListUpdateSecond(this))
     }
     if (database.getAccountListDao()
             .getGasgOperatorCount() != 0 && utilityMenu.inServiceType == 7
@@ -46,7 +46,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllGas()
-                .observe(viewLifecycleOwner, gasOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorListUpdateThird(this))
     }
 
     if (database.getAccountListDao()
@@ -57,7 +57,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllTelephone()
-                .observe(viewLifecycleOwner, telephoneOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorListConsumer(this))
     }
     if (database.getAccountListDao().getDthOperatorCount() != 0 && utilityMenu.inServiceType == 3
     ) {
@@ -66,7 +66,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllDTHOperator()
-                .observe(viewLifecycleOwner, dthOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorNextListener(this))
     }
 
     if (database.getAccountListDao()
@@ -77,7 +77,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllFastTag()
-                .observe(viewLifecycleOwner, fastTagOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorListCallback5(this))
     }
     if (database.getAccountListDao()
             .getPostpaidOperatorCount() != 0 && utilityMenu.inServiceType == 5
@@ -87,7 +87,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllPostPaid()
-                .observe(viewLifecycleOwner, postPaidOperatorsObserver())
+                .observe(viewLifecycleOwner, OperatorListCallback7(this))
     }
 
     // No usable cached operators for the selected service: load the list from the API
@@ -97,5 +97,5 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             Common.getToken(requireContext())
         ).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(OperatorListObserver(this))
+        .subscribe(OperatorDetailsObserver(this))
 }

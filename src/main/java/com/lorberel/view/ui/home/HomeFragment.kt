@@ -720,7 +720,7 @@ class HomeFragment  : Fragment() {
 
                 accountDetailAdapter = AccountDetailAdapter(
                     arrayListSequenece,
-                    AccountDetailClickListener(this@HomeFragment, accountRecyclerView),
+                    AccountDetailItemClickListener(this@HomeFragment, accountRecyclerView),
                     SharedPrefrences(requireContext())
                 )
                 // A one-row horizontal grid makes the accounts scroll sideways one after another.
@@ -1130,7 +1130,7 @@ class HomeFragment  : Fragment() {
         // Sort the list with non-zero priority
         Collections.sort(subListWithNonZeroPriority,Comparator {
                 o1: AccountDetails, o2: AccountDetails->
-            UpdateListWithPriorityComparator(o1, o2)
+            AccountPriorityComparator.compare(o1, o2)
         }) // Combine the sorted list with non-zero priority and the unsorted list with zero priority
         val sortedList = ArrayList<AccountDetails>()
         if (subListWithNonZeroPriority.size > 0) {

@@ -34,7 +34,7 @@ class FeedbackPrevResponseModel : BaseObservable() {
          */
         @SerializedName("Attachment")
         @Expose
-        var Attachment: String? = null
+        var attachment: String? = null
 
         @SerializedName("OperatorType")
         @Expose
