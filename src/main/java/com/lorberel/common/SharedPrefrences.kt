@@ -48,6 +48,10 @@ class SharedPrefrences {
         return appSharedPrefs.all
     }
 
+    fun removeAllKey() {
+        prefsEditor.clear().commit()
+    }
+
     private var pREF_EMAIL_ID = "pref_email_id"
     private val PREF_PASSWORD = "pref_password"
     private val PREF_ACCOUNT_NO = "pref_account_no"

@@ -3,22 +3,47 @@ package com.lorberel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.lorberel.R;
 
 /**
- * Binding for activity_otp_verification. No screen in the sources inflates this layout, so it
- * has neither view fields nor variables.
+ * Binding for the registration OTP screen (OTPVerification). It only locates views by id; the
+ * screen wires the clicks itself, so there are no variables.
  */
 public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton buttonVerify;
+
+  @NonNull
+  public final TextInputEditText editTextOtp;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  @NonNull
+  public final TextView textViewMobileNumber;
+
+  @NonNull
+  public final TextView textViewResendOtp;
+
   protected ActivityOtpVerificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, MaterialButton buttonVerify, TextInputEditText editTextOtp,
+      ProgressBar progressbar, TextView textViewMobileNumber, TextView textViewResendOtp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonVerify = buttonVerify;
+    this.editTextOtp = editTextOtp;
+    this.progressbar = progressbar;
+    this.textViewMobileNumber = textViewMobileNumber;
+    this.textViewResendOtp = textViewResendOtp;
   }
 
   @NonNull

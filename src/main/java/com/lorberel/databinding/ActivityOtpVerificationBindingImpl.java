@@ -7,6 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.R;
+
+/**
+ * Locates the OTP screen's views: slot 0 is the root, slots 1 to 5 the id-only views. With no
+ * bound expressions, executeBindings only clears the flags.
+ */
 public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationBinding  {
 
     @Nullable
@@ -15,17 +21,27 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_view_mobile_number, 1);
+        sViewsWithIds.put(R.id.edit_text_otp, 2);
+        sViewsWithIds.put(R.id.button_verify, 3);
+        sViewsWithIds.put(R.id.text_view_resend_otp, 4);
+        sViewsWithIds.put(R.id.progressbar, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityOtpVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityOtpVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,22 +3,39 @@ package com.lorberel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.lorberel.R;
 
 /**
- * Binding for fragment_otp_verification. No screen in the sources inflates this layout, so it
- * has neither view fields nor variables.
+ * Binding for fragment_otp_verification, the transaction-PIN OTP screen
+ * (view.ui.pin.OtpVerification): a progress bar, the OTP field and the verify button. It has no
+ * variables.
  */
 public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnThemeApply;
+
+  @NonNull
+  public final ProgressBar determinateBar;
+
+  @NonNull
+  public final EditText editTextOtp;
+
   protected FragmentOtpVerificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, MaterialButton btnThemeApply, ProgressBar determinateBar,
+      EditText editTextOtp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnThemeApply = btnThemeApply;
+    this.determinateBar = determinateBar;
+    this.editTextOtp = editTextOtp;
   }
 
   @NonNull

@@ -5,38 +5,30 @@ import androidx.databinding.Bindable
 
 class Password : BaseObservable(){
 
-    private var strPassword: String? = null
-    @Bindable
-    fun getStrPassword(): String?  = strPassword
-
-    fun setStrPassword(value: String?) {
-        strPassword = value
+    @get:Bindable
+    var strPassword: String? = null
+        set(value) {
+        field = value
         // data binding property id of strPassword
         notifyPropertyChanged(77)}
 
 
 
 
-    private var strNewPassword: String? = null
-
-    @Bindable
-    fun getStrNewPassword(): String?  = strNewPassword
-
-    fun setStrNewPassword(value: String?) {
-        strNewPassword = value
+    @get:Bindable
+    var strNewPassword: String? = null
+        set(value) {
+        field = value
         // data binding property id of strNewPassword
         notifyPropertyChanged(74)}
 
 
 
 
-    private var strReNewPassword: String? = null
-
-    @Bindable
-    fun getStrReNewPassword(): String?  = strReNewPassword
-
-    fun setStrReNewPassword(value: String?) {
-        strReNewPassword = value
+    @get:Bindable
+    var strReNewPassword: String? = null
+        set(value) {
+        field = value
         // data binding property id of strReNewPassword
         notifyPropertyChanged(78)}
 

@@ -48,9 +48,9 @@ class ForgetPinViewModel(application: Application) : AndroidViewModel(applicatio
 
         val request = Registration()
         request.strClientMobileNo = sharedPreferences.prefrencesMobileNo
-        request.intOrgnisationId =
-            sharedPreferences.preferencesSocietyId!!.toInt()
-        request.intMPOSApp = 0
+        request.setIntOrgnisationId(
+            sharedPreferences.preferencesSocietyId!!.toInt())
+        request.setIntMPOSApp(0)
         request.strClientEmailId = "sample@gmail.com"
         try {
             val responseBodyObservable = RetrofitClient.getRetrofitObjectForRxJava()

@@ -41,7 +41,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             val registration = Registration()
             // A missing or non-numeric society id throws here and is caught below, where it is
             // only printed.
-            registration.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            registration.setIntOrgnisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
             registration.intClientId = sharedPrefrences.clientID
             registration.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
             // Runs the call on the IO scheduler and delivers callbacks on the main thread.
@@ -95,10 +95,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         logoutdetails.postValue(false)
         try {
             val registration = Registration()
-            registration.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            registration.setIntOrgnisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
             registration.intClientId = sharedPrefrences.clientID
             registration.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
-            registration.intMPOSApp = 0
+            registration.setIntMPOSApp(0)
             val responseBodyObservable: Observable<RegisterResponse> =
                 RetrofitClient.getRetrofitObjectForRxJava()
                     .updateLogoutDetails(registration, Common.getToken(mApplication))

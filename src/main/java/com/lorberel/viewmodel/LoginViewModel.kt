@@ -335,7 +335,7 @@ fun onClick(view: View, clickedText: Char) {
     private fun getAccountList() {
         val registration = Registration()
         registration.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
-        registration.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+        registration.setIntOrgnisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
 
         try {
             RetrofitClient.getRetrofitObjectForRxJava()
@@ -377,9 +377,9 @@ fun onClick(view: View, clickedText: Char) {
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].lstAccountNoDls!![0].strVirtualAccountNo
                                         sharedPrefrences.prefrencesAccountNo =
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].lstAccountNoDls!![0].intAccountNo.toString()
-                                        sharedPrefrences.setIntAccountNumber(
+                                        sharedPrefrences.intAccountNumber = 
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].lstAccountNoDls!![0].intAccountNo.toString()
-                                        )
+                                        
                                         sharedPrefrences.prefrencesAccountType =
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].strSchemeName
                                     }
@@ -532,16 +532,16 @@ fun onClick(view: View, clickedText: Char) {
                         accountDetails.intAccountType = intAccountType
                         accountDetails.virtualAccountNo = accountNumber.strVirtualAccountNo
                         accountDetails.intAccountNo = accountNumber.intAccountNo
-                        accountDetails.setStrECollectionCode(lstClientAccountsItem.strECollectionCode)
-                        accountDetails.setBlnCR(lstClientAccountsItem.isBlnCR)
-                        accountDetails.setBlnDR(lstClientAccountsItem.isBlnDR)
-                        accountDetails.setBlnGLConfiguration(lstClientAccountsItem.isBlnGLConfiguration)
-                        accountDetails.setBlnDisplay(lstClientAccountsItem.isBlnDisplay)
-                        accountDetails.setIntPriority(lstClientAccountsItem.intPriority)
-                        accountDetails.setIntAccountId(accountNumber.intAccountId)
-                        accountDetails.setStrAccountHolderName(accountNumber.strAccountHolderName)
+                        accountDetails.strECollectionCode = lstClientAccountsItem.strECollectionCode
+                        accountDetails.isBlnCR = lstClientAccountsItem.isBlnCR
+                        accountDetails.isBlnDR = lstClientAccountsItem.isBlnDR
+                        accountDetails.isBlnGLConfiguration = lstClientAccountsItem.isBlnGLConfiguration
+                        accountDetails.isBlnDisplay = lstClientAccountsItem.isBlnDisplay
+                        accountDetails.intPriority = lstClientAccountsItem.intPriority
+                        accountDetails.intAccountId = accountNumber.intAccountId
+                        accountDetails.strAccountHolderName = accountNumber.strAccountHolderName
 
-                        Log.d(TAG, "addToDatabaseWithGlConfig: ${lstClientAccountsItem.getIntPriority()}")
+                        Log.d(TAG, "addToDatabaseWithGlConfig: ${lstClientAccountsItem.intPriority}")
                         Log.d(TAG, "addToDatabaseWithGlConfig: ${lstClientAccountsItem.intAccountType}")
                         Log.d(TAG, "addToDatabaseWithGlConfig: ${lstClientAccountsItem.lstAccountNoDls!![0]}")
 
@@ -599,7 +599,7 @@ fun onClick(view: View, clickedText: Char) {
     ) {
         try {
             val accountListRepository = AccountListRepository(mApplication)
-            accountListRepository.insert(accountDetails)
+            accountListRepository.insert(accountDetails!!)
         } catch (e: Exception) {
             Log.d("Exception", "" + e)
         }

@@ -64,8 +64,8 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
         registration.strClientEmailId = "user@mail.example"
         // Runs before the try block, so a missing or non-numeric society id throws straight to the
         // caller instead of being posted to stringMutableLiveDataError.
-        registration.intOrgnisationId = prefrences.preferencesSocietyId!!.toInt()
-        registration.intMPOSApp = 0
+        registration.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
+        registration.setIntMPOSApp(0)
 
         try {
             // The network call runs on the io scheduler and callbacks are delivered on the main
@@ -133,7 +133,7 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
         val registration = Registration()
         registration.strClientMobileNo = prefrences.prefrencesMobileNo
         registration.strClientPIN = strOTP
-        registration.intOrgnisationId = prefrences.preferencesSocietyId!!.toInt()
+        registration.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
         // A new GUID is saved as the FCM id on every verify attempt, before the server has
         // answered.
         prefrences.prefrencesFCMId = Common.getGuid()

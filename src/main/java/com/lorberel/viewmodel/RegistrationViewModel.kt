@@ -95,7 +95,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
      * not checked.
      */
     fun register(registration: Registration) {
-        if (registration.isBooleanChecked) {
+        if (registration.booleanChecked) {
             if (registration.strClientMobileNumber != null && registration.strClientMobileNumber!!.trim { it <= ' ' }
                     .length == 10) {
                 registerCall(registration.strClientMobileNumber!!.trim { it <= ' ' })
@@ -134,8 +134,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         social_register.strClientEmailId = "abcd@gmail.com"
         // The request needs a numeric society id in preferences. A null or non-numeric value
         // throws here, before the guarded call below, and the progress flag stays true.
-        social_register.intOrgnisationId = prefrences.preferencesSocietyId!!.toInt()
-        social_register.intMPOSApp = 0
+        social_register.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
+        social_register.setIntMPOSApp(0)
         try {
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(mApplication)
             mFirebaseAnalytics.setUserId(strMobileNumber)

@@ -85,7 +85,7 @@ class SetPinViewModel(application: Application) : AndroidViewModel(application) 
         try {
             val observable: Observable<RegisterResponse> =
                 RetrofitClient.getRetrofitObjectForRxJava()
-                    .setNewPin(details, Common.getToken(mApplication)).subscribeOn(Schedulers.io())
+                    .setNewPin(details!!, Common.getToken(mApplication)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
             observable.subscribe(object : Observer<RegisterResponse> {

@@ -125,7 +125,7 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
 
                 var clientDetails: Call<ProfileDetails> =
                     RetrofitClient.getRetrofitObjectForRxJava()
-                        .getClientDetails(details, Common.getToken(mApplication))
+                        .getClientDetails(details!!, Common.getToken(mApplication))
                 // The outer try covers only building and enqueueing. A failure inside these
                 // callbacks, such as a null body at details!!, is not caught there.
                 clientDetails.enqueue(object : Callback<ProfileDetails> {
@@ -136,7 +136,7 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
                         if (response.isSuccessful) {
                             var details = response.body()
                             prefrences.clientName = details!!.strClientName
-                            prefrences.clientID = details?.intClientId
+                            prefrences.clientID = details?.intClientId!!
                             prefrences.ifscCode = details?.strIFSSC
                         } else {
                             try {

@@ -51,7 +51,7 @@ class VerifyOTPForResetPinViewModel(application: Application) : AndroidViewModel
         registration.strClientPIN = strOTP
         // A null society id throws at !!, and a non-numeric one throws NumberFormatException. Both
         // happen before the try, so they reach the caller instead of the error LiveData.
-        registration.intOrgnisationId = Integer.parseInt(sharedPrefrences.preferencesSocietyId!!)
+        registration.setIntOrgnisationId(Integer.parseInt(sharedPrefrences.preferencesSocietyId!!))
 
         try {
             val observable = RetrofitClient.getRetrofitObjectForRxJava().verifyOtp(registration, Common.getToken(mApplication)).subscribeOn(Schedulers.io()).observeOn(

@@ -45,7 +45,7 @@ class AdapterBeneficiary(
     init {
         mInflater = LayoutInflater.from(context)
         beneficiaryViewModel.booleanUpdate.postValue(true)
-        homeViewModel.isBeneficiarySelect().postValue(false)
+        homeViewModel.isBeneficiarySelect.postValue(false)
     }
 
     /**
@@ -129,9 +129,9 @@ class AdapterBeneficiary(
                             intSelectionCount--
 
                         if (intSelectionCount > 0)
-                            homeViewModel.isBeneficiarySelect().postValue(true)
+                            homeViewModel.isBeneficiarySelect.postValue(true)
                         else
-                            homeViewModel.isBeneficiarySelect().postValue(false)
+                            homeViewModel.isBeneficiarySelect.postValue(false)
 
                         // Exactly one checked card sets booleanUpdate to false, and zero or
                         // several set it to true. Either way the card that just changed is posted,

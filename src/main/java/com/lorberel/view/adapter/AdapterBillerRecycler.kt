@@ -50,7 +50,7 @@ class AdapterBillerRecycler(
             // This is set once per holder. It reads binding.utility at click time, so it reports
             // the item bound now, not the one present when the holder was made.
             billerListBinding.root.setOnClickListener {
-                listener.onItemClick(billerListBinding.utility)
+                listener.onItemClick(billerListBinding.utility!!)
             }
         }
     }

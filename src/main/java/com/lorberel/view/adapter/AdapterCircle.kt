@@ -52,7 +52,7 @@ class AdapterCircle(
         init {
             // This reads the bound circle at click time, so a recycled holder reports its current
             // item.
-            circleDetailsBinding.getRoot().setOnClickListener { listener.onItemClick(circleDetailsBinding.circle) }
+            circleDetailsBinding.getRoot().setOnClickListener { listener.onItemClick(circleDetailsBinding.circle!!) }
         }
     }
 

@@ -24,7 +24,7 @@ class AdapterCity(var arrayList: ArrayList<CityDetails>,private val listener: On
             cityDetailsBinding.root.setOnClickListener {
                 // Reads the binding's city when the click happens, so a recycled holder reports
                 // the city bound to it most recently.
-                listener.onItemClick(cityDetailsBinding.city)
+                listener.onItemClick(cityDetailsBinding.city!!)
             }
         }
     }

@@ -38,7 +38,7 @@ class AdapterRecyclerOperator(var arrayList: ArrayList<OperatorTest>, private va
                 {
                     // Reads the item bound at click time, so a recycled holder reports its current
                     // row, not the one it was created for.
-                    listener.onItemClick(operatorListBinding.operatoeData)
+                    listener.onItemClick(operatorListBinding.operatoeData!!)
 
                 })
         }

@@ -20,7 +20,7 @@ class AdapterState(var arrayList: ArrayList<StateDetails>, private val listener:
         init {
             stateDetailsBinding.root.setOnClickListener(
                 {
-                    listener.onItemClick(stateDetailsBinding.state)
+                    listener.onItemClick(stateDetailsBinding.state!!)
                 })
         }
 

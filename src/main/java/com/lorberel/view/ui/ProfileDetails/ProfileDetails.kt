@@ -376,7 +376,7 @@ class ProfileDetails : Fragment() {
                 mViewModel!!.VerifyEmailOnOtp(profileDetails)
             }
         }
-        profileDetailsFragmentBinding!!.root.findViewById<View>(R.id.button4).setOnClickListener {
+        profileDetailsFragmentBinding!!.root.findViewById<View>(R.id.button4)!!.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -479,7 +479,7 @@ class ProfileDetails : Fragment() {
         val adapter = ProfileClientIdAdapter(listOfClientId)
         profileDetailsFragmentBinding!!.recycler.adapter = adapter
         adapter.setOnClickListener(object : ProfileClientIdAdapter.OnClickListener {
-            override fun onClick(position: Int) {
+            override fun onClick(position: Int, mList: String) {
                 callAPIUpdateClientID(listOfClientId[position])
             }
         })

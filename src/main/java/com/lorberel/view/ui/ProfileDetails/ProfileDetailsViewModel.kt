@@ -51,7 +51,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
         mutableLiveDataForProgressbar.postValue(true)
         var profileDetails=ProfileDetails()
         // This uses the client id stored by the last successful getClientDetails.
-        profileDetails.setIntClientId(sharedPrefrences.clientID)
+        profileDetails.intClientId = sharedPrefrences.clientID
         RetrofitClient.getRetrofitObjectForRxJava().getMemberDetails(profileDetails, Common.getToken(mApplication)).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(object:Observer<GetMemberDetailsResponse> {
             override fun onSubscribe(d: Disposable) {
@@ -100,11 +100,11 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
         try{
             mutableLiveDataForProgressbar.postValue(true)
             var profileDetails = ProfileDetails()
-            profileDetails.setStrClientMobileNumber(sharedPrefrences.prefrencesMobileNo)
-            profileDetails.setIntMPOSType(0)
+            profileDetails.strClientMobileNumber = sharedPrefrences.prefrencesMobileNo
+            profileDetails.intMPOSType = 0
             // A missing society id fails the !! and a non-numeric one fails toInt. Both are caught
             // by the outer catch, which does not reset the progress bar posted just above.
-            profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            profileDetails.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             RetrofitClient.getRetrofitObjectForRxJava()
                 .getClientDetails1(profileDetails, Common.getToken(mApplication))
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -115,18 +115,18 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
 
                 override fun onNext(profileDetailsmain: UserProfileDetails) {
 
-                    if (profileDetailsmain.getStatusCode() == "00") {
+                    if (profileDetailsmain.statusCode == "00") {
                         clientDetailsResponseMutableLiveData.postValue(profileDetailsmain)
                         // Name, id and email are stored together, and only when the first entry
                         // has a non-empty name. Before that, the full response is posted to
                         // observers either way.
-                        if(profileDetailsmain.getData()!!.get(0).getStrClientName()!=null){
-                            if(profileDetailsmain.getData()!!.get(0).getStrClientName()!!.length>0){
-                                sharedPrefrences.clientName = profileDetailsmain.getData()!!.get(0).getStrClientName()
-                                sharedPrefrences.clientID = profileDetailsmain.getData()!!.get(0).getIntClientId()!!
+                        if(profileDetailsmain.data!!.get(0).strClientName!=null){
+                            if(profileDetailsmain.data!!.get(0).strClientName!!.length>0){
+                                sharedPrefrences.clientName = profileDetailsmain.data!!.get(0).strClientName
+                                sharedPrefrences.clientID = profileDetailsmain.data!!.get(0).intClientId!!
                                 // If the email is null, this throws after the name and id have
                                 // already been stored.
-                                sharedPrefrences.setPREF_EMAIL_ID(profileDetailsmain.getData()!!.get(0).getStrClientEmailId()!!)
+                                sharedPrefrences.setPREF_EMAIL_ID(profileDetailsmain.data!!.get(0).strClientEmailId!!)
                             }
                         }
 
@@ -137,13 +137,13 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
 
                     }
 
-                    else if (profileDetailsmain.getStatusCode() == "02") {
+                    else if (profileDetailsmain.statusCode == "02") {
 
                         Common.tokenExpired(mApplication)
                     }
                     else{
 
-                        stringMutableLiveDataError.postValue(profileDetailsmain.getStatusDescripion())
+                        stringMutableLiveDataError.postValue(profileDetailsmain.statusDescripion)
                     }
                 }
 
@@ -182,10 +182,10 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
     }
     fun UpdateClientImage(profileDetails: ProfileDetails){
         // The caller's values for these four fields are always replaced with the stored ones.
-        profileDetails.setIntClientId(sharedPrefrences.clientID)
-        profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-        profileDetails.setStrClientMobileNumber(sharedPrefrences.prefrencesMobileNo)
-        profileDetails.setIntMPOSType(0)
+        profileDetails.intClientId = sharedPrefrences.clientID
+        profileDetails.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+        profileDetails.strClientMobileNumber = sharedPrefrences.prefrencesMobileNo
+        profileDetails.intMPOSType = 0
         try {
             RetrofitClient.getRetrofitObjectForRxJava()
                 .setClientImage(profileDetails, Common.getToken(mApplication))
@@ -236,7 +236,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
     fun SendOtpOnEmail(profileDetails: ProfileDetails){
         try {
             mutableLiveDataForProgressbar.postValue(true)
-            profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            profileDetails.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             RetrofitClient.getRetrofitObjectForRxJava()
                 .sendOtpForEmail(profileDetails, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io())
@@ -280,7 +280,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
     }
     fun VerifyEmailOnOtp(profileDetails: ProfileDetails){
         try {
-            profileDetails.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            profileDetails.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             mutableLiveDataForProgressbar.postValue(true)
 
             val observable = RetrofitClient.getRetrofitObjectForRxJava()

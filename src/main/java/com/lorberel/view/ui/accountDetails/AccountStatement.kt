@@ -681,7 +681,7 @@ class AccountStatement : Fragment() {
                     sharedPreferences.ifscCode!!,
                     requireActivity().getString(R.string.app_name),
                     miniStatements!![miniStatements!!.size-1].availableBalance.toString(),
-                    fileName,
+                    fileName!!,
                     sharedPreferences.prefBranchName!!
                 )
             } else {

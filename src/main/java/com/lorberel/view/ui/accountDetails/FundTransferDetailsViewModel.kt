@@ -128,7 +128,7 @@ class FundTransferDetailsViewModel(application: Application) : AndroidViewModel(
         requestProfile: ProfileDetails,
         headerMap: HashMap<String, String>
     ) {
-        val clientDetails: Call<ProfileDetails?> =
+        val clientDetails: Call<ProfileDetails> =
             RetrofitClient.getRetrofitObjectForRxJava().getClientDetails(requestProfile, headerMap)
         booleanMutableLiveDataForProgressbar.postValue(true)
         clientDetails.enqueue(object : Callback<ProfileDetails?> {

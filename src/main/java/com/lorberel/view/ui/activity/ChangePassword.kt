@@ -11,7 +11,7 @@ import com.lorberel.databinding.ChangePasswordBinding
 import com.lorberel.viewmodel.ChangePasswordViewModel
 
 class ChangePassword : AppCompatActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

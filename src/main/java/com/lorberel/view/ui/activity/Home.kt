@@ -444,34 +444,34 @@ class Home : AppCompatActivity(), View.OnTouchListener {
                     // ends as the start destination plus the chosen screen. For example, [home, A,
                     // B] becomes [home, A], then [home], then [home, X].
                     navController!!.popBackStack()
-                    navController!!.popBackStack(navController!!.graph.startDestinationId, false)
+                    navController!!.popBackStack(navController!!.graph.startDestination, false)
                     navController!!.navigate(R.id.nav_home)
 
                 }
                 R.id.nav_setting -> {
                     navController!!.popBackStack()
-                    navController!!.popBackStack(navController!!.graph.startDestinationId, false)
+                    navController!!.popBackStack(navController!!.graph.startDestination, false)
                     navController!!.navigate(R.id.nav_setting)
                 }
                 R.id.nav_change_theme -> {
                     navController!!.popBackStack()
-                    navController!!.popBackStack(navController!!.graph.startDestinationId, false)
+                    navController!!.popBackStack(navController!!.graph.startDestination, false)
                     navController!!.navigate(R.id.nav_change_theme)
                 }
                 R.id.pinSelection -> {
                     navController!!.popBackStack()
-                    navController!!.popBackStack(navController!!.graph.startDestinationId, false)
+                    navController!!.popBackStack(navController!!.graph.startDestination, false)
                     navController!!.navigate(R.id.pinSelection)
 
                 }
                 R.id.nav_language -> {
                     navController!!.popBackStack()
-                    navController!!.popBackStack(navController!!.graph.startDestinationId, false)
+                    navController!!.popBackStack(navController!!.graph.startDestination, false)
                     navController!!.navigate(R.id.nav_language)
                 }
                 R.id.nav_profile_detail -> {
                     navController!!.popBackStack()
-                    navController!!.popBackStack(navController!!.graph.startDestinationId, false)
+                    navController!!.popBackStack(navController!!.graph.startDestination, false)
                     navController!!.navigate(R.id.nav_profile_detail)
                 }
             }
@@ -548,7 +548,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
             // stack.
             override fun handleOnBackPressed() {
                 try {
-                    if (navController!!.graph.startDestinationId == navController!!.currentDestination!!
+                    if (navController!!.graph.startDestination == navController!!.currentDestination!!
                             .id
                     ) {
                         if (doubleBackToExitPressedOnce) {

@@ -80,7 +80,7 @@ class Login : AppCompatActivity() {
             insets
         }
 
-        loginViewModel!!.getClientDetails()
+        loginViewModel!!.clientDetails
         activityLoginBinding!!.registration = loginViewModel
         activityLoginBinding!!.sharedPrefrences = sharedPrefrences
 
@@ -617,26 +617,26 @@ class Login : AppCompatActivity() {
                 when (data.featureName) {
                     "lstAccountlist" -> {
                         val list =
-                            orderedList?.map { it.name } ?: emptyList()
+                            orderedList?.map { it.name!! } ?: emptyList()
                         sharedPrefrences!!.accountsequense = list
                     }
 
                     "lstMoneytransfer" -> {
                         val list =
-                            orderedList?.map { it.name } ?: emptyList()
+                            orderedList?.map { it.name!! } ?: emptyList()
                         sharedPrefrences!!.moneyTransfersequense = list
                     }
 
                     "lstOthers" -> {
                         val list =
-                            orderedList?.map { it.name } ?: emptyList()
+                            orderedList?.map { it.name!! } ?: emptyList()
                         sharedPrefrences!!.setOthersequense(list)
 
                     }
 
                     "lstUtility" -> {
                         val list =
-                            orderedList?.map { it.name } ?: emptyList()
+                            orderedList?.map { it.name!! } ?: emptyList()
                         sharedPrefrences!!.setUtilitysequense(list)
                     }
                 }

@@ -50,7 +50,7 @@ class VerifyOTPForResetPin : AppCompatActivity() {
 
     private fun initialize() {
         // true shows the progress bar and false hides it.
-        verifyOTPForResetPinViewModel.getIntDisplyProgressBar().observe(this) { integer ->
+        verifyOTPForResetPinViewModel.intDisplyProgressBar.observe(this) { integer ->
             if (!integer) {
                 activityVerifyOtpforResetPinBinding.progressbar.visibility = View.GONE
             } else {
@@ -60,7 +60,7 @@ class VerifyOTPForResetPin : AppCompatActivity() {
 
         // Only a true value acts. The screen finishes after starting SetPin, so Back does not
         // return to OTP entry.
-        verifyOTPForResetPinViewModel.getBooleanMutableLiveData().observe(this) { aBoolean ->
+        verifyOTPForResetPinViewModel.booleanMutableLiveData.observe(this) { aBoolean ->
             if (aBoolean) {
                 startActivity(Intent(this@VerifyOTPForResetPin, SetPin::class.java)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -69,7 +69,7 @@ class VerifyOTPForResetPin : AppCompatActivity() {
         }
 
         // getCurrentFocus may be null when no view has focus.
-        verifyOTPForResetPinViewModel.getStringMutableLiveDataError().observe(this) { s ->
+        verifyOTPForResetPinViewModel.stringMutableLiveDataError.observe(this) { s ->
             Common().ShowErrorMessage(s, this@VerifyOTPForResetPin, this.getCurrentFocus())
         }
     }

@@ -86,14 +86,14 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
 
         try {
             val beneficiaryRequestObject = BeneficiaryRequestObject()
-            beneficiaryRequestObject.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
-            beneficiaryRequestObject.setIntAppRequestType(2)
-            beneficiaryRequestObject.setIntUserRequestType(2)
+            beneficiaryRequestObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
+            beneficiaryRequestObject.intAppRequestType = 2
+            beneficiaryRequestObject.intUserRequestType = 2
             // preferencesSocietyId must be a non-null numeric string. Otherwise the
             // NullPointerException or NumberFormatException lands in the outer catch, which hides
             // the progress bar and posts the message.
-            beneficiaryRequestObject.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-            beneficiaryRequestObject.setIntFundTransferRequestType(0)
+            beneficiaryRequestObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            beneficiaryRequestObject.intFundTransferRequestType = 0
             booleanMutableLiveDataForProgressbar.postValue(true)
             val observable = RetrofitClient.getRetrofitObjectForRxJava()
                 .getBeneficiary(beneficiaryRequestObject, Common.getToken(mApplication)).subscribeOn(
@@ -113,7 +113,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                     if (responseForBeneficiary.statusCode == "00") {
                         // The data is wrapped in a new ArrayList to match the LiveData's element
                         // type.
-                        beneficiaryMutableLiveData.postValue(ArrayList(responseForBeneficiary.getData()!!))
+                        beneficiaryMutableLiveData.postValue(ArrayList(responseForBeneficiary.data!!))
 
                     }
                     // Status "02" goes to Common.tokenExpired. Any code other than "00" or "02"
@@ -160,11 +160,11 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
 
         try {
             val beneficiaryRequestObject = BeneficiaryRequestObject()
-            beneficiaryRequestObject.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
+            beneficiaryRequestObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
             // The other-account request sets fund transfer type 1 and no app or user request type,
             // unlike the own-list request, which sends 2, 2 and 0.
-            beneficiaryRequestObject.setIntFundTransferRequestType(1)
-            beneficiaryRequestObject.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            beneficiaryRequestObject.intFundTransferRequestType = 1
+            beneficiaryRequestObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             booleanMutableLiveDataForProgressbar.postValue(true)
             val observable = RetrofitClient.getRetrofitObjectForRxJava()
                 .getOtherAccountBeneficiary(beneficiaryRequestObject, Common.getToken(mApplication)).subscribeOn(
@@ -178,13 +178,13 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                     booleanMutableLiveDataForProgressbar.postValue(false)
                     if (res.statusCode == "00") {
                         beneficiaryMutableLiveData.postValue(
-                            res.getData()
+                            res.data
                         )
                     } else if (res.statusCode == "02") {
                         Common.tokenExpired(mApplication)
                     } else if (res.statusCode == "04") {
                         beneficiaryMutableLiveData.postValue(
-                            res.getData()
+                            res.data
                         )
                     }
                 }
@@ -207,12 +207,12 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                             // The HTTP code is stored on a fresh Response and read back. Codes
                             // 406, 400, 403 and 0 are parsed as an Error JSON body and post its
                             // description; any other code posts the raw error body.
-                            response.getData()!![0].setIntStatusCode(e.code())
+                            response.data!![0].intStatusCode = e.code()
                             try {
-                                if (response.getData()!![0].getIntStatusCode() != 406 && response.getData()!!
-                                        .get(0).getIntStatusCode() != 400 && response.getData()!!
-                                        .get(0).getIntStatusCode() != 403 && response.getData()!!.get(0)
-                                        .getIntStatusCode() != 0
+                                if (response.data!![0].intStatusCode != 406 && response.data!!
+                                        .get(0).intStatusCode != 400 && response.data!!
+                                        .get(0).intStatusCode != 403 && response.data!!.get(0)
+                                        .intStatusCode != 0
                                 ) {
                                     val response1: retrofit2.Response<*>? =
                                         e.response()
@@ -271,12 +271,12 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
             objFTBeneficiary()
             // An own-list entry is deleted by getIntId and goes to deleteOtherBankBen. The
             // other-account delete uses getIntBeneficiaryId instead.
-            objFTBeneficiary.intId = beneficiaryid.getIntId()!!
-            objFTBeneficiary.setIntAppRequestType(2)
-            objFTBeneficiary.setIntUserRequestType(2)
-            objFTBeneficiary.setStrSenderMobileNo(beneficiaryid.getStrSenderMobileNo())
+            objFTBeneficiary.intId = beneficiaryid.intId!!
+            objFTBeneficiary.intAppRequestType = 2
+            objFTBeneficiary.intUserRequestType = 2
+            objFTBeneficiary.strSenderMobileNo = beneficiaryid.strSenderMobileNo
             val deleteBenificiaryObj = DeleteBenificiaryObj()
-            deleteBenificiaryObj.setObjFTBeneficiary(objFTBeneficiary)
+            deleteBenificiaryObj.objFTBeneficiary = objFTBeneficiary
             // Stays true while the delete request is in flight. onNext, onComplete and the outer
             // catch set it back to false.
             showDeleteDialog.postValue(true)
@@ -338,15 +338,15 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
     @SuppressLint("CheckResult")
     fun deleteBeneficiaryOtherAccount(objBeneficiary: BeneficiaryNew) {
         try {
-            Log.d("Client id", "" + objBeneficiary.getIntBeneficiaryId())
+            Log.d("Client id", "" + objBeneficiary.intBeneficiaryId)
             val objFTBeneficiary =
                 objFTBeneficiary()
-            objFTBeneficiary.intId = objBeneficiary.getIntBeneficiaryId()
-            objFTBeneficiary.setIntAppRequestType(2)
-            objFTBeneficiary.setIntUserRequestType(2)
-            objFTBeneficiary.setStrSenderMobileNo(objBeneficiary.getStrSenderMobileNo())
+            objFTBeneficiary.intId = objBeneficiary.intBeneficiaryId
+            objFTBeneficiary.intAppRequestType = 2
+            objFTBeneficiary.intUserRequestType = 2
+            objFTBeneficiary.strSenderMobileNo = objBeneficiary.strSenderMobileNo
             val deleteBenificiaryObj = DeleteBenificiaryObj()
-            deleteBenificiaryObj.setObjFTBeneficiary(objFTBeneficiary)
+            deleteBenificiaryObj.objFTBeneficiary = objFTBeneficiary
             showDeleteDialog.postValue(true)
             val observable = RetrofitClient.getRetrofitObjectForRxJava()
                 .deleteOtherAccountBeneficiary(deleteBenificiaryObj, Common.getToken(mApplication)).subscribeOn(

@@ -33,14 +33,14 @@ class OtherBankBeneficiaryFragment : Fragment() {
     ): View {
         // Hides the host activity's add-beneficiary view while this screen is shown. It is hidden
         // again after the listeners are set up.
-        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
         binding =
             DataBindingUtil.inflate(inflater, R.layout.other_bank_beneficiary_fragment, container, false)
         binding.lifecycleOwner = this
         mViewModel = ViewModelProvider(this).get(OtherBankBeneficiaryViewModel::class.java)
         binding.viewModel = mViewModel
         val textViewTitle = requireActivity().findViewById<TextView>(R.id.text_view_title)
-        textViewTitle.text = resources.getString(R.string.benificiary_list)
+        textViewTitle!!.text = resources.getString(R.string.benificiary_list)
         binding.beneficiarySearch.clearFocus()
         binding.beneficiarySearch.visibility = View.GONE
         binding.tvNoData.visibility = View.GONE
@@ -57,7 +57,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
 
     private fun getMsg() {
 
-        mViewModel.getBooleanMutableLiveDataForProgressbar().observe(viewLifecycleOwner){
+        mViewModel.booleanMutableLiveDataForProgressbar.observe(viewLifecycleOwner){
             if (it == true)  showProgressbar()
             else hideProgressbar()
         }
@@ -75,7 +75,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
                 e.printStackTrace()
             }
         }
-        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
 
     }
 
@@ -97,7 +97,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
 
     private fun getAdapter() {
         try {
-            mViewModel.getBeneficiaryMutableLiveData().observe(viewLifecycleOwner){
+            mViewModel.beneficiaryMutableLiveData.observe(viewLifecycleOwner){
                 Log.d(TAG, it.toString())
                 // A non-empty list shows search and the adapter; an empty list shows only the
                 // no-data text.
@@ -120,7 +120,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
                             // An empty query matches every entry and restores the full list. A
                             // null name throws through !!.
                             for(bn :BeneficiaryNew in it){
-                                if(bn.strBeneficiaryName!!.toLowerCase(Locale.getDefault()).contains(s.toString().toLowerCase(
+                                if(bn.strBeneficiaryName!!.lowercase(Locale.getDefault()).contains(s.toString().lowercase(
                                         Locale.getDefault()))){
                                     listNew.add(bn)
                                 }

@@ -122,11 +122,11 @@ class AddBillDetails : Fragment() {
             )
             common.sendEventToFCMAnalytical(shareData2, requireActivity())
 
-            val liveDataMerger = addBillDetailsViewModel!!.getLiveDataMerger()
+            val liveDataMerger = addBillDetailsViewModel!!.liveDataMerger
             // an active observer keeps the merged sources active
             liveDataMerger.observe(requireActivity()) {
             }
-            addBillDetailsViewModel!!.getLiveDataMerger().value = operatorDetails
+            addBillDetailsViewModel!!.liveDataMerger.value = operatorDetails
             addBillDetailsViewModel!!.objectMutableOperator.postValue(operatorDetails)
             view1 = addBillDetailsFragmentBinding!!.root
 
@@ -164,7 +164,7 @@ class AddBillDetails : Fragment() {
                 }
             }
 
-            addBillDetailsViewModel!!.billresponseLivedata.observe(viewLifecycleOwner) {
+            addBillDetailsViewModel!!.BillresponseLivedata.observe(viewLifecycleOwner) {
                 addDetails(it)
                 if (it.data != null) {
                     when (it.data!![0].isbillerbbps) {
@@ -335,7 +335,7 @@ class AddBillDetails : Fragment() {
             @Throws(IOException::class)
             override fun onResponse(
                 call: okhttp3.Call,
-                response: com.lorberel.model.Response,
+                response: okhttp3.Response,
             ) {
                 if (response.isSuccessful) {
                     val myResponse = response.body!!.string()
@@ -488,7 +488,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -547,7 +547,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -613,7 +613,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -672,7 +672,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -732,7 +732,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -899,7 +899,7 @@ class AddBillDetails : Fragment() {
                                     @Throws(IOException::class)
                                     override fun onResponse(
                                         call: okhttp3.Call,
-                                        response: com.lorberel.model.Response,
+                                        response: okhttp3.Response,
                                     ) {
                                         if (response.isSuccessful) {
                                             val myResponse = response.body!!.string()
@@ -958,7 +958,7 @@ class AddBillDetails : Fragment() {
                                     @Throws(IOException::class)
                                     override fun onResponse(
                                         call: okhttp3.Call,
-                                        response: com.lorberel.model.Response,
+                                        response: okhttp3.Response,
                                     ) {
                                         if (response.isSuccessful) {
                                             val myResponse = response.body!!.string()
@@ -1026,7 +1026,7 @@ class AddBillDetails : Fragment() {
                                     @Throws(IOException::class)
                                     override fun onResponse(
                                         call: okhttp3.Call,
-                                        response: com.lorberel.model.Response,
+                                        response: okhttp3.Response,
                                     ) {
                                         if (response.isSuccessful) {
                                             val myResponse = response.body!!.string()
@@ -1085,7 +1085,7 @@ class AddBillDetails : Fragment() {
                                     @Throws(IOException::class)
                                     override fun onResponse(
                                         call: okhttp3.Call,
-                                        response: com.lorberel.model.Response,
+                                        response: okhttp3.Response,
                                     ) {
                                         if (response.isSuccessful) {
                                             val myResponse = response.body!!.string()
@@ -1145,7 +1145,7 @@ class AddBillDetails : Fragment() {
                                     @Throws(IOException::class)
                                     override fun onResponse(
                                         call: okhttp3.Call,
-                                        response: com.lorberel.model.Response,
+                                        response: okhttp3.Response,
                                     ) {
                                         if (response.isSuccessful) {
                                             val myResponse = response.body!!.string()
@@ -1238,7 +1238,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1297,7 +1297,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1363,7 +1363,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1422,7 +1422,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1483,7 +1483,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1579,7 +1579,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1643,7 +1643,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1718,7 +1718,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1798,7 +1798,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()
@@ -1863,7 +1863,7 @@ class AddBillDetails : Fragment() {
                                 @Throws(IOException::class)
                                 override fun onResponse(
                                     call: okhttp3.Call,
-                                    response: com.lorberel.model.Response,
+                                    response: okhttp3.Response,
                                 ) {
                                     if (response.isSuccessful) {
                                         val myResponse = response.body!!.string()

@@ -279,7 +279,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      */
     private fun BillDetails(operatorDetails: OperatorTest, billerResponseItem: BillerResponse.BillerResponseItem) {
         val `object` = GetBillerDetailsRequestObject()
-        `object`.setOperatorDetails(operatorDetails)
+        `object`.operatorDetails = operatorDetails
         booleanMutableLiveData.postValue(true)
         val BillResponse = getFetchBillObject(billerResponseItem,operatorDetails)
 
@@ -409,23 +409,23 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
     private fun getFetchBillObject(billerResponseItem: BillerResponse.BillerResponseItem,operatorDetails:OperatorTest): BillDetailsRequest? {
         try {
             val `object` = BillerRegistration()
-            `object`.setIntOperatorId(operatorDetails.intOperatorId)
-            `object`.setStrAgentMobileNo(sharedPrefrences.prefrencesMobileNo)
-            `object`.setStrCustomerMobileNo(sharedPrefrences.prefrencesMobileNo)
-            `object`.setStrFromSubAccNo(sharedPrefrences.prefrencesAccountNo)
-            `object`.setIntServiceProvider(operatorDetails.intServices!!)
+            `object`.intOperatorId = operatorDetails.intOperatorId
+            `object`.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            `object`.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
+            `object`.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
+            `object`.intServiceProvider = operatorDetails.intServices!!
             // toInt() throws on a missing or non-numeric society id, and the catch below turns
             // that into a null result.
-            `object`.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            `object`.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
 
             val bilDetailsObject = BillDetailsRequest()
-            bilDetailsObject.setBillerRegistration(`object`)
+            bilDetailsObject.billerRegistration = `object`
             bilDetailsObject.authenticators = billerResponseItem.authenticators
 
             if(operatorDetails.intServices == 14){
-                `object`.setStrCustomerMobileNo(billerResponseItem.strCustomerMobileNo)
-                `object`.setCurrency("356")
-                `object`.setAmount(billerResponseItem.amount)
+                `object`.strCustomerMobileNo = billerResponseItem.strCustomerMobileNo
+                `object`.currency = "356"
+                `object`.amount = billerResponseItem.amount
             }
 
             return bilDetailsObject
@@ -443,12 +443,12 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
     private fun getFetchBillObject(operatorDetails:OperatorTest): BillerRegistration? {
         try {
             val `object` = BillerRegistration()
-            `object`.setIntOperatorId(operatorDetails.intOperatorId)
-            `object`.setStrAgentMobileNo(sharedPrefrences.prefrencesMobileNo)
-            `object`.setStrCustomerMobileNo(sharedPrefrences.prefrencesMobileNo)
-            `object`.setStrFromSubAccNo(sharedPrefrences.prefrencesAccountNo)
-            `object`.setIntServiceProvider(operatorDetails.intServices!!)
-            `object`.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            `object`.intOperatorId = operatorDetails.intOperatorId
+            `object`.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            `object`.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
+            `object`.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
+            `object`.intServiceProvider = operatorDetails.intServices!!
+            `object`.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
             return `object`
 
         } catch (ex: Exception) {
@@ -459,14 +459,14 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
 
     private fun getRechargeRequestObject(operatorDetails: OperatorTest, billerResponseItem: BillerResponse.BillerResponseItem): RechargeRequest {
         val rechargeRequest = RechargeRequest()
-        rechargeRequest.setIntOperatorId(operatorDetails.intOperatorId)
-        rechargeRequest.setStrCustomerMobNo(billerResponseItem.authenticators[0].value)
-        rechargeRequest.setStrAgentMobNo(sharedPrefrences.prefrencesMobileNo)
-        rechargeRequest.setIntUserRequestType(2)
-        rechargeRequest.setIntMobileAppTypeId(2)
-        rechargeRequest.setStrFromSubAccNo(sharedPrefrences.prefrencesAccountNo)
-        rechargeRequest.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
-        rechargeRequest.setAuthenticators(billerResponseItem.authenticators)
+        rechargeRequest.intOperatorId = operatorDetails.intOperatorId
+        rechargeRequest.strCustomerMobNo = billerResponseItem.authenticators[0].value
+        rechargeRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo
+        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intMobileAppTypeId = 2
+        rechargeRequest.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
+        rechargeRequest.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
+        rechargeRequest.authenticators = billerResponseItem.authenticators
         return rechargeRequest
     }
 
@@ -607,7 +607,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
     private fun loadJSON(operatorDetails: OperatorTest?) {
         booleanMutableLiveData.postValue(true)
         val `object` = GetBillerDetailsRequestObject()
-        `object`.setOperatorDetails(operatorDetails)
+        `object`.operatorDetails = operatorDetails
 
         if (operatorDetails != null) {
             Log.d("Id", operatorDetails.intOperatorId.toString() + "")

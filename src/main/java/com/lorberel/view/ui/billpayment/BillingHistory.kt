@@ -130,10 +130,10 @@ class BillingHistory : Fragment() {
             // The loop variable i shadows the field i, so the history type read from the arguments
             // is unchanged.
             for (i in allAccounts!!.indices) {
-                if (sharedPrefrences!!.intAccountNumber == allAccounts!![i].getIntAccountNo()
+                if (sharedPrefrences!!.intAccountNumber == allAccounts!![i].intAccountNo
                         .toString()
                 ) {
-                    accounid = allAccounts!![i].getIntAccountId()
+                    accounid = allAccounts!![i].intAccountId
                     (mViewModel!!.setAccId(accounid))
                     break
                 }
@@ -157,8 +157,8 @@ class BillingHistory : Fragment() {
                         // outlives this fragment. Emptying it means that when the list is observed
                         // again, the observer gets an empty list, which it skips, instead of
                         // re-running the last search.
-                        if (mViewModel!!.getArrayListSearchDatesMutableLiveData().value != null) {
-                            mViewModel!!.getArrayListSearchDatesMutableLiveData().value!!.clear()
+                        if (mViewModel!!.arrayListSearchDatesMutableLiveData.value != null) {
+                            mViewModel!!.arrayListSearchDatesMutableLiveData.value!!.clear()
                         }
                         Navigation.findNavController(requireView())
                         safeNavigate(R.id.action_billingHistory_to_nav_home)
@@ -209,11 +209,11 @@ class BillingHistory : Fragment() {
         val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         cal.add(Calendar.DATE, -1)
 
-        mViewModel!!.getArrayListSearchDatesMutableLiveData().removeObservers(this)
+        mViewModel!!.arrayListSearchDatesMutableLiveData.removeObservers(this)
         // LiveData hands a new observer its current value, so a search chosen earlier runs again
         // whenever the view is recreated. The value is a list whose first entry is "Last_10",
         // "Today's_Trans" or a date. A null or empty list triggers no request.
-        mViewModel!!.getArrayListSearchDatesMutableLiveData()
+        mViewModel!!.arrayListSearchDatesMutableLiveData
             .observe(viewLifecycleOwner) { strings ->
                 if (strings != null) {
                     if (strings.size > 0) {
@@ -254,19 +254,19 @@ class BillingHistory : Fragment() {
         val objRequest: RechargeHistoryRequest = RechargeHistoryRequest()
         // These reads run before the try below, so a missing or non-numeric society id, or a null
         // to date, throws out of this method rather than restoring the UI.
-        objRequest.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-        objRequest.setIntApplicationRequestTypeId(2)
-        objRequest.setIntUserRequestType(2)
-        objRequest.setStrAgentMobNo(sharedPrefrences.prefrencesMobileNo!!)
+        objRequest.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+        objRequest.intApplicationRequestTypeId = 2
+        objRequest.intUserRequestType = 2
+        objRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo!!
         // The from date travels in the CPResponse field and the to date in the KeyPath field of
         // the request.
-        objRequest.setStrCPResponse(strFromDate)
-        objRequest.setStrKeyPath(strToDate!!)
-        objRequest.setIntSearchType(intSearchType)
+        objRequest.strCPResponse = strFromDate
+        objRequest.strKeyPath = strToDate!!
+        objRequest.intSearchType = intSearchType
         val objectBillerRegistration = objBillerRegistration()
-        objectBillerRegistration.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
-        objectBillerRegistration.setStrAgentMobileNo(sharedPrefrences.prefrencesMobileNo)
-        objRequest.setObjBillerRegistration(objectBillerRegistration)
+        objectBillerRegistration.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
+        objectBillerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+        objRequest.objBillerRegistration = objectBillerRegistration
         try {
             // While the request runs, the list is shimmering, the search button is gone and the
             // main layout ignores taps. onNext, onError and the catch below all undo this;
@@ -342,13 +342,13 @@ class BillingHistory : Fragment() {
                                 // item to hold the HTTP code. If it has none, the outer catch
                                 // shows the original exception text instead.
                                 val error1 = Response()
-                                error1.data!![0].setIntStatusCode(e.code())
+                                error1.data!![0].intStatusCode = e.code()
                                 try {
                                     // A 500 is parsed as an Error and three known descriptions are
                                     // swapped for fixed messages. 406 and 403 show the server's
                                     // description as is. Every other code goes through
                                     // validateResponseGetResponse.
-                                    when (error1.data!![0].getIntStatusCode()) {
+                                    when (error1.data!![0].intStatusCode) {
                                         500 -> try {
                                             // An OkHttp error body can be read only once, so it is
                                             // read into a string before parsing. A second string()
@@ -392,8 +392,8 @@ class BillingHistory : Fragment() {
                                             )
                                         }
                                         else -> try {
-                                            if (error1.data!![0].getIntStatusCode() == 406 ||
-                                                error1.data!![0].getIntStatusCode() == 403
+                                            if (error1.data!![0].intStatusCode == 406 ||
+                                                error1.data!![0].intStatusCode == 403
                                             ) {
                                                 val gson =
                                                     GsonBuilder().create()
@@ -461,10 +461,10 @@ class BillingHistory : Fragment() {
                     billingHistoryResponseItem,
                     object : OnItemClickListener {
                         @SuppressLint("SetTextI18n")
-                        override fun onItemClick(billingHistoryResponse: BillingHistoryResponseItem?) {
+                        override fun onItemClick(billingHistoryResponse: BillingHistoryResponseItem) {
                             // Clicked type 1 opens the receipt and type 2 starts a repeat or retry
                             // payment. Other values do nothing.
-                            when (billingHistoryResponse!!.getIntClickedType()) {
+                            when (billingHistoryResponse!!.intClickedType) {
                                 1 -> {
                                     operatorDetails =
                                         mViewModel!!.getOperatorObject(billingHistoryResponse)
@@ -474,20 +474,20 @@ class BillingHistory : Fragment() {
                                         mViewModel!!.getResponseObject(billingHistoryResponse)
                                     val billerResponse: BillerResponseItem =
                                         mViewModel!!.getBillerResponse(billingHistoryResponse)
-                                    billerResponse.setStrBBPSLogoURL(billingHistoryResponse.strBBPSLogoURL)
+                                    billerResponse.strBBPSLogoURL = billingHistoryResponse.strBBPSLogoURL
                                     // Status 1 becomes HTTP-style code 200 with "SUCCESS". Any
                                     // other status keeps its own number as the code, so status 2
                                     // gives code 2, with the text from getBillingStrStatus.
                                     if (billingHistoryResponse.intBillPaymentStatus == 1) {
-                                        responseObject.setIntStatusCode(200)
-                                        responseObject.paymentResponse!!.setStrPaymentStatus("SUCCESS")
+                                        responseObject.intStatusCode = 200
+                                        responseObject.paymentResponse!!.strPaymentStatus = "SUCCESS"
                                     } else {
-                                        responseObject.paymentResponse!!.setStrPaymentStatus(
+                                        responseObject.paymentResponse!!.strPaymentStatus = 
                                             RechargeHistoryViewModel.getBillingStrStatus(
                                                 billingHistoryResponse.intBillPaymentStatus
                                             )
-                                        )
-                                        responseObject.setIntStatusCode(billingHistoryResponse.intBillPaymentStatus)
+                                        
+                                        responseObject.intStatusCode = billingHistoryResponse.intBillPaymentStatus
                                     }
                                     val args = Bundle()
                                     args.putString(
@@ -531,7 +531,7 @@ class BillingHistory : Fragment() {
                                         )
                                         args1.putString(
                                             "getStrConsumerNumber",
-                                            billingHistoryResponse.getBillerRegistration()!!.strConsumerNumber
+                                            billingHistoryResponse.billerRegistration!!.strConsumerNumber
                                         )
                                         args1.putString(
                                             "getStrBBPSBillyerLogo",
@@ -540,11 +540,11 @@ class BillingHistory : Fragment() {
                                         args1.putString("getStrBillerLogo", billingHistoryResponse.strBillerLogo)
                                         args1.putString(
                                             "getStrOperatorName",
-                                            billingHistoryResponse.getBillerRegistration()!!.strOperatorName
+                                            billingHistoryResponse.billerRegistration!!.strOperatorName
                                         )
                                         args1.putString(
                                             "strBillingUnit",
-                                            billingHistoryResponse.getBillerRegistration()!!.strBillingUnit
+                                            billingHistoryResponse.billerRegistration!!.strBillingUnit
                                         )
                                         Navigation.findNavController(requireView())
                                         safeNavigate(
@@ -557,7 +557,7 @@ class BillingHistory : Fragment() {
                                         // server for the retry details.
                                         if (billingHistoryResponse.intPaymentMode == 3) {
                                             mViewModel!!.loadJSON2(operatorDetails)
-                                            mViewModel!!.getBillresponseLivedata()
+                                            mViewModel!!.billresponseLivedata
                                                 .observe(viewLifecycleOwner) { }
                                             retryRedireButton(
                                                 billingHistoryResponse,
@@ -608,14 +608,14 @@ class BillingHistory : Fragment() {
         val operatorDetails: OperatorTest
         val responseBillDetails: RespnseBillDetailsItems = RespnseBillDetailsItems()
         val list = BillList()
-        list.setBillAmount("0")
+        list.billAmount = "0"
         println("Auth is :" + Gson().toJson(billingHistoryResponse.authenticators))
         val lIST: ArrayList<BillList> = ArrayList()
         // The bill list always starts with exactly one entry at amount "0", which is what makes
         // the [0] access below valid.
         lIST.add(0, list)
         try {
-            responseBillDetails.setBilllist(lIST)
+            responseBillDetails.billlist = lIST
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
             e.printStackTrace()
@@ -629,9 +629,9 @@ class BillingHistory : Fragment() {
             if (billingHistoryResponse.intPaymentMode == 3) {
                 operatorDetails = mViewModel!!.getOperatorObject(billingHistoryResponse)
                 billerResponse = mViewModel!!.getBillerResponse(billingHistoryResponse)
-                billerResponse.setStrBBPSLogoURL(billingHistoryResponse.strBBPSLogoURL)
-                billerResponse.setBiller_logo(billingHistoryResponse.strBillerLogo)
-                billerResponse.setAmount(billingHistoryResponse.dblBillAmount.toString())
+                billerResponse.strBBPSLogoURL = billingHistoryResponse.strBBPSLogoURL
+                billerResponse.biller_logo = billingHistoryResponse.strBillerLogo
+                billerResponse.amount = billingHistoryResponse.dblBillAmount.toString()
                 // The stored BillDesk UPI authenticators are a JSON array parsed into an untyped
                 // list. The preference must be present, and an empty array leaves the
                 // authenticators unset.
@@ -639,12 +639,12 @@ class BillingHistory : Fragment() {
                 val strapplicationReportJson: MutableList<Any?> =
                     Gson().fromJson(sharedPrefrences!!.billDeskUpiAuthenticators!!, listType)
                 if (strapplicationReportJson.isNotEmpty()) {
-                    responseBillDetails.setAuthenticators(strapplicationReportJson)
+                    responseBillDetails.authenticators = strapplicationReportJson as List<com.lorberel.model.Authenticators>
                 }
 
-                responseBillDetails.getBilllist()!![0].setBillAmount(
+                responseBillDetails.billlist!![0].billAmount = 
                     billingHistoryResponse.dblBillAmount.toString()
-                )
+                
                 val args = Bundle()
                 args.putInt("validate", 1)
                 args.putString(
@@ -657,7 +657,7 @@ class BillingHistory : Fragment() {
                 // Partial pay must be set before encoding, because the bundle carries a JSON
                 // snapshot. Changes to billerResponse after this line do not reach the next
                 // screen.
-                billerResponse.setPartial_pay("Y")
+                billerResponse.partial_pay = "Y"
                 args.putString(
                     "bill_payment", Json.encodeToString(
                         BillerResponseItem.serializer(),
@@ -685,11 +685,11 @@ class BillingHistory : Fragment() {
             } else {
                 operatorDetails = mViewModel!!.getOperatorObject(billingHistoryResponse)
                 billerResponse = mViewModel!!.getBillerResponse(billingHistoryResponse)
-                billerResponse.setStrBBPSLogoURL(billingHistoryResponse.strBBPSLogoURL)
-                billerResponse.setBiller_logo(billingHistoryResponse.strBillerLogo)
-                billerResponse.setAmount(billingHistoryResponse.dblBillAmount.toString())
+                billerResponse.strBBPSLogoURL = billingHistoryResponse.strBBPSLogoURL
+                billerResponse.biller_logo = billingHistoryResponse.strBillerLogo
+                billerResponse.amount = billingHistoryResponse.dblBillAmount.toString()
                 // The amount is the Double's string form, so 150.0 is sent as "150.0", not "150".
-                responseBillDetails.setBillamount(billingHistoryResponse.dblBillAmount.toString() + "")
+                responseBillDetails.billamount = billingHistoryResponse.dblBillAmount.toString() + ""
                 // Service types 5 and 3, and operator 102, go to the pay-bill screen. Other paid
                 // items are offered a repeat payment through the confirmation dialog.
                 if (operatorDetails.intServicesType == 5 || operatorDetails.intServicesType == 3 || operatorDetails.intOperatorId == 102) {
@@ -702,7 +702,7 @@ class BillingHistory : Fragment() {
                             operatorDetails
                         )
                     )
-                    billerResponse.setPartial_pay("Y")
+                    billerResponse.partial_pay = "Y"
                     args.putString(
                         "bill_payment",
                         Json.encodeToString(
@@ -760,21 +760,21 @@ class BillingHistory : Fragment() {
         requestBalnceDialogBox()
         compositeDisposable = CompositeDisposable()
         val objRetryRequestObject = RetryRequestObject()
-        objRetryRequestObject.setIntId(billingHistoryResponse.intId)
-        objRetryRequestObject.setIntApplicationRequestTypeId(2)
-        objRetryRequestObject.setIntOrganisationId(
+        objRetryRequestObject.intId = billingHistoryResponse.intId
+        objRetryRequestObject.intApplicationRequestTypeId = 2
+        objRetryRequestObject.intOrganisationId = 
             sharedPrefrences!!.preferencesSocietyId!!.toInt()
-        )
-        objRetryRequestObject.setIntBillPaymentStatus(billingHistoryResponse.intBillPaymentStatus)
-        objRetryRequestObject.setDblBillAmount(billingHistoryResponse.dblBillAmount)
-        objRetryRequestObject.setStrAgentMobNo(sharedPrefrences!!.prefrencesMobileNo)
+        
+        objRetryRequestObject.intBillPaymentStatus = billingHistoryResponse.intBillPaymentStatus
+        objRetryRequestObject.dblBillAmount = billingHistoryResponse.dblBillAmount
+        objRetryRequestObject.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
         val objRequestObject = RetryRequestObject().ObjBillerRegistration()
-        objRequestObject.setIntId(billingHistoryResponse.getBillerRegistration()!!.intId)
-        objRequestObject.setIntOrgId(billingHistoryResponse.getBillerRegistration()!!.intOrgId)
-        objRequestObject.setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
-        objRequestObject.setStrCustomerMobileNo(billingHistoryResponse.getBillerRegistration()!!.strCustomerMobileNo)
-        objRequestObject.setIntOperatorId(billingHistoryResponse.getBillerRegistration()!!.intOperatorId)
-        objRequestObject.setStrConsumerNumber(billingHistoryResponse.getBillerRegistration()!!.strConsumerNumber)
+        objRequestObject.intId = billingHistoryResponse.billerRegistration!!.intId
+        objRequestObject.intOrgId = billingHistoryResponse.billerRegistration!!.intOrgId
+        objRequestObject.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
+        objRequestObject.strCustomerMobileNo = billingHistoryResponse.billerRegistration!!.strCustomerMobileNo
+        objRequestObject.intOperatorId = billingHistoryResponse.billerRegistration!!.intOperatorId
+        objRequestObject.strConsumerNumber = billingHistoryResponse.billerRegistration!!.strConsumerNumber
         objRetryRequestObject.setObjectBillerRegistration(objRequestObject)
         try {
             val apiService = RetrofitClient.getRetrofitInstance()!!
@@ -864,7 +864,7 @@ class BillingHistory : Fragment() {
     private fun updatePendingRechargeStatus(intId: Int) {
         compositeDisposable = CompositeDisposable()
         val objRequest = CheckPendingPaymentStatusRequest()
-        objRequest.setIntId(intId)
+        objRequest.intId = intId
         val apiService = RetrofitClient.getRetrofitObjectForRxJava()
         apiService.checkBillPaymentStatus(objRequest, getToken(requireContext()))
             .subscribeOn(Schedulers.io())
@@ -943,54 +943,54 @@ class BillingHistory : Fragment() {
         val respnseBillDetails: RespnseBillDetailsItems
         try {
             balanceAlertObjectClass = BillPayment()
-            balanceAlertObjectClass.setAuthenticators(billingHistoryResponse.authenticators)
-            balanceAlertObjectClass.setDblBillAmount(billingHistoryResponse.dblBillAmount)
-            balanceAlertObjectClass.setIntApplicationRequestTypeId(2)
-            balanceAlertObjectClass.setIntOrgId(sharedPrefrences!!.preferencesSocietyId!!.toInt())
-            balanceAlertObjectClass.setIntUserRequestType(2)
-            balanceAlertObjectClass.setIntMPOSApp(0)
+            balanceAlertObjectClass.authenticators = billingHistoryResponse.authenticators
+            balanceAlertObjectClass.dblBillAmount = billingHistoryResponse.dblBillAmount
+            balanceAlertObjectClass.intApplicationRequestTypeId = 2
+            balanceAlertObjectClass.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
+            balanceAlertObjectClass.intUserRequestType = 2
+            balanceAlertObjectClass.intMPOSApp = 0
             // The from-account here comes from getPrefrencesAccountNo, both as an Int and as a
             // string, while the biller registration below takes getIntAccountNumber. Both must
             // parse as Int.
-            balanceAlertObjectClass.setIntFromAccountNo(
+            balanceAlertObjectClass.intFromAccountNo = 
                 sharedPrefrences!!.prefrencesAccountNo!!
                     .toInt()
-            )
-            balanceAlertObjectClass.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo!!)
-            balanceAlertObjectClass.setIntFromGLNo(accounid)
-            balanceAlertObjectClass.setBillerRegistration(billingHistoryResponse.getBillerRegistration())
-            balanceAlertObjectClass.getBillerRegistration()!!
-                .setIntOperatorId(billingHistoryResponse.getBillerRegistration()!!.intOperatorId)
-            balanceAlertObjectClass.getBillerRegistration()!!
-                .setIntFromAccountNo(sharedPrefrences!!.intAccountNumber!!.toInt())
-            balanceAlertObjectClass.getBillerRegistration()!!.setIntFromGLNo(accounid)
-            balanceAlertObjectClass.getBillerRegistration()!!
-                .setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
+            
+            balanceAlertObjectClass.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
+            balanceAlertObjectClass.intFromGLNo = accounid
+            balanceAlertObjectClass.billerRegistration = billingHistoryResponse.billerRegistration
+            balanceAlertObjectClass.billerRegistration!!
+                .intOperatorId = billingHistoryResponse.billerRegistration!!.intOperatorId
+            balanceAlertObjectClass.billerRegistration!!
+                .intFromAccountNo = sharedPrefrences!!.intAccountNumber!!.toInt()
+            balanceAlertObjectClass.billerRegistration!!.intFromGLNo = accounid
+            balanceAlertObjectClass.billerRegistration!!
+                .strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
 
             //for dialog and bill fetch view
             val operatorDetails = mViewModel!!.getOperatorObject(billingHistoryResponse)
             billerResponse = mViewModel!!.getBillerResponse(billingHistoryResponse)
-            billerResponse.setStrBBPSLogoURL(billingHistoryResponse.strBBPSLogoURL)
-            billerResponse.setBiller_logo(billingHistoryResponse.strBillerLogo)
+            billerResponse.strBBPSLogoURL = billingHistoryResponse.strBBPSLogoURL
+            billerResponse.biller_logo = billingHistoryResponse.strBillerLogo
 
             respnseBillDetails = RespnseBillDetailsItems()
             // This path takes authenticators from the view model's biller response; the mode-3
             // path in retryRedireButton uses the stored UPI authenticators instead.
-            respnseBillDetails.setAuthenticators(billerResponse.getAuthenticators())
+            respnseBillDetails.authenticators = billerResponse.authenticators
             val list = BillList()
-            list.setBillAmount("0")
+            list.billAmount = "0"
             val lIST: ArrayList<BillList> = ArrayList()
             lIST.add(0, list)
             try {
-                respnseBillDetails.setBilllist(lIST)
+                respnseBillDetails.billlist = lIST
             } catch (e: Exception) {
                 Log.d("Exception", e.toString())
                 e.printStackTrace()
             }
-            respnseBillDetails.getBilllist()!![0].setBillAmount(
+            respnseBillDetails.billlist!![0].billAmount = 
                 billingHistoryResponse.dblBillAmount.toString()
-            )
-            respnseBillDetails.setBillamount(billingHistoryResponse.dblBillAmount.toString() + "")
+            
+            respnseBillDetails.billamount = billingHistoryResponse.dblBillAmount.toString() + ""
 
             // Not cancelable, so only OK or Cancel closes it. OK sends payment mode 3 to the
             // pay-bill screen and all other modes to PIN verification.
@@ -999,7 +999,7 @@ class BillingHistory : Fragment() {
             )
                 .setCancelable(false)
                 .setTitle(resources.getString(R.string.pay_now))
-                .setMessage(getString(R.string.do_you_want_pay_bill_again_amount) + balanceAlertObjectClass.getDblBillAmount())
+                .setMessage(getString(R.string.do_you_want_pay_bill_again_amount) + balanceAlertObjectClass.dblBillAmount)
                 .setPositiveButton(
                     resources.getString(R.string.ok)
                 ) { dialog: DialogInterface, id: Int ->
@@ -1154,7 +1154,7 @@ class BillingHistory : Fragment() {
                                 )
                             } else if (e is HttpException) {
                                 val error1 = Response()
-                                error1.data!![0].setIntStatusCode(e.code())
+                                error1.data!![0].intStatusCode = e.code()
                                 try {
                                     val errorBody = e.response()!!.errorBody()!!
                                         .string()
@@ -1162,7 +1162,7 @@ class BillingHistory : Fragment() {
                                     // Response encoded as the whole Response under
                                     // "bill_response". A successful payment encodes only its first
                                     // RechargeResponseItem.
-                                    if (error1.data!![0].getIntStatusCode() == 406 || error1.data!![0].getIntStatusCode() == 400 || error1.data!![0].getIntStatusCode() == 403
+                                    if (error1.data!![0].intStatusCode == 406 || error1.data!![0].intStatusCode == 400 || error1.data!![0].intStatusCode == 403
                                     ) {
                                         val gson = GsonBuilder().create()
                                         val args = Bundle()
@@ -1255,7 +1255,7 @@ class BillingHistory : Fragment() {
         billerResponse: BillerResponseItem
     ) {
         val objBillerDetailsRequest = GetBillerDetailsRequestObject()
-        objBillerDetailsRequest.setOperatorDetails(operatorDetails)
+        objBillerDetailsRequest.operatorDetails = operatorDetails
         // With a null operator the helper catches its own failure and returns null. The check
         // below then stops the request and only closes any dialog.
         val billerRegistration = getFetchBillObject(billerResponse, operatorDetails)
@@ -1347,11 +1347,11 @@ class BillingHistory : Fragment() {
                                     )
                                 } else if (e is HttpException) {
                                     val error1 = Response()
-                                    error1.data!![0].setIntStatusCode(e.code())
+                                    error1.data!![0].intStatusCode = e.code()
                                     try {
                                         val errorBody = e.response()!!.errorBody()!!
                                             .string()
-                                        if (error1.data!![0].getIntStatusCode() == 406 || error1.data!![0].getIntStatusCode() == 400 || error1.data!![0].getIntStatusCode() == 403
+                                        if (error1.data!![0].intStatusCode == 406 || error1.data!![0].intStatusCode == 400 || error1.data!![0].intStatusCode == 403
                                         ) {
                                             val gson = GsonBuilder().create()
                                             val badrequestObj: Error =
@@ -1417,22 +1417,22 @@ class BillingHistory : Fragment() {
     ): BillDetailsRequest? {
         try {
             val objBillerRegistration = BillerRegistration()
-            objBillerRegistration.setIntOperatorId(operatorDetails!!.getIntOperatorId())
-            objBillerRegistration.setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
-            objBillerRegistration.setStrCustomerMobileNo(sharedPrefrences!!.prefrencesMobileNo)
-            objBillerRegistration.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo)
-            objBillerRegistration.setIntServiceProvider(operatorDetails.intServices!!)
-            objBillerRegistration.setIntOrgId(sharedPrefrences!!.preferencesSocietyId!!.toInt())
+            objBillerRegistration.intOperatorId = operatorDetails!!.intOperatorId
+            objBillerRegistration.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
+            objBillerRegistration.strCustomerMobileNo = sharedPrefrences!!.prefrencesMobileNo
+            objBillerRegistration.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo
+            objBillerRegistration.intServiceProvider = operatorDetails.intServices!!
+            objBillerRegistration.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
             val objBillDetailsRequest = BillDetailsRequest()
-            objBillDetailsRequest.setBillerRegistration(objBillerRegistration)
-            objBillDetailsRequest.setAuthenticators(billerResponse.getAuthenticators())
+            objBillDetailsRequest.billerRegistration = objBillerRegistration
+            objBillDetailsRequest.authenticators = billerResponse.authenticators
             // For service 14 the request also carries the biller's customer mobile, a currency
             // code and the amount. These are set on the registration after it has been attached to
             // the request.
             if (operatorDetails.intServices != null && operatorDetails.intServices!!.toInt() == 14) {
-                objBillerRegistration.setStrCustomerMobileNo(billerResponse.getStrCustomerMobileNo())
-                objBillerRegistration.setCurrency("356")
-                objBillerRegistration.setAmount(billerResponse.getAmount())
+                objBillerRegistration.strCustomerMobileNo = billerResponse.strCustomerMobileNo
+                objBillerRegistration.currency = "356"
+                objBillerRegistration.amount = billerResponse.amount
             }
             return objBillDetailsRequest
         } catch (e: Exception) {
@@ -1448,12 +1448,12 @@ class BillingHistory : Fragment() {
     private fun getFetchBillObject(operatorDetails: OperatorTest): BillerRegistration? {
         try {
             val objBillerRegistration = BillerRegistration()
-            objBillerRegistration.setIntOperatorId(operatorDetails.getIntOperatorId())
-            objBillerRegistration.setStrAgentMobileNo(sharedPrefrences!!.prefrencesMobileNo)
-            objBillerRegistration.setStrCustomerMobileNo(sharedPrefrences!!.prefrencesMobileNo)
-            objBillerRegistration.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo)
-            objBillerRegistration.setIntServiceProvider(operatorDetails.getIntServices()!!)
-            objBillerRegistration.setIntOrgId(sharedPrefrences!!.preferencesSocietyId!!.toInt())
+            objBillerRegistration.intOperatorId = operatorDetails.intOperatorId
+            objBillerRegistration.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
+            objBillerRegistration.strCustomerMobileNo = sharedPrefrences!!.prefrencesMobileNo
+            objBillerRegistration.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo
+            objBillerRegistration.intServiceProvider = operatorDetails.intServices!!
+            objBillerRegistration.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
             return objBillerRegistration
         } catch (e: Exception) {
             e.printStackTrace()

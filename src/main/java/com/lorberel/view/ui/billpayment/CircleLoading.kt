@@ -174,11 +174,11 @@ class CircleLoading : Fragment() {
             circleBinding!!.recyclerView.layoutManager = _mLayoutManager
 
             adapterCircle = AdapterCircle(circleLists, object : AdapterCircle.OnItemClickListener {
-                override fun onItemClick(circleList: CircleList?) {
+                override fun onItemClick(circleList: CircleList) {
                     // Stores the operator id globally and records the chosen circle's id before
                     // the operator is passed on.
                     Common.intOperatorId = operatorDetails!!.intOperatorId
-                    operatorDetails!!.setIntbilldesk_circle_id(circleList!!.intbilldesk_circle_id)
+                    operatorDetails!!.intbilldesk_circle_id = circleList!!.intbilldesk_circle_id
 
                     // Both objects travel as JSON strings under the keys the destination reads.
                     val bundle = Bundle()

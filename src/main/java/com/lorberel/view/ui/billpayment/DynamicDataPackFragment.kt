@@ -160,7 +160,7 @@ class DynamicDataPackFragment : Fragment() {
             vb!!.rv.layoutManager = LinearLayoutManager(mContext)
             vb!!.rv.adapter = adapterDataPack
             adapterDataPack!!.setOnClickListener(object : AdapterDataPack.GetPackClick {
-                override fun onClick(planDetail: PlanDetail?) {
+                override fun onClick(planDetail: PlanDetail) {
                     println("AMT is :" + planDetail!!.strRechargeAmout)
                     var from_date = ""
                     // "1" gives "1 Day", "NA" stays "NA", and "28" gives "28 Days".

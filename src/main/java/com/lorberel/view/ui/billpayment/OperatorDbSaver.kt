@@ -299,7 +299,7 @@ class OperatorDbSaver(
             // The global operator details are replaced only by a non-empty list, so an empty
             // response keeps the earlier ones. The adapter below still receives the empty list.
             if (data.size > 0) {
-                loading.setGlobalOperatorDetails(data)
+                loading.globalOperatorDetails = data
             }
             // adapterRecyclerOperator must already be set when this branch runs, or !! throws.
             loading.adapterRecyclerOperator!!.setOperatorList(data)

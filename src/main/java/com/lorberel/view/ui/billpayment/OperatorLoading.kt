@@ -918,7 +918,7 @@ class OperatorLoading : Fragment() {
                 vb?.recyclerView?.layoutManager = layoutManager
                 adapterRecyclerOperator = AdapterRecyclerOperator(operatorDetails, object :
                     AdapterRecyclerOperator.OnItemClickListener{
-                    override fun onItemClick(operatorDetails: OperatorTest?) {
+                    override fun onItemClick(operatorDetails: OperatorTest) {
 
                         Log.d(tag, "initializeRecyclerView: ${operatorDetails!!.intOperatorId}" )
                         // The clicked item is tagged with the current service type before it is

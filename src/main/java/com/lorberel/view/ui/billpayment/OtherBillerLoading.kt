@@ -79,7 +79,7 @@ class OtherBillerLoading : Fragment() {
                 LinearLayoutManager(requireActivity())
             OtherBillerLoadingFragmentBinding!!.recyclerView.layoutManager = layoutManager
             val adapterBillerRecycler = AdapterBillerRecycler(utilityMenu, object : AdapterBillerRecycler.OnItemClickListener {
-                override fun onItemClick(utilityMenu: UtilityMenu?) {
+                override fun onItemClick(utilityMenu: UtilityMenu) {
                     // Items with inServiceType 18 go through the state list first; every other
                     // type goes straight to operator loading. Both routes pass the whole item as
                     // JSON under "services_type".

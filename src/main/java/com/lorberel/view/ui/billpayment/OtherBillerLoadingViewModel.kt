@@ -53,7 +53,7 @@ class OtherBillerLoadingViewModel(application: Application) : AndroidViewModel(a
 
                 override fun onNext(utilityMenus: UtilityOtherMenuResponse) {
                     Log.d("HomeViewModel", "" + utilityMenus.toString())
-                    utilityMenuMutableLiveData.postValue(utilityMenus.getData())
+                    utilityMenuMutableLiveData.postValue(utilityMenus.data)
                 }
 
                 override fun onError(e: Throwable) {

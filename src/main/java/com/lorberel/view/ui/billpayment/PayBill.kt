@@ -71,7 +71,7 @@ class PayBill : Fragment() {
         mView = payBillFragmentBinding!!.getRoot();
 
         val home = activity as Home
-        val activityHomeBinding: ActivityHomeBinding? = home.getBinding()
+        val activityHomeBinding: ActivityHomeBinding? = home.binding
         // The comparison is case-sensitive, so only an exact "Y" shows the BBPS label in the
         // activity's app bar.
         if (billerResponse!!.isbillerbbps.equals("Y", ignoreCase = false)) {

@@ -651,7 +651,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         compositeDisposable = CompositeDisposable()
         // The account list is requested once at construction and exposed as LiveData for the
         // screen to observe.
-        liveData = AccountListRepository(application).getAllAccount()
+        liveData = AccountListRepository(application).allAccount
     }
 
 

@@ -117,7 +117,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
      */
     init {
         var acountListRepository: AccountListRepository = AccountListRepository(application)
-        liveData = acountListRepository.getAllAccount()
+        liveData = acountListRepository.allAccount
     }
 
     fun onClick(view: View, s : Char) {
@@ -361,7 +361,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             if (intFlag==0){
                 // Service types 1 and 3 go through the recharge request; every other type is sent
                 // as a bill payment.
-                if (operatorDetails.getIntServicesType()==1 || operatorDetails.getIntServicesType()==3){
+                if (operatorDetails.intServicesType==1 || operatorDetails.intServicesType==3){
                     var data = getRechargeObject(operatorDetails, resposeBillDetails, billlist,
                         planDetail)
                     doRecharge(data)
@@ -393,7 +393,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             val billPayment = BillPayment()
             val billerRegistration = BillerRegistration()
 
-            billerRegistration.intOperatorId = operatorDetails?.getIntOperatorId()
+            billerRegistration.intOperatorId = operatorDetails?.intOperatorId
             billerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
             billerRegistration.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
             billPayment.intMPOSApp = 0
@@ -403,14 +403,14 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
            // For service 14 the customer number comes from the biller response and replaces the
            // stored mobile number set a few lines above.
-           if (operatorDetails!!.getIntServices()!=null&&operatorDetails.getIntServices()!!.toInt()==14) {
+           if (operatorDetails!!.intServices!=null&&operatorDetails.intServices!!.toInt()==14) {
                billerRegistration.strCustomerMobileNo = billerResponse.strCustomerMobileNo
            }
 
             billerRegistration.intFromAccountNo = sharedPrefrences.intAccountNumber!!.toInt()
             billerRegistration.intFromGLNo = accId
 
-            billerRegistration.intServiceProvider = operatorDetails.getIntServices()!!
+            billerRegistration.intServiceProvider = operatorDetails.intServices!!
             billerRegistration.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
             billPayment.billerRegistration = billerRegistration
            try {
@@ -435,7 +435,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             // Authenticators must be a non-null ArrayList. Anything else throws, and the method
             // then returns null.
             billPayment.authenticators = resposeBillDetails?.authenticators!! as ArrayList<Authenticators>
-            operatorDetails.getIntOperatorId()
+            operatorDetails.intOperatorId
 
             return billPayment
         } catch (e: java.lang.Exception) {
@@ -455,35 +455,35 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         val rechargeRequest = RechargeRequest()
 
         // A plan id is sent only for service type 1; type 3 sends an empty id.
-        if (operatorDetails?.getIntServicesType()==1){
-            rechargeRequest.setStrPlanID(planDetail.getStrPlanId())
+        if (operatorDetails?.intServicesType==1){
+            rechargeRequest.strPlanID = planDetail.strPlanId
         }else{
-            rechargeRequest.setStrPlanID("")
+            rechargeRequest.strPlanID = ""
         }
 
         // billAmount must be non-null and numeric, or the exception reaches the payment onClick's
         // catch.
-        rechargeRequest.setDblRechargeAmount(billlist.billAmount!!.toDouble())
-        rechargeRequest.setIntOperatorId(operatorDetails?.getIntOperatorId())
-        rechargeRequest.setStrCustomerMobNo(sharedPrefrences.prefrencesMobileNo)
-        rechargeRequest.setStrAgentMobNo(sharedPrefrences.prefrencesMobileNo)
-        rechargeRequest.setIntUserRequestType(2)
-        rechargeRequest.setIntMobileAppTypeId(2)
-        rechargeRequest.setIntMPOSApp(0)
-        rechargeRequest.setIntFromAccountNo(sharedPrefrences.prefrencesAccountNo!!.toInt())
-        rechargeRequest.setIntFromGLNo(accId)
+        rechargeRequest.dblRechargeAmount = billlist.billAmount!!.toDouble()
+        rechargeRequest.intOperatorId = operatorDetails?.intOperatorId
+        rechargeRequest.strCustomerMobNo = sharedPrefrences.prefrencesMobileNo
+        rechargeRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo
+        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intMobileAppTypeId = 2
+        rechargeRequest.intMPOSApp = 0
+        rechargeRequest.intFromAccountNo = sharedPrefrences.prefrencesAccountNo!!.toInt()
+        rechargeRequest.intFromGLNo = accId
         // A missing or empty prepaid type is sent as "0".
-        if (planDetail.getStrPrepaidType()!=null&&planDetail.getStrPrepaidType()!!.length>0){
-            rechargeRequest.setPrepaid_type(planDetail.getStrPrepaidType())
+        if (planDetail.strPrepaidType!=null&&planDetail.strPrepaidType!!.length>0){
+            rechargeRequest.prepaid_type = planDetail.strPrepaidType
         }else{
-            rechargeRequest.setPrepaid_type("0")
+            rechargeRequest.prepaid_type = "0"
         }
-        rechargeRequest.setIntCircleId(operatorDetails?.getIntbilldesk_circle_id())
-        rechargeRequest.setStrGuId(Common.getGuid())
-        rechargeRequest.setIntOrgId(sharedPrefrences.preferencesSocietyId!!.toInt())
+        rechargeRequest.intCircleId = operatorDetails?.intbilldesk_circle_id
+        rechargeRequest.strGuId = Common.getGuid()
+        rechargeRequest.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
         // A null authenticators value fails this cast and throws out of the method. The payment
         // onClick catches it and posts the message.
-        rechargeRequest.setAuthenticators(resposeBillDetails?.authenticators as ArrayList<Authenticators>)
+        rechargeRequest.authenticators = resposeBillDetails?.authenticators as ArrayList<Authenticators>
 
 
 
@@ -491,9 +491,9 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         // stored number back. If the list is empty, the exception is only logged and the stored
         // number set earlier stays.
         try {
-            rechargeRequest.setStrCustomerMobNo(resposeBillDetails?.authenticators!!.get(0).value)
-            if (operatorDetails?.getIntServicesType()==14) {
-                rechargeRequest.setStrCustomerMobNo(sharedPrefrences.prefrencesMobileNo)
+            rechargeRequest.strCustomerMobNo = resposeBillDetails?.authenticators!!.get(0).value
+            if (operatorDetails?.intServicesType==14) {
+                rechargeRequest.strCustomerMobNo = sharedPrefrences.prefrencesMobileNo
             }
         }catch (e:Exception){
             Log.d("Exception", e.toString())
@@ -551,21 +551,21 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                             } else if (e is HttpException) {
                                 var rechargeResponse = Response.RechargeResponseItem()
 
-                                rechargeResponse.setIntStatusCode(e.code())
+                                rechargeResponse.intStatusCode = e.code()
                                 try {
                                     // Bodies of 400, 403 and 406 responses are parsed as Error
                                     // JSON and wrapped in a RechargeResponseItem carrying the HTTP
                                     // code. Any other code posts the raw body string.
                                     // errorBody().string() consumes the body, so it is read only
                                     // once per branch.
-                                    if (rechargeResponse.getIntStatusCode() == 406|| rechargeResponse.getIntStatusCode() == 400||rechargeResponse.getIntStatusCode() == 403) {
+                                    if (rechargeResponse.intStatusCode == 406|| rechargeResponse.intStatusCode == 400||rechargeResponse.intStatusCode == 403) {
 
                                         val errorBody = e.response()!!.errorBody()!!
                                         val gson = GsonBuilder().create()
                                         var error = com.lorberel.model.Error()
                                         val respString = errorBody.string()
                                         error = gson.fromJson(respString, com.lorberel.model.Error::class.java)
-                                        rechargeResponse.setPaymentResponse(error.paymentResponse)
+                                        rechargeResponse.paymentResponse = error.paymentResponse
                                         objectMutableLiveData.postValue(rechargeResponse)
 
                                     } else {
@@ -642,10 +642,10 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                             } else if (e is HttpException) {
                                 var rechargeResponse = Response.RechargeResponseItem()
 
-                                rechargeResponse.setIntStatusCode(e.code())
+                                rechargeResponse.intStatusCode = e.code()
 
                                 try {
-                                    if (rechargeResponse.getIntStatusCode() == 406|| rechargeResponse.getIntStatusCode() == 400||rechargeResponse.getIntStatusCode() == 403) {
+                                    if (rechargeResponse.intStatusCode == 406|| rechargeResponse.intStatusCode == 400||rechargeResponse.intStatusCode == 403) {
 
                                         val errorBody = e.response()!!.errorBody()!!
                                         val gson = GsonBuilder().create()
@@ -653,7 +653,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                                         val respString = errorBody.string()
 
                                         error = gson.fromJson(respString, com.lorberel.model.Error::class.java)
-                                       rechargeResponse.setPaymentResponse(error.paymentResponse)
+                                       rechargeResponse.paymentResponse = error.paymentResponse
                                         objectMutableLiveData.postValue(rechargeResponse)
 
                                     } else {

@@ -440,7 +440,7 @@ class RechargeHistory : Fragment() {
                 rechargeHistory = com.lorberel.view.adapter.RechargeHistory(
                     historyResponses!!,
                     object : com.lorberel.view.adapter.RechargeHistory.OnItemClickListener {
-                        override fun onItemClick(historyResponse: HistoryResponse?) {
+                        override fun onItemClick(historyResponse: HistoryResponse) {
                             Log.d(
                                 TAG,
                                 "setAdapterForList: " + historyResponse!!.strCyberPlatTransID
@@ -448,7 +448,7 @@ class RechargeHistory : Fragment() {
 
                             // Click type 1 opens the receipt for this entry, and click type 2
                             // starts the retry or status-check flow. Other types are ignored.
-                            when (historyResponse.getIntClickedType()) {
+                            when (historyResponse.intClickedType) {
                                 1 -> {
                                     val operatorDetails = mViewModel!!.getOperatorObject(historyResponse)
                                     val response = mViewModel!!.getResponseObject(historyResponse)
@@ -683,49 +683,49 @@ class RechargeHistory : Fragment() {
     fun getStringForRepeatType(historyResponse: HistoryResponse) {
         // Status 0 repeats the payment through the plan or bill-pay screens. Any other status
         // rebuilds a RechargeRequest and asks for confirmation before PIN entry.
-        if (historyResponse.getIntRechargeStatus() == 0) {
+        if (historyResponse.intRechargeStatus == 0) {
             val operatorDetails = OperatorTest()
             // The first authenticator value is used as the mobile number when it is non-empty.
             // Otherwise the stored customer mobile number is used.
-            if (historyResponse.getAuthenticators()!!.size > 0 && historyResponse.getAuthenticators()!![0].getValue() != null && historyResponse.getAuthenticators()!![0].getValue()!!.length > 0) {
-                operatorDetails.setStrMobileNo(historyResponse.getAuthenticators()!![0].getValue())
+            if (historyResponse.authenticators!!.size > 0 && historyResponse.authenticators!![0].getValue() != null && historyResponse.authenticators!![0].getValue()!!.length > 0) {
+                operatorDetails.strMobileNo = historyResponse.authenticators!![0].getValue()
             } else {
-                operatorDetails.setStrMobileNo(historyResponse.getStrCustomerMobNo())
+                operatorDetails.strMobileNo = historyResponse.strCustomerMobNo
             }
-            operatorDetails.setIntServices(historyResponse.getIntServiceProvider())
+            operatorDetails.intServices = historyResponse.intServiceProvider
             // Both the service and the service type are set from the service provider, so the type
             // check below branches on the provider value.
-            operatorDetails.setIntServicesType(historyResponse.getIntServiceProvider())
-            operatorDetails.setIntbilldesk_circle_id(historyResponse.getIntCircleId())
-            operatorDetails.setIntOperatorId(historyResponse.getIntOperatorId())
-            operatorDetails.setStrOperatorName(historyResponse.getStrOperatorName())
-            operatorDetails.setStrBillerLogo(historyResponse.getStrBillerLogo())
+            operatorDetails.intServicesType = historyResponse.intServiceProvider
+            operatorDetails.intbilldesk_circle_id = historyResponse.intCircleId
+            operatorDetails.intOperatorId = historyResponse.intOperatorId
+            operatorDetails.strOperatorName = historyResponse.strOperatorName
+            operatorDetails.strBillerLogo = historyResponse.strBillerLogo
             val circleList = CircleList()
-            circleList.setIntbilldesk_circle_id(historyResponse.getIntCircleId())
+            circleList.intbilldesk_circle_id = historyResponse.intCircleId
             val responseBillerItem = BillerResponse.BillerResponseItem()
-            responseBillerItem.setAuthenticators(historyResponse.getAuthenticators())
-            responseBillerItem.setStrBBPSLogoURL(historyResponse.getStrBBPSLogoURL())
-            responseBillerItem.setBiller_logo(historyResponse.getStrBillerLogo())
+            responseBillerItem.authenticators = historyResponse.authenticators
+            responseBillerItem.strBBPSLogoURL = historyResponse.strBBPSLogoURL
+            responseBillerItem.biller_logo = historyResponse.strBillerLogo
             val billList = BillList()
             // The bill list carries "0" as its amount. The amount actually used is the recharge
             // amount set through setBillamount below.
-            billList.setBillAmount("0")
+            billList.billAmount = "0"
             val respnseBillDetailsItems = RespnseBillDetails.RespnseBillDetailsItems()
-            respnseBillDetailsItems.setAuthenticators(historyResponse.getAuthenticators())
+            respnseBillDetailsItems.authenticators = historyResponse.authenticators
             val arrayList = ArrayList<BillList>()
             arrayList.add(0,billList)
             try {
-                respnseBillDetailsItems.setBilllist(arrayList)
-                respnseBillDetailsItems.setBillamount(
-                    historyResponse.getDblRechargeAmount()
+                respnseBillDetailsItems.billlist = arrayList
+                respnseBillDetailsItems.billamount = 
+                    historyResponse.dblRechargeAmount
                         .toString()
-                )
+                
             }catch (e:Exception){
                 Log.d("Exception",e.toString())
             }
             // Service type 1 first loads the operator's plans and then opens the plan screen.
             // Other types go straight to bill payment with partial payment allowed.
-            if (operatorDetails.getIntServicesType() == 1) {
+            if (operatorDetails.intServicesType == 1) {
                 getPlanList(
                     operatorDetails,
                     responseBillerItem,
@@ -735,43 +735,43 @@ class RechargeHistory : Fragment() {
                 val bundle = Bundle()
                 bundle.putInt("validate", 1)
                 bundle.putString("operator_details", Json.encodeToString(operatorDetails))
-                responseBillerItem.setPartial_pay("Y")
+                responseBillerItem.partial_pay = "Y"
                 bundle.putString("bill_payment", Json.encodeToString(responseBillerItem))
                 bundle.putString(
                     "bill_registration",
                     Json.encodeToString(
                         getFetchBillObject(
                             operatorDetails,
-                            historyResponse.getAuthenticators()!![0].getValue()
+                            historyResponse.authenticators!![0].getValue()
                         )!!
                     )
                 )
                 bundle.putString("bill_details", Json.encodeToString(respnseBillDetailsItems))
                 bundle.putString("response_bill_details", Json.encodeToString(respnseBillDetailsItems))
                 findNavController().navigate(R.id.action_rechargeHistory_to_payBill, bundle)
-                Log.d(TAG, "getStringForRepeatType: " + historyResponse.getStrconsumer_no())
+                Log.d(TAG, "getStringForRepeatType: " + historyResponse.strconsumer_no)
             }
         } else {
             val rechargeRequest = RechargeRequest()
-            rechargeRequest.setAuthenticators(historyResponse.getAuthenticators())
-            rechargeRequest.setDblRechargeAmount(historyResponse.getDblRechargeAmount())
-            rechargeRequest.setIntCircleId(historyResponse.getIntCircleId())
-            rechargeRequest.setIntId(historyResponse.getIntId())
-            rechargeRequest.setIntMobileAppTypeId(2)
-            rechargeRequest.setIntOrgId(historyResponse.getIntOrganisationId())
-            rechargeRequest.setIntOperatorId(historyResponse.getIntOperatorId())
-            rechargeRequest.setIntUserRequestType(2)
-            rechargeRequest.setStrAgentMobNo(sharedPrefrences!!.prefrencesMobileNo)
-            rechargeRequest.setStrCustomerMobNo(historyResponse.getStrCustomerMobNo())
-            rechargeRequest.setStrPlanID(historyResponse.getStrPlanID())
-            rechargeRequest.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo)
+            rechargeRequest.authenticators = historyResponse.authenticators
+            rechargeRequest.dblRechargeAmount = historyResponse.dblRechargeAmount
+            rechargeRequest.intCircleId = historyResponse.intCircleId
+            rechargeRequest.intId = historyResponse.intId
+            rechargeRequest.intMobileAppTypeId = 2
+            rechargeRequest.intOrgId = historyResponse.intOrganisationId
+            rechargeRequest.intOperatorId = historyResponse.intOperatorId
+            rechargeRequest.intUserRequestType = 2
+            rechargeRequest.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
+            rechargeRequest.strCustomerMobNo = historyResponse.strCustomerMobNo
+            rechargeRequest.strPlanID = historyResponse.strPlanID
+            rechargeRequest.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo
             // Each repeat request gets the current Common.guid.
-            rechargeRequest.setStrGuId(Common.guid)
+            rechargeRequest.strGuId = Common.guid
             val dialogBuilder =
                 MaterialAlertDialogBuilder(requireContext(), R.style.RoundedMaterialDialog)
             dialogBuilder.setTitle(resources.getString(R.string.pay_now))
                 .setCancelable(false)
-                .setMessage("Do you want to recharge again.\nAmount:" + historyResponse.getDblRechargeAmount())
+                .setMessage("Do you want to recharge again.\nAmount:" + historyResponse.dblRechargeAmount)
                 .setPositiveButton(
                     resources.getString(R.string.ok)
                 ) { dialog, which -> navigateToPinVerification(rechargeRequest, historyResponse) }
@@ -804,9 +804,9 @@ class RechargeHistory : Fragment() {
     ) {
         // The from account and GL number are set here from the saved account number and accId.
         // accId is 0 when no account matched the saved number.
-        rechargeRequest.setIntMPOSApp(0)
-        rechargeRequest.setStrFromSubAccNo(sharedPrefrences!!.prefrencesAccountNo!!)
-        rechargeRequest.setIntFromGLNo(accId)
+        rechargeRequest.intMPOSApp = 0
+        rechargeRequest.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
+        rechargeRequest.intFromGLNo = accId
         val bundle = Bundle()
         bundle.putString("rechargeRequestPin", Json.encodeToString(rechargeRequest))
         bundle.putString("historyResponsePin", Json.encodeToString(historyResponse))
@@ -957,7 +957,7 @@ class RechargeHistory : Fragment() {
     ) {
         requestBalanceDialogBox()
         val circleList = CircleList()
-        circleList.setIntbilldesk_circle_id(historyResponse.getIntCircleId())
+        circleList.intbilldesk_circle_id = historyResponse.intCircleId
         try {
             // The container is replaced before subscribing, for the same reason as in the other
             // request methods.
@@ -994,7 +994,7 @@ class RechargeHistory : Fragment() {
                                 map[objRechargeCategoryPlans[i].planCategoryName] =
                                     objRechargeCategoryPlans[i].plans
                             }
-                            billerResponse.setPartial_pay("Y")
+                            billerResponse.partial_pay = "Y"
                             bundle.putString(
                                 "bill_payment",
                                 Json.encodeToString(billerResponse)
@@ -1004,7 +1004,7 @@ class RechargeHistory : Fragment() {
                                 Json.encodeToString(
                                     getFetchBillObject(
                                         operatorDetails,
-                                        historyResponse.getAuthenticators()!![0].getValue()
+                                        historyResponse.authenticators!![0].getValue()
                                     )!!
                                 )
                             )
@@ -1137,7 +1137,7 @@ class RechargeHistory : Fragment() {
         val operatorDetails = mViewModel!!.getOperatorObject(historyResponse)
         val response = rechargeResponseItem
         val responseBillerItem = BillerResponse.BillerResponseItem()
-        responseBillerItem.setAuthenticators(historyResponse.getAuthenticators())
+        responseBillerItem.authenticators = historyResponse.authenticators
         val bundle = Bundle()
         bundle.putString("operator_details", Json.encodeToString(operatorDetails))
         bundle.putString("bill_response", Json.encodeToString(response))

@@ -56,7 +56,7 @@ class RechargeHistoryViewModel(application: Application) : AndroidViewModel(appl
         mContext = mApplication
         booleanDisplyProgressBar.postValue(false)
         // Room-backed list of stored accounts, observed by the UI.
-        liveData = AccountListRepository(application).getAllAccount()
+        liveData = AccountListRepository(application).allAccount
         getData()
     }
 

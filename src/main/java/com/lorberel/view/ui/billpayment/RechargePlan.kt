@@ -64,7 +64,7 @@ public class RechargePlan : Fragment() {
         )
         // This cast requires the host activity to be Home; any other host throws
         // ClassCastException.
-        val binding = (activity as Home).getBinding()
+        val binding = (activity as Home).binding
         // The label shows only for exactly "Y", because equals is case-sensitive.
         if (billerResponse!!.isbillerbbps.equals("Y")) {
             binding!!.appBarHome.bbpsLabel.visibility = View.VISIBLE

@@ -155,7 +155,7 @@ class FAQFragment : Fragment() {
 
         fragmentFAQBinding!!.faqSearch.clearFocus()
 
-        faqViewModel!!.getFaqsDetails()
+        faqViewModel!!.faqsDetails
         // LiveData calls this only once the view lifecycle is started, so the search box hidden
         // below stays hidden until a non-empty list arrives and populateTopicList shows it.
         faqViewModel!!.faqMutableLiveData.observe(viewLifecycleOwner, { faqs ->

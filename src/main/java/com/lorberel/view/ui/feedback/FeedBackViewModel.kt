@@ -129,8 +129,8 @@ class FeedBackViewModel(private val mApplication: Application) : AndroidViewMode
         val request=FeedbackPrevReqObject()
         val societyId = sharedPrefrences.preferencesSocietyId
         // Earlier requests are looked up by society id and the stored mobile number.
-        request.setIntOrgnisationId(societyId!!.toInt())
-        request.setStrMobileNumber(sharedPrefrences.prefrencesMobileNo)
+        request.intOrgnisationId = societyId!!.toInt()
+        request.strMobileNumber = sharedPrefrences.prefrencesMobileNo
         try {
             val observable: Observable<FeedbackPrevResponseModel> =
                 RetrofitClient.getRetrofitObjectForRxJava().feedbackPrevRequests(

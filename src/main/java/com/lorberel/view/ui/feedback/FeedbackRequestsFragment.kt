@@ -56,7 +56,7 @@ class FeedbackRequestsFragment : Fragment() {
                     // Each successful emission builds a new adapter from the ViewModel's current
                     // list.
                     feedbackRequestsAdapter = FeedbackRequestsAdapter(feedbackPrevResponse,object: FeedbackRequestsAdapter.OnItemClickListener{
-                        override fun onItemClick(feedbackPrevResponse: FeedbackPrevResponseModel.FeedbackPrevResponse, intType: Int, view: View?) {
+                        override fun onItemClick(feedbackPrevResponse: FeedbackPrevResponseModel.FeedbackPrevResponse, intType: Int, view: View) {
                            // Only item type 1 opens the detail screen; other types are ignored
                            // here.
                            if(intType == 1){

@@ -95,7 +95,7 @@ class HomeFragment  : Fragment() {
             // This hides the activity's add-beneficiary view while the home screen shows. Its
             // absence is tolerated.
             if(requireActivity().findViewById<View?>(R.id.add_benificiary) !=null) {
-                requireActivity().findViewById<View?>(R.id.add_benificiary).setVisibility(View.GONE)
+                requireActivity().findViewById<View?>(R.id.add_benificiary)!!.setVisibility(View.GONE)
             }
         }catch (e: Exception){
             Log.d("Exception",e.toString())
@@ -160,7 +160,7 @@ class HomeFragment  : Fragment() {
                     fragmentHomeBinding!!.bottomSlider.setVisibility(View.VISIBLE)
 
                     sliderItems = homeViewModel!!.sliderItems
-                    var sliderAdapter = SliderAdapter(sliderItems, fragmentHomeBinding!!.bottomSlider)
+                    var sliderAdapter = SliderAdapter(sliderItems as MutableList<SliderItems>, fragmentHomeBinding!!.bottomSlider)
                     fragmentHomeBinding!!.bottomSlider.adapter = sliderAdapter
                 }
             }else{
@@ -289,7 +289,7 @@ class HomeFragment  : Fragment() {
     }
 
     private fun setAdapterDetailsForMoneyTransfer(mRoot: View?, sequence: ArrayList<UtilityMenu>) {
-        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_1)
+        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_1)!!
 
         val adapterRecyclerServices = AdapterRecyclerServices(
             requireActivity(), sequence,
@@ -595,11 +595,11 @@ class HomeFragment  : Fragment() {
 
     }
     private fun setAdapterDetails(mRoot: View?, sequence: ArrayList<UtilityMenu>) {
-        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_2)
+        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_2)!!
         val adapterRecyclerUtility = AdapterRecyclerUtility(
             requireContext(), sequence,
             object : AdapterRecyclerUtility.OnItemClickListener {
-                override fun onItemClick(item: UtilityMenu?) {
+                override fun onItemClick(item: UtilityMenu) {
                     if (item != null) {
                         println("setAdapterDetails:  "+item.inServiceType)
                         if(sharedPrefrences!!.intApkVersion==2){
@@ -692,7 +692,7 @@ class HomeFragment  : Fragment() {
 
     /*-----ACCOUNT BALANCE----*/
     private fun accountLoading(root: View) {
-        val accountRecyclerView = root.findViewById<RecyclerView>(R.id.recler_account)
+        val accountRecyclerView = root.findViewById<RecyclerView>(R.id.recler_account)!!
         homeViewModel!!.liveData.observe(
             viewLifecycleOwner
         ) { sequence ->
@@ -770,16 +770,16 @@ class HomeFragment  : Fragment() {
         val prefrences = SharedPrefrences(requireContext())
         val request = BalanceRequest()
         // preferencesSocietyId must be non-null and a decimal integer string, or toInt throws.
-        request.setIntOrganisationId(prefrences.preferencesSocietyId!!.toInt())
-        request.setStrClientMobNo(prefrences.prefrencesMobileNo)
-        request.setStrKeyWord("B")
-        request.setIntStatementType(1)
-        request.setIntMPOSApp(0)
-        request.setIntAccountid(accountDetails.intAccountId)
-        request.setIntAccountNo(accountDetails.intAccountNo)
+        request.intOrganisationId = prefrences.preferencesSocietyId!!.toInt()
+        request.strClientMobNo = prefrences.prefrencesMobileNo
+        request.strKeyWord = "B"
+        request.intStatementType = 1
+        request.intMPOSApp = 0
+        request.intAccountid = accountDetails.intAccountId
+        request.intAccountNo = accountDetails.intAccountNo
         Log.d("account: ", "account: "+accountDetails.strAccountNo)
         Log.d("Prefix: ", "Prefix: "+prefrences.accPrfix)
-        Log.d("lientAccountNo: ", "lientAccountNo: "+request.getStrClientAccountNo())
+        Log.d("lientAccountNo: ", "lientAccountNo: "+request.strClientAccountNo)
 
         // This catch covers only failures while building and subscribing. Errors from the request
         // itself arrive in onError.
@@ -951,7 +951,7 @@ class HomeFragment  : Fragment() {
     private fun initializeServices(mRoot: View?) {
         // This builds the services grid from entries ordered by the stored sequence, using the
         // same skip and duplicate rules as the other grids.
-        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_services_2)
+        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_services_2)!!
 
         var menuBranches = UtilityMenu()
         menuBranches.strMenuName= resources.getString(R.string.branches)

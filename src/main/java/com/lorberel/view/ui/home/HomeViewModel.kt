@@ -52,7 +52,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var mediatorLiveData: MediatorLiveData<List<AccountDetails>>? = null
     var sliderItems: MutableList<SliderItems> = ArrayList()
     var sliderDetailsResponseMutableLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    var utilityMenuMutableLiveData: MutableLiveData<ArrayList<UtilityMenu>?> = MutableLiveData()
+    var utilityMenuMutableLiveData: MutableLiveData<ArrayList<UtilityMenu>> = MutableLiveData()
 
     init {
         val accountListRepository = AccountListRepository(application)

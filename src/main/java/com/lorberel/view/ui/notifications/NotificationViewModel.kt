@@ -43,8 +43,8 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
                 // A null or non-numeric society id throws here, and the catch below stops the
                 // request from being sent.
                 registration.setIntOrgnisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-                registration.setIntClientId(sharedPrefrences.clientID)
-                registration.setStrClientMobileNo(sharedPrefrences.prefrencesMobileNo)
+                registration.intClientId = sharedPrefrences.clientID
+                registration.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
                 RetrofitClient.getRetrofitObjectForRxJava().getAccountListForAccountDetails(
                     registration,
                     Common.getToken(mApplication)
@@ -81,8 +81,8 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
         try {
             val registration = Registration()
             registration.setIntOrgnisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-            registration.setIntClientId(sharedPrefrences.clientID)
-            registration.setStrClientMobileNo(sharedPrefrences.prefrencesMobileNo)
+            registration.intClientId = sharedPrefrences.clientID
+            registration.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
             registration.setIntMPOSApp(0)
             RetrofitClient.getRetrofitObjectForRxJava().updateLogoutDetails(
                 registration,

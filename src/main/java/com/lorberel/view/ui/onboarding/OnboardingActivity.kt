@@ -117,7 +117,7 @@ class OnboardingActivity : AppCompatActivity() {
     }
 
     private fun getAppTrainingScreens() {
-        viewModel!!.getAppTrainingScreens()
+        viewModel!!.appTrainingScreens
 
         // INVISIBLE keeps the bar's layout space, so the page does not shift when loading ends.
         viewModel!!.booleanMutableLiveDataForProgressbar.observe(this){

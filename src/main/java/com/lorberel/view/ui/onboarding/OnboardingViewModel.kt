@@ -42,8 +42,8 @@ class OnboardingViewModel(val mApplication: Application) : AndroidViewModel(mApp
 
             // The !! throws when no society id is stored, so this must run only after one has been
             // saved.
-            getAppTrainingScreensRequest.setIntOrganisationId(sharedPreferences.preferencesSocietyId!!.toInt())
-            getAppTrainingScreensRequest.setIntApplicationTypeId(2)
+            getAppTrainingScreensRequest.intOrganisationId = sharedPreferences.preferencesSocietyId!!.toInt()
+            getAppTrainingScreensRequest.intApplicationTypeId = 2
             val ob: Observable<GetAppTrainingScreensResponse> = RetrofitClient.getRetrofitObjectForRxJava().getAppTrainingScreens(getAppTrainingScreensRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -61,13 +61,13 @@ class OnboardingViewModel(val mApplication: Application) : AndroidViewModel(mApp
                     booleanMutableLiveDataForProgressbar.postValue(false)
 
                     // "02" means the session token has expired
-                    when(appTrainingScreensResponse.getStatusCode()){
+                    when(appTrainingScreensResponse.statusCode){
                         "00" -> {
                             objectMutableLiveDataNext.postValue(appTrainingScreensResponse)
                             Log.d(TAG, "onNext: "+Gson().toJson(appTrainingScreensResponse))
                         }
                         "01" -> {
-                            Log.d(TAG, "onNext: "+appTrainingScreensResponse.getStatusDescripion())
+                            Log.d(TAG, "onNext: "+appTrainingScreensResponse.statusDescripion)
                             objectMutableLiveDataNext.postValue(appTrainingScreensResponse)
                         }
                         "04" -> {

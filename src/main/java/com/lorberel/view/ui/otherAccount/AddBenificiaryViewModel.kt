@@ -42,7 +42,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
     var stringValidationMutableData: MutableLiveData<String> = MutableLiveData()
     var beneficiartyMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var compositeDisposable = CompositeDisposable()
-    var liveData: LiveData<List<AccountDetails?>?>
+    var liveData: LiveData<List<AccountDetails>>
     val mApplication: Application = application
     var glList: ArrayList<GlDetails>? = ArrayList()
     var stringMutableClientName: MutableLiveData<String> = MutableLiveData()
@@ -52,31 +52,31 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
         try {
             var benificiary = beneficiary
             val sharedPrefrences = SharedPrefrences(mApplication)
-            if (benificiary.getIntClientId() != null)
+            if (benificiary.intClientId != null)
                 // When a client id is present it replaces the account id, so the zero check below
                 // tests the client selection, not the typed account.
-                benificiary.setIntAccountId( benificiary.getIntClientId()!!.toInt())
+                benificiary.intAccountId =  benificiary.intClientId!!.toInt()
 
             // An account id of 0 means no account or GL has been chosen; later rules run only once
             // this passes.
-            if ((benificiary!!.getIntAccountId() == 0)) {
+            if ((benificiary!!.intAccountId == 0)) {
                 stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_gl))
             }
-            else if(benificiary.getStrAccountNo() == null){
+            else if(benificiary.strAccountNo == null){
                 stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_number))
 
-            } else if (benificiary.getStrAccountNo()!!.length <= 0) {
+            } else if (benificiary.strAccountNo!!.length <= 0) {
                 stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
 
             }
 
-            else if(benificiary.getStrAccount() == null){
+            else if(benificiary.strAccount == null){
                 stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_number))
 
-            } else if (benificiary.getStrAccount()!!.length <= 0) {
+            } else if (benificiary.strAccount!!.length <= 0) {
                 stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
 
-            }else if (benificiary.getStrAccount() != benificiary.getStrAccountNo()){
+            }else if (benificiary.strAccount != benificiary.strAccountNo){
                 stringValidationMutableData.postValue(mApplication.resources.getString(R.string.mismatch_account_no))
 
             }
@@ -84,33 +84,33 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
             else {
                 // The society id must be stored and numeric; a null or non-numeric value throws,
                 // and the outer catch only prints it, so nothing is posted to the screen.
-                benificiary!!.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-                benificiary!!.setIntUserRequestType(0)
-                benificiary!!.setIntAppRequestType(0)
-                benificiary!!.setIntFundTransferRequestType(1)
-                benificiary!!.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
+                benificiary!!.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+                benificiary!!.intUserRequestType = 0
+                benificiary!!.intAppRequestType = 0
+                benificiary!!.intFundTransferRequestType = 1
+                benificiary!!.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
                 // Strip the account prefix to get the client account number
-                benificiary!!.setStrClientAccountNo(
-                    benificiary!!.getStrAccountNo()!!.replaceFirst(
+                benificiary!!.strClientAccountNo = 
+                    benificiary!!.strAccountNo!!.replaceFirst(
                         sharedPrefrences.accPrfix!!.toRegex(), "")
-                )
+                
 
                 // Kept on the view model because addBenificiary copies it into strAccountNumber;
                 // this check must run before ValidateDetails, or null is sent.
-                accountNumber = benificiary!!.getStrClientAccountNo()
+                accountNumber = benificiary!!.strClientAccountNo
                 // The stripped number must parse as an Int: "00345" becomes 345, and letters or a
                 // value past Int.MAX_VALUE throw and end up in the outer catch.
-                benificiary!!.setIntAccountNo( benificiary!!.getStrClientAccountNo()!!.toInt())
-                benificiary!!.setIntAccountId( benificiary.getIntAccountId())
+                benificiary!!.intAccountNo =  benificiary!!.strClientAccountNo!!.toInt()
+                benificiary!!.intAccountId =  benificiary.intAccountId
                 println("BEn"+ Gson().toJson(benificiary))
                 // The lookup is asynchronous, so the log lines below run before any response
                 // arrives.
                 checkAccoutNo(benificiary)
                 Log.d(TAG,
-                    "ValidateDetailsForCheckAfter-getStrClientAccountNo: " + benificiary!!.getStrClientAccountNo()
+                    "ValidateDetailsForCheckAfter-getStrClientAccountNo: " + benificiary!!.strClientAccountNo
                 )
-                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNo: " + benificiary!!.getStrAccountNo())
-                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNumber: " + benificiary!!.getStrAccountNumber())
+                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNo: " + benificiary!!.strAccountNo)
+                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNumber: " + benificiary!!.strAccountNumber)
 
             }
 
@@ -129,29 +129,29 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
     fun ValidateDetails(beneficiary: Beneficiary) {
         val sharedPrefrences = SharedPrefrences(mApplication)
         // Check For Field Validation
-        if (beneficiary!!.getStrBeneficiaryName() == null) {
+        if (beneficiary!!.strBeneficiaryName == null) {
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.enter_benfeciary_name))
 
-        } else if (beneficiary!!.getStrBeneficiaryName()!!.length <= 0) {
+        } else if (beneficiary!!.strBeneficiaryName!!.length <= 0) {
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.enter_benfeciary_name))
 
-        } else if (beneficiary!!.getStrAccountNo() == null) {
+        } else if (beneficiary!!.strAccountNo == null) {
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.account_number))
 
 
-        } else if (beneficiary!!.getStrAccountNo()!!.length <= 0) {
+        } else if (beneficiary!!.strAccountNo!!.length <= 0) {
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.account_number))
 
-        } else if(beneficiary.getStrAccount() == null){
+        } else if(beneficiary.strAccount == null){
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.re_enter_account_number))
 
         }
 
-        else if (beneficiary.getStrAccount()!!.length <= 0) {
+        else if (beneficiary.strAccount!!.length <= 0) {
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.re_enter_account_number))
 
         }
-        else if (beneficiary.getStrAccount() != beneficiary.getStrAccountNo()){
+        else if (beneficiary.strAccount != beneficiary.strAccountNo){
             stringValidationMutableData.postValue(mApplication.resources.getString(R.string.mismatch_account_no))
 
         }
@@ -160,12 +160,12 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
         else {
 
 
-            beneficiary!!.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
-            beneficiary!!.setIntUserRequestType(0)
-            beneficiary!!.setIntAppRequestType(0)
-            beneficiary!!.setIntFundTransferRequestType(1)
-            beneficiary!!.setStrClientMobileNo("")
-            beneficiary!!.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
+            beneficiary!!.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            beneficiary!!.intUserRequestType = 0
+            beneficiary!!.intAppRequestType = 0
+            beneficiary!!.intFundTransferRequestType = 1
+            beneficiary!!.strClientMobileNo = ""
+            beneficiary!!.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
 
            // Sends the beneficiary with whatever accountNumber the last check left behind.
            addBenificiary(beneficiary)
@@ -177,7 +177,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
         try {
             var beneficiary :Beneficiary = beneficiaryNew
-            beneficiary!!.setStrAccountNumber(accountNumber)
+            beneficiary!!.strAccountNumber = accountNumber
             // The progress flag is set here and cleared on every terminal path: onNext, onError,
             // onComplete and the outer catch.
             booleanMutableLiveData.postValue(true)
@@ -198,11 +198,11 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
                     // "00" is success and "02" hands off to the token-expiry flow without posting
                     // a result; any other code posts false plus the server's description.
-                    if (benificiaryResult!!.getStatusCode().equals("00")) {
+                    if (benificiaryResult!!.statusCode.equals("00")) {
                         beneficiartyMutableLiveData.postValue(true)
 
                     } else {
-                        if (benificiaryResult!!.getStatusCode().equals("02"))
+                        if (benificiaryResult!!.statusCode.equals("02"))
                         {
                             Common.tokenExpired(mApplication)
                         }
@@ -210,7 +210,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                         {
                             beneficiartyMutableLiveData.postValue(false)
                             stringValidationMutableData.postValue(
-                                benificiaryResult!!.getStatusDescripion())
+                                benificiaryResult!!.statusDescripion)
                         }
 
                     }
@@ -236,13 +236,13 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                         } else if (e is HttpException) {
                             // The response item only carries the HTTP code for the checks below.
                             val recharge = Response.RechargeResponseItem()
-                            recharge.setIntStatusCode((e as HttpException).code())
+                            recharge.intStatusCode = (e as HttpException).code()
                             try {
                                 // For 406, 400 and 403 the body is parsed as an Error and its
                                 // description shown; other codes show the raw body text.
-                                if (recharge.getIntStatusCode() == 406 ||
-                                    recharge.getIntStatusCode() == 400 ||
-                                    recharge.getIntStatusCode() == 403
+                                if (recharge.intStatusCode == 406 ||
+                                    recharge.intStatusCode == 400 ||
+                                    recharge.intStatusCode == 403
 
                                 ) {
                                     val responseBody =
@@ -299,7 +299,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
     private fun checkAccoutNo(benificiary: Beneficiary) {
         // Copies the id into intAccountid before the lookup is sent.
-        benificiary!!.setIntAccountid(benificiary!!.getIntAccountId())
+        benificiary!!.intAccountid = benificiary!!.intAccountId
         try {
             booleanMutableLiveData.postValue(true)
 
@@ -317,12 +317,12 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
                     booleanMutableLiveData.postValue(false)
 
-                    if (t.getStatusCode().equals("00")) {
+                    if (t.statusCode.equals("00")) {
 
                         // Only the first entry's holder name is shown.
-                        stringMutableClientName.postValue(t.getData()!!.get(0).getStrAccountHolderName())
+                        stringMutableClientName.postValue(t.data!!.get(0).strAccountHolderName)
                     }
-                    else if(t!!.getStatusCode().equals("02"))
+                    else if(t!!.statusCode.equals("02"))
                     {
                         Common.tokenExpired(mApplication.applicationContext)
 
@@ -332,7 +332,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
 
                         stringValidationMutableData.postValue(
-                            t!!.getStatusDescripion())
+                            t!!.statusDescripion)
                     }
                 }
 
@@ -397,11 +397,11 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
                     booleanMutableLiveData.postValue(false)
 
-                    if (res.getStatusCode().equals("00")) {
+                    if (res.statusCode.equals("00")) {
                         // Replaces glList, which isAllowCredit reads.
-                        addlist(res!!.getData())
+                        addlist(res!!.data)
                     }
-                    else if (res!!.getStatusCode().equals("02")) {
+                    else if (res!!.statusCode.equals("02")) {
                         Common.tokenExpired(mApplication)
                     }
                 }
@@ -452,9 +452,9 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
         var isCredit: Boolean = true
         for (i in glList!!) {
 
-            if (i.isBlnGLConfiguration()) {
-                if (i.getStrGL() == strAccount.substring(0, 3)) {
-                    isCredit = if (i.getIntCR() == 1) {
+            if (i.isBlnGLConfiguration) {
+                if (i.strGL == strAccount.substring(0, 3)) {
+                    isCredit = if (i.intCR == 1) {
 
                         true
                     } else {

@@ -229,7 +229,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
             // The request runs on the io scheduler with no observeOn, so the observer callbacks
             // arrive off the main thread. That is why every LiveData update uses postValue.
             val observable: Observable<BeneficiaryRes> = RetrofitClient.getRetrofitObjectForRxJava()
-                .addBeneficiaryOtherBank(beneficiary, Common.getToken(mApplication))
+                .addBeneficiaryOtherBank(beneficiary!!, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
 

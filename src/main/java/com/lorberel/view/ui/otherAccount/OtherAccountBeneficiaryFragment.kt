@@ -38,7 +38,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
         // Without a lifecycle owner, the layout's bound LiveData expressions would not update.
         binding !!.lifecycleOwner = this
         binding !!.viewModel = mViewModel
-        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
         val title = requireActivity().findViewById<View>(R.id.text_view_title) as TextView
         title.text = resources.getString(R.string.benificiary_list)
         binding !!.beneficiarySearchOther.visibility = View.GONE
@@ -109,7 +109,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                     Log.d("exception", "Null pointer suggestion ")
                 }
             }
-            val v = requireActivity().findViewById<View>(R.id.add_benificiary)
+            val v = requireActivity().findViewById<View>(R.id.add_benificiary)!!
             v.visibility = View.GONE
         }
 
@@ -133,7 +133,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                                     // The match is a case-insensitive substring match in the
                                     // default locale. For example, "ram" matches "Sriram", and an
                                     // empty query matches every name.
-                                    if (user.getStrBeneficiaryName() !!.lowercase(Locale.getDefault()).contains(s.toString().lowercase(Locale.getDefault()))) {
+                                    if (user.strBeneficiaryName !!.lowercase(Locale.getDefault()).contains(s.toString().lowercase(Locale.getDefault()))) {
                                         newList.add(user)
                                     }
                                 }
@@ -178,7 +178,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
     override fun onResume() {
         // This runs on every resume rather than once in onCreateView, so the load repeats after
         // returning from the add screens.
-        mViewModel!!.beneficiaryList
+        mViewModel!!.getBeneficiaryList()
         super.onResume()
     }
 

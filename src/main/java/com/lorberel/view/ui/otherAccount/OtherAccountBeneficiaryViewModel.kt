@@ -46,12 +46,12 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
         Log.d(":","called")
         try {
             val `object` = BeneficiaryRequestObject()
-            `object`.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
-            `object`.setIntFundTransferRequestType(1)
+            `object`.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
+            `object`.intFundTransferRequestType = 1
             val preferencesSocietyId = sharedPrefrences.preferencesSocietyId
             // A null or non-numeric society id throws here, before the progress flag is set, and
             // the outer catch posts the exception text.
-            `object`.setIntOrganisationId(Integer.parseInt(preferencesSocietyId!!))
+            `object`.intOrganisationId = Integer.parseInt(preferencesSocietyId!!)
             booleanMutableLiveDataForProgressbar.postValue(true)
             val observable = RetrofitClient.getRetrofitObjectForRxJava().getOtherAccountBeneficiary(
                 `object`,
@@ -104,17 +104,17 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
                             )
                         } else {
                             val item = Response.RechargeResponseItem()
-                            item.setIntStatusCode((e as HttpException).code())
+                            item.intStatusCode = (e as HttpException).code()
                             try {
                                 val responseBody = (e as HttpException).response()!!
                                     .errorBody()
                                 // An error body can be read only once, so its text is kept in s
                                 // for both branches below.
                                 val s = responseBody!!.string()
-                                if (item.getIntStatusCode() == 406 ||
-                                    item.getIntStatusCode() == 400 ||
-                                    item.getIntStatusCode() == 403 ||
-                                    item.getIntStatusCode() == 0
+                                if (item.intStatusCode == 406 ||
+                                    item.intStatusCode == 400 ||
+                                    item.intStatusCode == 403 ||
+                                    item.intStatusCode == 0
                                 ) {
 
                                     val gson = GsonBuilder().create()

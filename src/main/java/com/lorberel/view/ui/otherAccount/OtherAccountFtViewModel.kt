@@ -93,7 +93,7 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
         this.mApplication = application
         booleanMutableLiveDataForProgressbar.postValue(false)
         var rep= AccountListRepository(application)
-        liveData = rep.getAllAccount()
+        liveData = rep.allAccount
         getGlDetails()
 
     }

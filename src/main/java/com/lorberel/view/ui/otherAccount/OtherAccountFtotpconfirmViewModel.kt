@@ -90,7 +90,7 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
             RetrofitClient.getRetrofitObjectForRxJava()
                 .proceedFTWithOTPForRefNo(
                     fundTransferObject,
-                    Common.getToken(mApplication) as Map<String, String?>
+                    Common.getToken(mApplication) as Map<String, String>
                 )
                 .enqueue(object : Callback<ProceedFTWithOTPForRefNoResponse> {
                     override fun onResponse(
@@ -192,11 +192,11 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                 view.intMPOSType = 0
                 // The society id is stored as text. A null or non-numeric value throws here, and
                 // the outer catch only logs it.
-                view.intOrganisationId = prefrences.prefrencesSocietyId!!.toInt()
+                view.intOrganisationId = prefrences.preferencesSocietyId!!.toInt()
 
                 RetrofitClient.getRetrofitObjectForRxJava().getClientDetails(
                     view,
-                    Common.getToken(mApplication) as Map<String, String?>
+                    Common.getToken(mApplication) as Map<String, String>
                 ).enqueue(object : Callback<ProfileDetails?> {
                     override fun onResponse(
                         call: Call<ProfileDetails?>,

@@ -55,7 +55,7 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
         sharedPreferences = SharedPrefrences(mApplication)
         compositeDisposable = CompositeDisposable()
         booleanMutableLiveDataForProgressbar.postValue(false)
-        liveData = AccountListRepository(mApplication).getAllAccount()
+        liveData = AccountListRepository(mApplication).allAccount
         // The payment types are fetched as soon as the view model is created. Results arrive
         // through objPaymnetTypes.
         getFunTransferDetails()

@@ -167,7 +167,7 @@ class FTReceipt  : Fragment() {
             }
         }
         // Tied to the view lifecycle, so the callback is removed when this view is destroyed.
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(getViewLifecycleOwner(), callback)
         return mView
     }

@@ -53,7 +53,7 @@ class OwnAccountConfirm : Fragment() {
 
             // Observers only fire once the view lifecycle is started, after this method returns,
             // so the binding assigned below is already set when this runs.
-            mViewModel!!.getLiveData().observe(viewLifecycleOwner, {
+            mViewModel!!.liveData.observe(viewLifecycleOwner, {
                 allAccounts = ArrayList(it)
                 allAccountDetails!!.allAccounts = allAccounts
                 ownAccountConfirmFragmentBinding!!.alldbData = allAccountDetails
@@ -75,7 +75,7 @@ class OwnAccountConfirm : Fragment() {
             ownAccountConfirmFragmentBinding!!.funtransferObject = fundTransferObject
             ownAccountConfirmFragmentBinding!!.viewModel = mViewModel
             mView = ownAccountConfirmFragmentBinding!!.root
-            mViewModel!!.getBooleanMutableLiveData().observe(viewLifecycleOwner, {
+            mViewModel!!.booleanMutableLiveData.observe(viewLifecycleOwner, {
                 if (it) {
                     // The OTP field is only revealed while the confirm button is still visible.
                     if (ownAccountConfirmFragmentBinding!!.buttonConfirm.visibility == View.VISIBLE) {
@@ -84,7 +84,7 @@ class OwnAccountConfirm : Fragment() {
                     }
                 }
             })
-            mViewModel!!.getBooleanMutableLiveDataForOTPverifiction()
+            mViewModel!!.booleanMutableLiveDataForOTPverifiction
                 .observe(viewLifecycleOwner, {
                     // This runs for every value, including the null reset, so the OTP field can
                     // reappear on reset too.
@@ -105,10 +105,10 @@ class OwnAccountConfirm : Fragment() {
                         // Resetting to null stops the same bundle from being delivered again and
                         // navigating twice when the view is recreated; the null check above skips
                         // this reset value.
-                        mViewModel!!.getBooleanMutableLiveDataForOTPverifiction().postValue(null)
+                        mViewModel!!.booleanMutableLiveDataForOTPverifiction.postValue(null)
                     }
                 })
-            mViewModel!!.getObjectMutableLiveDataNext().observe(viewLifecycleOwner, {
+            mViewModel!!.objectMutableLiveDataNext.observe(viewLifecycleOwner, {
                 hideProgressbar()
                 // Any message other than "Success", ignoring case, is shown as an error; the
                 // progress state is cleared either way.
@@ -118,7 +118,7 @@ class OwnAccountConfirm : Fragment() {
             })
 
 
-            mViewModel!!.getBooleanMutableLiveDataForProgressbar()
+            mViewModel!!.booleanMutableLiveDataForProgressbar
                 .observe(viewLifecycleOwner, {
                     if (it) {
                         showProgressbar()
@@ -130,7 +130,7 @@ class OwnAccountConfirm : Fragment() {
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
             val demo = AccountDetails()
-            val gson: String = Gson().toJson(demo.getIntAccountId())
+            val gson: String = Gson().toJson(demo.intAccountId)
             println("My Data is$gson")
         }
 

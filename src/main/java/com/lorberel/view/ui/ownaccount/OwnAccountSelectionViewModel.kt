@@ -124,19 +124,19 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
         println("OBJ :"+Gson().toJson(fundTransferObject))
         Log.d(":","called")
         try {
-            fundTransferObject.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            fundTransferObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             // A fresh GUID is made on every call, so each submit is sent as a separate transfer
             // request.
-            fundTransferObject.setStrTransferRequestGuid(Common.getGuid())
-            fundTransferObject.setIntFundTransferRequestType(11)
-            fundTransferObject.setStrAgentMobileNo(sharedPrefrences.prefrencesMobileNo)
-            fundTransferObject.setStrSenderMobileNo(sharedPrefrences.prefrencesMobileNo)
-            fundTransferObject.setIntOrganisationId(sharedPrefrences.preferencesSocietyId!!.toInt())
+            fundTransferObject.strTransferRequestGuid = Common.getGuid()
+            fundTransferObject.intFundTransferRequestType = 11
+            fundTransferObject.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            fundTransferObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
+            fundTransferObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             // The amount is parsed again from dblAmountDetails; onClick has already checked that
             // it is above zero.
-            fundTransferObject.setDblAmount(fundTransferObject.dblAmountDetails!!.toDouble())
-            fundTransferObject.setIntToGLNo(fundTransferObject.intToGLNo)
-            fundTransferObject.setIntFromGLNo(fundTransferObject.intFromGLNo)
+            fundTransferObject.dblAmount = fundTransferObject.dblAmountDetails!!.toDouble()
+            fundTransferObject.intToGLNo = fundTransferObject.intToGLNo
+            fundTransferObject.intFromGLNo = fundTransferObject.intFromGLNo
 
             println("JS :"+Gson().toJson(fundTransferObject))
 
@@ -230,7 +230,7 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
             {
             },
             {
-                accountTypeMutableLiveData.postValue(mAsyncTaskDao.schemeTypeWithGlConfig as ArrayList<String>)
+                accountTypeMutableLiveData.postValue(mAsyncTaskDao.getSchemeTypeWithGlConfig() as ArrayList<String>)
             },
             {
             }

@@ -49,13 +49,13 @@ class CheckPasswordViewModel(application: Application) : AndroidViewModel(applic
         intDisplyProgressBar.postValue(true)
         val prefrences = SharedPrefrences(mApplication)
         val userDetails = UserDetails()
-        userDetails.setStrLoginPIN(strPin)
+        userDetails.strLoginPIN = strPin
         // Request type 3 is the same value OtpVerificationViewModel sends for its PIN requests.
-        userDetails.setIntVerifyRequestType(3)
-        userDetails.setStrClientMobileNo(prefrences.prefrencesMobileNo)
+        userDetails.intVerifyRequestType = 3
+        userDetails.strClientMobileNo = prefrences.prefrencesMobileNo
         // This runs before the try block. A missing society id (!!) or a non-numeric one (toInt)
         // throws to the caller.
-        userDetails.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
+        userDetails.intOrgnisationId = prefrences.preferencesSocietyId!!.toInt()
         try {
             val observable: Observable<RegisterResponse> = RetrofitClient.getRetrofitObjectForRxJava().checkLoginPin(userDetails, Common.getToken(mApplication)).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread())
@@ -68,16 +68,16 @@ class CheckPasswordViewModel(application: Application) : AndroidViewModel(applic
                     // Status "00" maps "Success" to "true" and "Failed" to "false", and passes any
                     // other description on. "01" passes the description on, and any other code
                     // posts nothing.
-                    if (registerResponse.getStatusCode().equals("00")) {
-                        if (registerResponse.getStatusDescripion().equals("Success")) {
+                    if (registerResponse.statusCode.equals("00")) {
+                        if (registerResponse.statusDescripion.equals("Success")) {
                             this@CheckPasswordViewModel.strPassword.postValue("true")
-                        } else if (registerResponse.getStatusDescripion().equals("Failed")) {
+                        } else if (registerResponse.statusDescripion.equals("Failed")) {
                             this@CheckPasswordViewModel.strPassword.postValue("false")
                         } else {
-                            this@CheckPasswordViewModel.strPassword.postValue(registerResponse.getStatusDescripion())
+                            this@CheckPasswordViewModel.strPassword.postValue(registerResponse.statusDescripion)
                         }
-                    } else if (registerResponse.getStatusCode().equals("01")) {
-                        this@CheckPasswordViewModel.strPassword.postValue(registerResponse.getStatusDescripion())
+                    } else if (registerResponse.statusCode.equals("01")) {
+                        this@CheckPasswordViewModel.strPassword.postValue(registerResponse.statusDescripion)
                     }
                 }
 

@@ -51,14 +51,14 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
     fun verifyOtp(setTransactionPinRequest: SetTransactionPinRequest, otp: String, enteredOtp: String) {
         if (typeCheck.equals("set", ignoreCase = true)) {
             intDisplayProgressBar.postValue(true)
-            setTransactionPinRequest.setIntClientId(sharedPrefrences.clientID)
-            setTransactionPinRequest.setIntOrgnisationId(
+            setTransactionPinRequest.intClientId = sharedPrefrences.clientID
+            setTransactionPinRequest.intOrgnisationId = 
                 sharedPrefrences.preferencesSocietyId!!.toInt()
-            )
-            setTransactionPinRequest.setStrTransPin(setTransactionPinRequest.getStrTransPin())
-            setTransactionPinRequest.setStrClientMobileNo(sharedPrefrences.prefrencesMobileNo)
+            
+            setTransactionPinRequest.strTransPin = setTransactionPinRequest.strTransPin
+            setTransactionPinRequest.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
             // Request type 3 matches the value used for the login PIN check.
-            setTransactionPinRequest.setIntVerifyRequestType(3)
+            setTransactionPinRequest.intVerifyRequestType = 3
             try {
                 val observable: Observable<SetTransactionPinRoot> = RetrofitClient.getRetrofitObjectForRxJava()
                     .setTransactionPinNew(setTransactionPinRequest, Common.getToken(mApplication))
@@ -75,17 +75,17 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                         // "00" records locally that a transaction PIN is set and then reports
                         // success. "02" hands over to Common.tokenExpired. Every other code
                         // reports false with the server's description.
-                        when (setTransactionPinResponse.getStatusCode()) {
+                        when (setTransactionPinResponse.statusCode) {
                             "00" -> {
                                 sharedPrefrences.prefTPinSet = true
                                 userEnteredOtp.postValue(enteredOtp)
-                                stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.getStatusDescripion())
+                                stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.statusDescripion)
                                 booleanMutableLiveData.postValue(true)
                             }
 
                             "01" -> {
                                 booleanMutableLiveData.postValue(false)
-                                stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.getStatusDescripion())
+                                stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.statusDescripion)
                             }
 
                             "02" -> {
@@ -95,7 +95,7 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
 
                             else -> {
                                 booleanMutableLiveData.postValue(false)
-                                stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.getStatusDescripion())
+                                stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.statusDescripion)
                             }
                         }
                     }
@@ -135,12 +135,12 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
             }
         } else if (typeCheck.equals("remove", ignoreCase = true)) {
             intDisplayProgressBar.postValue(true)
-            setTransactionPinRequest.setIntClientId(sharedPrefrences.clientID)
-            setTransactionPinRequest.setIntOrgnisationId(
+            setTransactionPinRequest.intClientId = sharedPrefrences.clientID
+            setTransactionPinRequest.intOrgnisationId = 
                 sharedPrefrences.preferencesSocietyId!!.toInt()
-            )
-            setTransactionPinRequest.setStrClientMobileNo(sharedPrefrences.prefrencesMobileNo)
-            setTransactionPinRequest.setIntVerifyRequestType(3)
+            
+            setTransactionPinRequest.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
+            setTransactionPinRequest.intVerifyRequestType = 3
             try {
                 val observable: Observable<SetTransactionPinRoot> = RetrofitClient.getRetrofitObjectForRxJava()
                     .removeTransactionPinNew(setTransactionPinRequest, Common.getToken(mApplication))
@@ -154,38 +154,38 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
 
                     override fun onNext(setTransactionPinResponse: SetTransactionPinRoot) {
                         intDisplayProgressBar.postValue(false)
-                        if (setTransactionPinResponse.getStatusCode().equals("00")) {
+                        if (setTransactionPinResponse.statusCode.equals("00")) {
                             // A "00" reply must carry a data list with at least one element.
                             // Otherwise !! or the [0] index throws inside onNext.
-                            if (setTransactionPinResponse.getData()!![0].getStrOTP() != null) {
+                            if (setTransactionPinResponse.data!![0]!!.strOTP != null) {
                                 sharedPrefrences.prefTPinSet = false
                                 stringMutableLiveDataTransactionPinRemove.postValue(
-                                    setTransactionPinResponse.getStatusDescripion()
+                                    setTransactionPinResponse.statusDescripion
                                 )
                                 // Both calls run on the main thread because of observeOn. setValue
                                 // delivers otp at once, and the description posted just above
                                 // arrives afterwards and replaces it.
                                 stringMutableLiveDataTransactionPinRemove.setValue(otp)
                                 booleanMutableLiveData.postValue(true)
-                            } else if (setTransactionPinResponse.getData()!![0].getStrOTP()
+                            } else if (setTransactionPinResponse.data!![0]!!.strOTP
                                     .equals("-")
                             ) {
                                 booleanMutableLiveData.postValue(true)
                                 stringMutableLiveDataTransactionPinRemoveError.postValue(
-                                    setTransactionPinResponse.getStatusDescripion()
+                                    setTransactionPinResponse.statusDescripion
                                 )
                             } else {
                                 booleanMutableLiveData.postValue(true)
                                 stringMutableLiveDataTransactionPinRemoveError.postValue(
-                                    setTransactionPinResponse.getStatusDescripion()
+                                    setTransactionPinResponse.statusDescripion
                                 )
                             }
-                        } else if (setTransactionPinResponse.getStatusCode().equals("02")) {
+                        } else if (setTransactionPinResponse.statusCode.equals("02")) {
                             // Unlike the set branch, this leaves booleanMutableLiveData untouched;
                             // only the token-expiry handling runs.
                             Common.tokenExpired(mApplication)
                         } else {
-                            stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.getStatusDescripion())
+                            stringMutableLiveDataTransactionPinRemoveError.postValue(setTransactionPinResponse.statusDescripion)
                         }
                     }
 

@@ -68,7 +68,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
         // This line runs before the try block below.
         objUserDetails.intOrgnisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
         val objAgent = objAgent()
-        objAgent.setObjUserDetails1(objUserDetails)
+        objAgent.objUserDetails1 = objUserDetails
         try {
             // The request runs on the io scheduler and callbacks arrive on the main thread.
             // postValue still works from either thread.

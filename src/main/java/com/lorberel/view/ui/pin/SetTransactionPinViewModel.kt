@@ -86,7 +86,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
         intDisplayProgressBar.postValue(true)
         val sh = SharedPrefrences(mApplication)
         transactionPin.intClientId = sh.clientID
-        transactionPin.intOrgnisationId = Integer.parseInt(sh.getPreferencesSocietyId()!!)
+        transactionPin.intOrgnisationId = Integer.parseInt(sh.preferencesSocietyId!!)
         transactionPin.strTransPin = transactionPin.strTransPin
         transactionPin.strClientMobileNo = sh.prefrencesMobileNo
         transactionPin.intVerifyRequestType = 4
@@ -108,7 +108,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                     when (setTransactionPinResponse.statusCode) {
                         "00" -> {
                             booleanMutableLiveData.postValue(true)
-                            sh.transPinOtp = setTransactionPinResponse.data!![0].strOTP
+                            sh.transPinOtp = setTransactionPinResponse.data!![0]!!.strOTP
                             stringMutableLiveDataTransactionPin.postValue(transactionPin.strTransPin)
                             type = "set"
 
@@ -166,7 +166,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
         val sh = SharedPrefrences(mApplication)
         val removeTransaction = SetTransactionPinRequest()
         removeTransaction.intClientId = sh.clientID
-        removeTransaction.intOrgnisationId = Integer.parseInt(sh.getPreferencesSocietyId()!!)
+        removeTransaction.intOrgnisationId = Integer.parseInt(sh.preferencesSocietyId!!)
         removeTransaction.strClientMobileNo = sh.prefrencesMobileNo
         removeTransaction.intVerifyRequestType = 4
 
@@ -185,9 +185,9 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                 override fun onNext(setTransactionPinResponse: SetTransactionPinRoot) {
                     intDisplayProgressBar.postValue(false)
                     if (setTransactionPinResponse.statusCode == "00") {
-                        if (setTransactionPinResponse.data!![0].strOTP == null) {
+                        if (setTransactionPinResponse.data!![0]!!.strOTP == null) {
 
-                            if (setTransactionPinResponse.data!![0].strOTP == "-") {
+                            if (setTransactionPinResponse.data!![0]!!.strOTP == "-") {
                                 type = "failed"
                                 booleanMutableLiveDataRemovePin.postValue(false)
                                 booleanMutableLiveData.postValue(true)
@@ -197,7 +197,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                                 stringMutableLiveDataError2.postValue(setTransactionPinResponse.statusDescripion)
                             }
                         } else {
-                            sh.transPinOtp = setTransactionPinResponse.data!![0].strOTP
+                            sh.transPinOtp = setTransactionPinResponse.data!![0]!!.strOTP
                             booleanMutableLiveDataRemovePin.postValue(true)
                             type = "remove"
                         }

@@ -67,7 +67,7 @@ class MapFragment : Fragment() {
                         if (isGranted) {
                             // This runs after onViewCreated has assigned mViewModel. Every
                             // location the LiveData emits redraws the map through addDetails.
-                            mViewModel!!.getLocationLiveData()
+                            mViewModel!!.locationLiveData
                                 .observe(viewLifecycleOwner) { aLong: Location? ->
                                     currentLocation = aLong
                                     addDetails()

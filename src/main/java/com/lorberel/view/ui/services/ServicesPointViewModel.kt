@@ -46,12 +46,12 @@ class ServicesPointViewModel(application: Application) : AndroidViewModel(applic
     fun getBranchList(intServiceType: Int) {
         val prefrences = SharedPrefrences(mApplication)
         val request = LocationRequest()
-        request.setIntOrganisationId(
+        request.intOrganisationId = 
             Integer.valueOf(
                 prefrences.preferencesSocietyId!!
             )
-        )
-        request.setIntLocationType(intServiceType)
+        
+        request.intLocationType = intServiceType
         try {
             booleanDisplyProgressBar.postValue(true)
             val callApi = RetrofitClient.getRetrofitObjectForRxJava().getBranchList(

@@ -50,7 +50,7 @@ class ChangeThemeFragment : Fragment() {
         val themeList: MutableList<String> = ArrayList(Constant.themeMap.values)
         val sharedPrefrences = SharedPrefrences(requireContext())
 
-        val themeAdapter = ThemeAdapter(themeList, requireContext(), object : ThemeAdapter.ThemeCardOnClickListener {
+        val themeAdapter = ThemeAdapter(themeList as ArrayList<String>, requireContext(), object : ThemeAdapter.ThemeCardOnClickListener {
             override fun onThemeCardClick(position: Int) {
                 selectedTheme = position
                 binding.btnThemeApply.isEnabled = true

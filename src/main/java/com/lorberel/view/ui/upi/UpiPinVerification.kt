@@ -56,9 +56,9 @@ class UpiPinVerification : Fragment() {
     upiTransferObject= Json.decodeFromString<UpiTransferObject>(requireArguments().getString("upi_transfer_object")!!)
 
     viewModel = ViewModelProvider( this).get(UpiPinVerificationViewModel::class.java)
-    viewModel.setUpiId(upiTransferObject.strUpiId)
+    viewModel.upiId = upiTransferObject.strUpiId
     viewModel.guId = upiTransferObject.strTransferRequestGuid
-    viewModel.setUpiTransferObject(upiTransferObject)
+    viewModel.upiTransferObject = upiTransferObject
     viewModel.stringInputStringLength.removeObservers(this@UpiPinVerification)
     viewModel.stringInputStringLength.observe(requireActivity()) {
         changeInputButtonColor(it)

@@ -80,9 +80,9 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
         val proceedUpiModel = ProceedUpiModel()
         // toInt drops leading zeros, so "0123" is sent as 123. A non-digit character throws
         // NumberFormatException, which the catch below handles by unlocking input.
-        proceedUpiModel.setStrFundTransferOTP(strPin.toInt())
-        proceedUpiModel.setStrUpiHandle(upiId)
-        proceedUpiModel.setStrTransferRequestGuid(upiTransferObject.strTransferRequestGuid)
+        proceedUpiModel.strFundTransferOTP = strPin.toInt()
+        proceedUpiModel.strUpiHandle = upiId
+        proceedUpiModel.strTransferRequestGuid = upiTransferObject.strTransferRequestGuid
         try {
             val call: Call<UpiTransferResponseChangedModel>? =
                 RetrofitClient.getRetrofitInstance()?.proceedUpiPin(
@@ -100,37 +100,37 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
                     Log.d("UPIPin", "onResponse: $response")
                     if (response.body() != null) {
                         if (response.body()!!.objError != null) {
-                            if (response.body()!!.objError.strErrorCode != null
-                                && response.body()!!.objError.strErrorDescription != null) {
-                                if (response.body()!!.objError.strErrorCode!!.equals(
+                            if (response.body()!!.objError!!.strErrorCode != null
+                                && response.body()!!.objError!!.strErrorDescription != null) {
+                                if (response.body()!!.objError!!.strErrorCode!!.equals(
                                         "200",
                                         ignoreCase = true)) {
                                     // setValue is used directly because Retrofit delivers Android
                                     // callbacks on the main thread.
                                     strMutableLiveData.value = response.body()!!.objError
-                                } else if (response.body()!!.objError.strErrorCode!!.equals(
+                                } else if (response.body()!!.objError!!.strErrorCode!!.equals(
                                         "500",
                                         ignoreCase = true)) {
                                     // A 500 reporting insufficient balance is still delivered as
                                     // the response model rather than as a message, so observers
                                     // can handle it separately.
-                                    if (response.body()!!.objError.strErrorDescription!!.equals(
+                                    if (response.body()!!.objError!!.strErrorDescription!!.equals(
                                             "Debit a/c balance is insufficient",
                                             ignoreCase = true)) {
                                         strMutableLiveData.value = response.body()!!.objError
                                     } else {
                                         strMutableLiveData.value = null
                                         stringMsg.value =
-                                            response.body()!!.objError.strErrorDescription
+                                            response.body()!!.objError!!.strErrorDescription
                                     }
                                 } else {
                                     strMutableLiveData.value = null
-                                    stringMsg.value = response.body()!!.objError.strErrorDescription
+                                    stringMsg.value = response.body()!!.objError!!.strErrorDescription
                                 }
                             } else {
                                 // Reached when the code or description is null. A null code
                                 // compares unequal to "200", so it falls to "Response null".
-                                if (response.body()!!.objError.strErrorCode.equals("200",
+                                if (response.body()!!.objError!!.strErrorCode.equals("200",
                                         ignoreCase = true)) {
                                     strMutableLiveData.value = response.body()!!.objError
                                 } else {

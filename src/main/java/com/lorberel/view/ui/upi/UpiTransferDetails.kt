@@ -108,7 +108,7 @@ class UpiTransferDetails : Fragment() {
                 viewLifecycleOwner
             ) { result: Result? ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         hideProgressbar()
                         binding!!.upitransfer = upiTransferObject
                     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -33,7 +33,7 @@ class VersionHistoryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Window features must be requested before the content view is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         versionHistoryBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_version_history
@@ -41,7 +41,7 @@ class VersionHistoryActivity : AppCompatActivity() {
         // Pads the root view by the system bar insets, which edge-to-edge drawing would otherwise
         // cover.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main)
+            findViewById(R.id.main)!!
         ) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
@@ -60,7 +60,7 @@ class VersionHistoryActivity : AppCompatActivity() {
             finish()
         }
         loginViewModel!!.getReleaseNotes()
-        loginViewModel!!.getVersionHistoryMutableLiveData()
+        loginViewModel!!.versionHistoryMutableLiveData
             .observe(this, object : Observer<Boolean?> {
                 override fun onChanged(res: Boolean?) {
                     // res is assumed non-null; false leaves the screen unchanged.

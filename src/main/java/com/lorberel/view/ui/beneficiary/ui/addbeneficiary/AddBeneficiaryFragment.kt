@@ -72,7 +72,7 @@ class AddBeneficiaryFragment : Fragment() {
         mViewModel!!.ifscDetailsMutableLiveData.removeObservers(this)
         mViewModel!!.ifscDetailsMutableLiveData.observe(viewLifecycleOwner) {
             // Only the first entry of the lookup result is bound.
-            addBeneficiaryFragmentBinding!!.setIfscDetails(it[0])
+            addBeneficiaryFragmentBinding!!.setIfscDetails(it!![0])
         }
 
         mViewModel!!.beneficiartyMutableLiveData.removeObservers(this)
