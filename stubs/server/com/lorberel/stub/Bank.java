@@ -1031,7 +1031,7 @@ final class Bank {
         if (!useOtp(c.mobile, "e-mail", s(q, "strOTPForMail"))) return env("01", "Invalid OTP.");
         c.email = c.pendingEmail;
         c.pendingEmail = null;
-        return env("00", "E-mail verified successfully.");
+        return env("00", "Email verified Successfully");
     }
 
     private JsonObject updateClientId(JsonObject q) {

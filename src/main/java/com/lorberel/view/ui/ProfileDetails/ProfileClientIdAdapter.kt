@@ -53,7 +53,7 @@ class ProfileClientIdAdapter(private val mList: List<String>) : RecyclerView.Ada
          * The profile_client_id layout must contain a TextView with id textView. It is looked up
          * once per holder, not on every bind.
          */
-        val textView: TextView = itemView.findViewById(R.id.textView)!!
+        val textView: TextView = itemView.findViewById(R.id.textView)
     }
 
     fun setOnClickListener(onClickListener: OnClickListener) {

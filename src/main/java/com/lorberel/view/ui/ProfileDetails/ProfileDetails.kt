@@ -376,7 +376,7 @@ class ProfileDetails : Fragment() {
                 mViewModel!!.VerifyEmailOnOtp(profileDetails)
             }
         }
-        profileDetailsFragmentBinding!!.root.findViewById<View>(R.id.button4)!!.setOnClickListener {
+        profileDetailsFragmentBinding!!.root.findViewById<View>(R.id.button4).setOnClickListener {
             requireActivity().onBackPressed()
         }
 

@@ -51,14 +51,12 @@ class OTPVerification : AppCompatActivity() {
     }
 
     private fun initialize() {
-        // true shows the progress bar and blocks a second verify until the request ends.
+        // true shows the progress bar and false hides it.
         otpVerificationViewModel.intDisplayProgressBar.observe(this) { aBoolean ->
             if (!aBoolean) {
                 activityOtpVerificationBinding.progressbar.visibility = View.GONE
-                activityOtpVerificationBinding.buttonVerify.isEnabled = true
             } else {
                 activityOtpVerificationBinding.progressbar.visibility = View.VISIBLE
-                activityOtpVerificationBinding.buttonVerify.isEnabled = false
             }
         }
 

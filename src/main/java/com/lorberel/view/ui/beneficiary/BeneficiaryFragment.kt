@@ -75,7 +75,7 @@ class BeneficiaryFragment : Fragment() {
         )
 
         val view = requireActivity().findViewById<TextView>(R.id.text_view_title)
-        view!!.text = resources.getString(R.string.benificiary_list)
+        view.text = resources.getString(R.string.benificiary_list)
         binding = DataBindingUtil.inflate(inflater,
             R.layout.beneficiary_fragment, container, false)
         binding.lifecycleOwner = this

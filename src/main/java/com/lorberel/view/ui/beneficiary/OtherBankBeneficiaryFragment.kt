@@ -33,14 +33,14 @@ class OtherBankBeneficiaryFragment : Fragment() {
     ): View {
         // Hides the host activity's add-beneficiary view while this screen is shown. It is hidden
         // again after the listeners are set up.
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         binding =
             DataBindingUtil.inflate(inflater, R.layout.other_bank_beneficiary_fragment, container, false)
         binding.lifecycleOwner = this
         mViewModel = ViewModelProvider(this).get(OtherBankBeneficiaryViewModel::class.java)
         binding.viewModel = mViewModel
         val textViewTitle = requireActivity().findViewById<TextView>(R.id.text_view_title)
-        textViewTitle!!.text = resources.getString(R.string.benificiary_list)
+        textViewTitle.text = resources.getString(R.string.benificiary_list)
         binding.beneficiarySearch.clearFocus()
         binding.beneficiarySearch.visibility = View.GONE
         binding.tvNoData.visibility = View.GONE
@@ -75,7 +75,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
                 e.printStackTrace()
             }
         }
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
 
     }
 

@@ -68,7 +68,7 @@ class OperatorDbSaver(
             // The observer is registered only after the table has been rewritten. Each call to
             // save registers one more observer on viewLifecycleOwner. The same holds for every
             // branch below.
-            loading.database.accountListDao.allOperators.observe(loading.viewLifecycleOwner,
+            loading.database.accountListDao.getAllOperators().observe(loading.viewLifecycleOwner,
                 OperatorListHandler3(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 4) {
@@ -116,7 +116,7 @@ class OperatorDbSaver(
                     }
                 }
             }
-            loading.database.accountListDao.allElectricOperator.observe(
+            loading.database.accountListDao.getAllElectricOperator().observe(
                 loading.viewLifecycleOwner,
                 OperatorListHandler4(loading)
             )
@@ -146,7 +146,7 @@ class OperatorDbSaver(
                     }
                 }
             }
-            loading.database.accountListDao.allGas.observe(
+            loading.database.accountListDao.getAllGas().observe(
                 loading.viewLifecycleOwner,
                 OperatorListHandler5(loading)
             )
@@ -177,7 +177,7 @@ class OperatorDbSaver(
                     }
                 }
             }
-            loading.database.accountListDao.allDTHOperator.observe(
+            loading.database.accountListDao.getAllDTHOperator().observe(
                 loading.viewLifecycleOwner,
                 OperatorListHandler6(loading)
             )
@@ -210,7 +210,7 @@ class OperatorDbSaver(
                     }
                 }
             }
-            loading.database.accountListDao.allFastTag.observe(
+            loading.database.accountListDao.getAllFastTag().observe(
                 loading.viewLifecycleOwner,
                 OperatorListCallback5(loading)
             )
@@ -239,7 +239,7 @@ class OperatorDbSaver(
                     }
                 }
             }
-            loading.database.accountListDao.allTelephone.observe(
+            loading.database.accountListDao.getAllTelephone().observe(
                 loading.viewLifecycleOwner,
                 OperatorListCallback6(loading)
             )
@@ -291,7 +291,7 @@ class OperatorDbSaver(
                 }
             }
 
-            loading.database.accountListDao.allPostPaid.observe(loading.viewLifecycleOwner, OperatorListCallback7(loading))
+            loading.database.accountListDao.getAllPostPaid().observe(loading.viewLifecycleOwner, OperatorListCallback7(loading))
         } else {
             // Here data!! is read in every case, so a null list throws even for service types
             // without a cache table.

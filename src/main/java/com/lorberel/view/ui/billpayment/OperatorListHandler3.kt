@@ -13,7 +13,7 @@ class OperatorListHandler3(private val loading: OperatorLoading) : Lambda<Unit>(
         // list.
         loading.globalOperatorDetails = ArrayList(list)
         // Throws if the adapter has not been set yet.
-        loading.adapterRecyclerOperator!!.operatorList = loading.globalOperatorDetails!!
+        loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         // Hide search bar after setting list
         loading.lifecycleScope.launch {
             withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ class OperatorListHandler4(private val loading: OperatorLoading) : Lambda<Unit>(
     override fun invoke(list: List<OperatorTest>) {
         loading.globalOperatorDetails = ArrayList(list)
         // The adapter and globalOperatorDetails now share one list instance.
-        loading.adapterRecyclerOperator!!.operatorList = loading.globalOperatorDetails!!
+        loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         // Hide search bar after setting list
         loading.lifecycleScope.launch {
             // View updates run on the main thread, and are skipped if the lifecycle scope is

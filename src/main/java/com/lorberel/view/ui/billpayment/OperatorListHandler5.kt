@@ -11,7 +11,7 @@ class OperatorListHandler5(private val loading: OperatorLoading) : Lambda<Unit>(
     override fun invoke(list: List<OperatorTest>) {
         // A copy, so caller changes to the passed list do not alter what the adapter shows.
         loading.globalOperatorDetails = ArrayList(list)
-        loading.adapterRecyclerOperator!!.operatorList = loading.globalOperatorDetails!!
+        loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         loading.lifecycleScope.launch {
             // Views are touched only on the main thread; a cancelled lifecycle scope skips this
             // block.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class OperatorListHandler6(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
     override fun invoke(list: List<OperatorTest>) {
         loading.globalOperatorDetails = ArrayList(list)
-        loading.adapterRecyclerOperator!!.operatorList = loading.globalOperatorDetails!!
+        loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         loading.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 loading.vb?.progressBar6?.visibility = View.GONE

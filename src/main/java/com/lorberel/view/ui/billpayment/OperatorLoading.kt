@@ -92,7 +92,7 @@ class OperatorLoading : Fragment() {
     var operatorDetails: OperatorTest? = null
 
     // declare the adapter
-    private var adapterRecyclerOperator: AdapterRecyclerOperator? = null
+    var adapterRecyclerOperator: AdapterRecyclerOperator? = null
     /**
      * Case-insensitive substring match on operator names, using the default locale for both sides.
      * Needs globalOperatorDetails to be loaded. When nothing matches, the adapter is not updated
@@ -946,7 +946,7 @@ class OperatorLoading : Fragment() {
                     }
 
                 },
-                    context)
+                    context!!)
                 vb!!.recyclerView.adapter = adapterRecyclerOperator
                 // disable nested scrolling on recyclerview
                 vb!!.recyclerView.isNestedScrollingEnabled = false

@@ -188,7 +188,7 @@ class PinVerification : Fragment() {
 
                         // The view model gets its own copy of the id, in addition to the accountId
                         // passed explicitly to callRechargeMethod.
-                        viewModel.accountId = accId
+                        viewModel.setAccountId(accId)
                         accountId = this.allAccounts!![i].intAccountId
                         accountNo = this.allAccounts!![i].intAccountNo
                         println("Acc. Id :$accountId")

@@ -116,7 +116,7 @@ class PinVerificationTwo : Fragment() {
                 // value.
                 for (i in allAccounts!!.indices) {
                     if (sharedPrefrences!!.intAccountNumber == allAccounts!![i].intAccountNo.toString()) {
-                        viewModel!!.accountId = allAccounts!![i].intAccountId
+                        viewModel!!.setAccountId(allAccounts!![i].intAccountId)
                         break
                     }
                 }

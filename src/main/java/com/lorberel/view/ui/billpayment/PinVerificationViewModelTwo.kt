@@ -74,7 +74,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
      */
     var stringMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var stringInputStringLength: MutableLiveData<String> = MutableLiveData()
-    var stringMsg: MutableLiveData<String?> = MutableLiveData()
+    var stringMsg: MutableLiveData<String> = MutableLiveData()
     var planDetail : PlanDetail? = null
     val mApplication = application
     var billList : BillList? = null
@@ -393,7 +393,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             val billPayment = BillPayment()
             val billerRegistration = BillerRegistration()
 
-            billerRegistration.intOperatorId = operatorDetails?.intOperatorId
+            billerRegistration.intOperatorId = operatorDetails!!.intOperatorId
             billerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
             billerRegistration.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
             billPayment.intMPOSApp = 0
@@ -464,7 +464,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         // billAmount must be non-null and numeric, or the exception reaches the payment onClick's
         // catch.
         rechargeRequest.dblRechargeAmount = billlist.billAmount!!.toDouble()
-        rechargeRequest.intOperatorId = operatorDetails?.intOperatorId
+        rechargeRequest.intOperatorId = operatorDetails!!.intOperatorId
         rechargeRequest.strCustomerMobNo = sharedPrefrences.prefrencesMobileNo
         rechargeRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo
         rechargeRequest.intUserRequestType = 2
@@ -478,7 +478,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         }else{
             rechargeRequest.prepaid_type = "0"
         }
-        rechargeRequest.intCircleId = operatorDetails?.intbilldesk_circle_id
+        rechargeRequest.intCircleId = operatorDetails!!.intbilldesk_circle_id
         rechargeRequest.strGuId = Common.getGuid()
         rechargeRequest.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
         // A null authenticators value fails this cast and throws out of the method. The payment

@@ -21,7 +21,7 @@ import com.lorberel.viewmodel.SearchViewModel
 import java.util.Collections
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 class PlanList : Fragment() {
 
@@ -52,7 +52,7 @@ class PlanList : Fragment() {
                 args.putInt(ARG_COUNT, counter!!)
                 // The plan list travels as a JSON string and is decoded in onCreate with the same
                 // serializer.
-                args.putString("plan_list", Json.encodeToString(	ArrayListSerializer(PlanDetail.serializer()) ,arrayList))
+                args.putString("plan_list", Json.encodeToString(	ListSerializer(PlanDetail.serializer()) ,arrayList))
                 args.putParcelable("bundle", bundle)
                 planList.arguments = args
             } catch (e: Exception) {
@@ -68,7 +68,7 @@ class PlanList : Fragment() {
         // bundle then stay null.
         if (arguments != null) {
             counter = requireArguments().getInt(ARG_COUNT)
-            planDetails = Json.decodeFromString(ArrayListSerializer(PlanDetail.serializer()),requireArguments().getString("plan_list")!!)
+            planDetails = ArrayList(Json.decodeFromString(ListSerializer(PlanDetail.serializer()),requireArguments().getString("plan_list")!!))
             bundle = requireArguments().getParcelable("bundle")
         }
     }

@@ -687,8 +687,8 @@ class RechargeHistory : Fragment() {
             val operatorDetails = OperatorTest()
             // The first authenticator value is used as the mobile number when it is non-empty.
             // Otherwise the stored customer mobile number is used.
-            if (historyResponse.authenticators!!.size > 0 && historyResponse.authenticators!![0].getValue() != null && historyResponse.authenticators!![0].getValue()!!.length > 0) {
-                operatorDetails.strMobileNo = historyResponse.authenticators!![0].getValue()
+            if (historyResponse.authenticators!!.size > 0 && historyResponse.authenticators!![0].value != null && historyResponse.authenticators!![0].value!!.length > 0) {
+                operatorDetails.strMobileNo = historyResponse.authenticators!![0].value
             } else {
                 operatorDetails.strMobileNo = historyResponse.strCustomerMobNo
             }
@@ -742,7 +742,7 @@ class RechargeHistory : Fragment() {
                     Json.encodeToString(
                         getFetchBillObject(
                             operatorDetails,
-                            historyResponse.authenticators!![0].getValue()
+                            historyResponse.authenticators!![0].value
                         )!!
                     )
                 )
@@ -1004,7 +1004,7 @@ class RechargeHistory : Fragment() {
                                 Json.encodeToString(
                                     getFetchBillObject(
                                         operatorDetails,
-                                        historyResponse.authenticators!![0].getValue()
+                                        historyResponse.authenticators!![0].value
                                     )!!
                                 )
                             )

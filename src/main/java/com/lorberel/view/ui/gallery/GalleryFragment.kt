@@ -23,7 +23,7 @@ class GalleryFragment : Fragment() {
         galleryViewModel =
                 ViewModelProviders.of(this).get(GalleryViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_gallery, container, false)
-        val textView: TextView = root.findViewById(R.id.text_gallery)!!
+        val textView: TextView = root.findViewById(R.id.text_gallery)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // captured textView is never written after its view is gone.
         galleryViewModel.getText().observe(viewLifecycleOwner, Observer {

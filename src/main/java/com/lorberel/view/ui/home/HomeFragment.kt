@@ -95,7 +95,7 @@ class HomeFragment  : Fragment() {
             // This hides the activity's add-beneficiary view while the home screen shows. Its
             // absence is tolerated.
             if(requireActivity().findViewById<View?>(R.id.add_benificiary) !=null) {
-                requireActivity().findViewById<View?>(R.id.add_benificiary)!!.setVisibility(View.GONE)
+                requireActivity().findViewById<View?>(R.id.add_benificiary).setVisibility(View.GONE)
             }
         }catch (e: Exception){
             Log.d("Exception",e.toString())
@@ -289,7 +289,7 @@ class HomeFragment  : Fragment() {
     }
 
     private fun setAdapterDetailsForMoneyTransfer(mRoot: View?, sequence: ArrayList<UtilityMenu>) {
-        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_1)!!
+        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_1)
 
         val adapterRecyclerServices = AdapterRecyclerServices(
             requireActivity(), sequence,
@@ -595,7 +595,7 @@ class HomeFragment  : Fragment() {
 
     }
     private fun setAdapterDetails(mRoot: View?, sequence: ArrayList<UtilityMenu>) {
-        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_2)!!
+        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_util_menu_2)
         val adapterRecyclerUtility = AdapterRecyclerUtility(
             requireContext(), sequence,
             object : AdapterRecyclerUtility.OnItemClickListener {
@@ -692,7 +692,7 @@ class HomeFragment  : Fragment() {
 
     /*-----ACCOUNT BALANCE----*/
     private fun accountLoading(root: View) {
-        val accountRecyclerView = root.findViewById<RecyclerView>(R.id.recler_account)!!
+        val accountRecyclerView = root.findViewById<RecyclerView>(R.id.recler_account)
         homeViewModel!!.liveData.observe(
             viewLifecycleOwner
         ) { sequence ->
@@ -951,7 +951,7 @@ class HomeFragment  : Fragment() {
     private fun initializeServices(mRoot: View?) {
         // This builds the services grid from entries ordered by the stored sequence, using the
         // same skip and duplicate rules as the other grids.
-        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_services_2)!!
+        val utilRecler: RecyclerView = mRoot!!.findViewById(R.id.recycle_services_2)
 
         var menuBranches = UtilityMenu()
         menuBranches.strMenuName= resources.getString(R.string.branches)

@@ -32,8 +32,8 @@ class LanguageArrayAdapter(
         val mInflater = LayoutInflater.from(mContext)
         val mView = mInflater.inflate(res, null)
 
-        val mImageView: ImageView = mView.findViewById(R.id.img)!!
-        val mTextView: TextView = mView.findViewById(R.id.tvView)!!
+        val mImageView: ImageView = mView.findViewById(R.id.img)
+        val mTextView: TextView = mView.findViewById(R.id.tvView)
 
         mTextView.text = list[position].name
 

@@ -61,10 +61,10 @@ class AdapterNotifications(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        var textView96: TextView = itemView.findViewById(R.id.dataAccountHolderName)!!
-        var textView98: TextView = itemView.findViewById(R.id.textView98)!!
-        var layout: ConstraintLayout = itemView.findViewById(R.id.layout)!!
-       var iv: ImageView = itemView.findViewById(R.id.iv)!!
+        var textView96: TextView = itemView.findViewById(R.id.dataAccountHolderName)
+        var textView98: TextView = itemView.findViewById(R.id.textView98)
+        var layout: ConstraintLayout = itemView.findViewById(R.id.layout)
+       var iv: ImageView = itemView.findViewById(R.id.iv)
 
     }
 

@@ -65,7 +65,7 @@ class Notification : AppCompatActivity() {
 
         // With edge-to-edge the root would draw under the status and navigation bars, so it is
         // padded by their insets.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -102,9 +102,9 @@ class Notification : AppCompatActivity() {
 
         actionBar.setDisplayShowTitleEnabled(true)
         actionBar.setIcon(android.R.color.transparent)
-        val imageView: CircleImageView = toolbar!!.findViewById(R.id.button_synchronize)!!
-        val textTostolbar: TextView = toolbar!!.findViewById(R.id.textImage)!!
-        val textTitle: TextView = toolbar!!.findViewById(R.id.text_view_title)!!
+        val imageView: CircleImageView = toolbar!!.findViewById(R.id.button_synchronize)
+        val textTostolbar: TextView = toolbar!!.findViewById(R.id.textImage)
+        val textTitle: TextView = toolbar!!.findViewById(R.id.text_view_title)
 
 
         // clientName must be non-null here, and the initials below also need it to be non-empty.
@@ -140,7 +140,7 @@ class Notification : AppCompatActivity() {
                 }
 
             }
-        toolbar!!.findViewById<View>(R.id.image_id_logout)!!.setOnClickListener { Logout() }
+        toolbar!!.findViewById<View>(R.id.image_id_logout).setOnClickListener { Logout() }
         if (sharedPrefrences!!.prefrencesChangeTheme == "8") {
             toolbar!!.overflowIcon!!.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
         } else appBaarLayout!!.context.setTheme(R.style.AppTheme_AppBarOverlay)
@@ -226,7 +226,7 @@ class Notification : AppCompatActivity() {
                 }
             )
         } else {
-            val textEmptyNoti = findViewById<TextView>(R.id.textView99)!!
+            val textEmptyNoti = findViewById<TextView>(R.id.textView99)
             textEmptyNoti.visibility = View.VISIBLE
         }
         val linearLayoutManager = LinearLayoutManager(this)

@@ -55,7 +55,7 @@ class NotificationDetails : AppCompatActivity() {
         )
         // Edge-to-edge lets content draw behind the system bars, so the root is padded by their
         // insets to keep views clear of them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -90,9 +90,9 @@ class NotificationDetails : AppCompatActivity() {
         // Replaces the icon set earlier, leaving the action bar with no visible icon beside the
         // custom toolbar views.
         supportActionBar!!.setIcon(android.R.color.transparent)
-        val buttonSynchronize = toolbar!!.findViewById<CircleImageView>(R.id.button_synchronize)!!
-        val textview_first_char = toolbar!!.findViewById<TextView>(R.id.textImage)!!
-        val textView = toolbar!!.findViewById<TextView>(R.id.text_view_title)!!
+        val buttonSynchronize = toolbar!!.findViewById<CircleImageView>(R.id.button_synchronize)
+        val textview_first_char = toolbar!!.findViewById<TextView>(R.id.textImage)
+        val textView = toolbar!!.findViewById<TextView>(R.id.text_view_title)
         textView.text = sharedPrefrences!!.clientName!!.toString()
         // A stored, non-empty Base64 profile image is shown as a bitmap and the initials view is
         // hidden. Otherwise initials are shown instead.
@@ -123,7 +123,7 @@ class NotificationDetails : AppCompatActivity() {
                             )
             }
         }
-        toolbar!!.findViewById<View>(R.id.image_id_logout)!!.setOnClickListener { view: View? -> Logout() }
+        toolbar!!.findViewById<View>(R.id.image_id_logout).setOnClickListener { view: View? -> Logout() }
 
         // Only the theme value "8" tints the overflow icon black. Every other value applies the
         // app bar overlay theme.
@@ -141,8 +141,8 @@ class NotificationDetails : AppCompatActivity() {
             val strTitle = extras["getStrTitle"] as String?
             val strDescription = extras["getStrDescription"] as String?
             val strImageURI = extras["getStrImageURI"] as String?
-            val textView100 = findViewById<TextView>(R.id.textView100)!!
-            val textView102 = findViewById<TextView>(R.id.textView102)!!
+            val textView100 = findViewById<TextView>(R.id.textView100)
+            val textView102 = findViewById<TextView>(R.id.textView102)
             val imageView25 = findViewById<ImageView>(R.id.imageView25)
             textView100.text = strTitle
             textView102.text = strDescription

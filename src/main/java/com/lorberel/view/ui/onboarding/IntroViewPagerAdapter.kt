@@ -34,9 +34,9 @@ class IntroViewPagerAdapter(
         // It is inflated with a null parent, so the root layout params are ignored and the view is
         // attached only by addView.
         val view = inflater.inflate(R.layout.item_onboarding, null)
-        val textView = view.findViewById<ImageView>(R.id.intro_img) as ImageView
-        val intro_title = view.findViewById<TextView>(R.id.intro_title) as TextView
-        val intro_description = view.findViewById<TextView>(R.id.intro_description) as TextView
+        val textView = view.findViewById(R.id.intro_img) as ImageView
+        val intro_title = view.findViewById(R.id.intro_title) as TextView
+        val intro_description = view.findViewById(R.id.intro_description) as TextView
         intro_title.setText(
             getAppTrainingScreensResponses!!.get(position).strTitle
         )

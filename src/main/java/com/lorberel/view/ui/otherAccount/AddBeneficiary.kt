@@ -97,7 +97,7 @@ class AddBeneficiary : Fragment() {
         getData()
         // The host activity must contain both views. findViewById returning null, or a title view
         // that is not a TextView, throws here.
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         (requireActivity().findViewById<View>(R.id.text_view_title) as TextView).text =
             resources.getString(R.string.add_benifi)
         return addBeneficiaryFragmentOtherAccountBinding!!.root

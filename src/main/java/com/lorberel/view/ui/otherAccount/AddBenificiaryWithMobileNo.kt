@@ -58,7 +58,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
 
         // Relies on the host activity's layout having these ids. The add button and the title
         // belong to the activity, not to this fragment.
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         (requireActivity().findViewById<View>(R.id.text_view_title) as TextView).text = resources.getString(R.string.add_benifi)
 
         return addBenificiaryWithMobileNoFragmentBinding!!.root

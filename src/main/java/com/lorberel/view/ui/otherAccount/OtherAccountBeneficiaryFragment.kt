@@ -38,7 +38,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
         // Without a lifecycle owner, the layout's bound LiveData expressions would not update.
         binding !!.lifecycleOwner = this
         binding !!.viewModel = mViewModel
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         val title = requireActivity().findViewById<View>(R.id.text_view_title) as TextView
         title.text = resources.getString(R.string.benificiary_list)
         binding !!.beneficiarySearchOther.visibility = View.GONE
@@ -109,7 +109,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                     Log.d("exception", "Null pointer suggestion ")
                 }
             }
-            val v = requireActivity().findViewById<View>(R.id.add_benificiary)!!
+            val v = requireActivity().findViewById<View>(R.id.add_benificiary)
             v.visibility = View.GONE
         }
 

@@ -73,7 +73,7 @@ class OtherAccountFTFragment : Fragment() {
         binding!!.fundtransfer = getFunTransferObject()
 
         // Hides the activity's add-beneficiary view while this form is shown.
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         binding!!.viewModel = mViewModel
 
         NavigateForm()

@@ -66,7 +66,7 @@ class OtherAccountFTOTPConfirm : Fragment() {
         binding!!.viewmodel = mViewModel
         binding!!.sharedPrefrences = mSharedPrefrences
         // Hides the host activity's add-beneficiary view; nothing here shows it again.
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         navigateToReceipt()
         showMsg()
         return mView

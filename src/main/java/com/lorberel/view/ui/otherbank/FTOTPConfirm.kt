@@ -57,7 +57,7 @@ class FTOTPConfirm : Fragment() {
         binding!!.viewmodel = mViewModel
         // The add-beneficiary view is in the host activity, not this layout, so it is looked up
         // there.
-        requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         // The observers use mView and binding, so they are registered only after both are set.
         navigateToReceipt()
         showMsg()

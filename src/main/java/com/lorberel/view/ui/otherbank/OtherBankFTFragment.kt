@@ -83,7 +83,7 @@ class OtherBankFTFragment : Fragment() {
 
             // If this lookup throws, FTType, NavigateForm and showMsg are all skipped. The catch
             // only prints the exception, so the screen loads without its observers.
-            requireActivity().findViewById<View>(R.id.add_benificiary)!!.visibility = View.GONE
+            requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
 
             FTType()
             NavigateForm()

@@ -48,8 +48,8 @@ class CheckPassword : Fragment() {
         binding!!.editText6.visibility = View.GONE
 
         binding!!.btnThemeApply.setOnClickListener {
-            password!!.setStrPassword(readPin(binding!!.editText1, binding!!.editText2, binding!!.editText3, binding!!.editText4))
-            viewModel!!.onClicked(password!!.getStrPassword())
+            password!!.strPassword = readPin(binding!!.editText1, binding!!.editText2, binding!!.editText3, binding!!.editText4)
+            viewModel!!.onClicked(password!!.strPassword)
         }
 
         addObserver()

@@ -40,7 +40,7 @@ class PinSelection : Fragment() {
         val context = requireContext()
 
         val sharedPrefrences = SharedPrefrences(context)
-        val btnChangeTransactionPin: Button = mView!!.findViewById(R.id.btnChangeTransactionPin)!!
+        val btnChangeTransactionPin: Button = mView!!.findViewById(R.id.btnChangeTransactionPin)
 
         // The label shows whether a transaction PIN is already stored. Both labels trigger the
         // same navigation action.
@@ -51,11 +51,11 @@ class PinSelection : Fragment() {
             btnChangeTransactionPin.text = "Set Transaction Pin"
         }
 
-        mView!!.findViewById<View>(R.id.btnChangeLoginPin)!!.setOnClickListener {
+        mView!!.findViewById<View>(R.id.btnChangeLoginPin).setOnClickListener {
             safeNavigate(this,R.id.action_pinSelection_to_nav_change_pin )
         }
 
-        mView!!.findViewById<View>(R.id.btnChangeTransactionPin)!!.setOnClickListener {
+        mView!!.findViewById<View>(R.id.btnChangeTransactionPin).setOnClickListener {
             safeNavigate(this,R.id.action_pinSelection_to_setTransactionPin )
         }
 

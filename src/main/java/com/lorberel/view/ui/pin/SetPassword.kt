@@ -48,9 +48,9 @@ class SetPassword : Fragment() {
         binding!!.conEditText6.visibility = View.GONE
 
         binding!!.btnThemeApply.setOnClickListener {
-            password!!.setStrNewPassword(readPin(binding!!.editText1, binding!!.editText2, binding!!.editText3, binding!!.editText4))
-            password!!.setStrReNewPassword(readPin(binding!!.conEditText1, binding!!.conEditText2, binding!!.conEditText3, binding!!.conEditText4))
-            viewModel!!.onClicked(password!!.getStrNewPassword(), password!!.getStrReNewPassword())
+            password!!.strNewPassword = readPin(binding!!.editText1, binding!!.editText2, binding!!.editText3, binding!!.editText4)
+            password!!.strReNewPassword = readPin(binding!!.conEditText1, binding!!.conEditText2, binding!!.conEditText3, binding!!.conEditText4)
+            viewModel!!.onClicked(password!!.strNewPassword, password!!.strReNewPassword)
         }
 
         addObserver()

@@ -36,9 +36,9 @@ class Slider_Setting : Fragment() {
         // current context.
         sharedPrefrences = SharedPrefrences(requireContext())
 
-        auth_switch = view.findViewById(R.id.auth_switch)!!
+        auth_switch = view.findViewById(R.id.auth_switch)
 
-        privacyPolicy=view.findViewById(R.id.privacyPolicy)!!
+        privacyPolicy=view.findViewById(R.id.privacyPolicy)
         privacyPolicy.setOnClickListener {
             showPrivacyPolicy()
         }
@@ -46,7 +46,7 @@ class Slider_Setting : Fragment() {
 
 
 
-        card_main = view.findViewById(R.id.main_card)!!
+        card_main = view.findViewById(R.id.main_card)
 
         //Authentication switch
         auth_switch.isChecked = sharedPrefrences.getauthSwitchSTatus()

@@ -26,7 +26,7 @@ class SlideshowFragment : Fragment() {
         slideshowViewModel =
                 ViewModelProviders.of(this).get(SlideshowViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_slideshow, container, false)
-        val textView: TextView = root.findViewById(R.id.text_slideshow)!!
+        val textView: TextView = root.findViewById(R.id.text_slideshow)
         // Tying the observer to the view lifecycle stops updates once the view is destroyed. That
         // keeps it from writing into a stale TextView.
         slideshowViewModel.text.observe(viewLifecycleOwner, Observer {

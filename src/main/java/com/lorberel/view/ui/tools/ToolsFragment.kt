@@ -24,7 +24,7 @@ class ToolsFragment : Fragment() {
         toolsViewModel =
                 ViewModelProviders.of(this).get(ToolsViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_tools, container, false)
-        val textView: TextView = root.findViewById(R.id.text_tools)!!
+        val textView: TextView = root.findViewById(R.id.text_tools)
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed, and
         // the current text is delivered as soon as it becomes active.
         toolsViewModel!!.text.observe(viewLifecycleOwner, Observer {

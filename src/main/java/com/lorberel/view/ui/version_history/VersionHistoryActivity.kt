@@ -41,7 +41,7 @@ class VersionHistoryActivity : AppCompatActivity() {
         // Pads the root view by the system bar insets, which edge-to-edge drawing would otherwise
         // cover.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main)!!
+            findViewById(R.id.main)
         ) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
