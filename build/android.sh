@@ -51,6 +51,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 34 \
   --extra-packages "$extra"
 
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar on API 31+; aapt v1 (framework API 29)
+# can't declare android:lStar, so that index stands for the library's own lStar attribute.
+grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r | xargs sed -i \
+  's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
+
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

@@ -17,11 +17,7 @@ class AppStart {
         var activity: Activity = Run.launch()
         println("Started ${activity.javaClass.simpleName} (bank stand-in at ${Run.bank.baseUrl()})")
         while (true) {
-            activity = try {
-                Run.next(8000)
-            } catch (e: IllegalStateException) {
-                break
-            }
+            activity = Run.start(Run.nextIntentOrNull(8000) ?: break)
             println("-> ${activity.javaClass.simpleName}")
         }
         println("Landed on ${activity.javaClass.name}, showing:")

@@ -1,12 +1,17 @@
 package com.lorberel
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.lorberel.repository.room.MobileBankingDatabase
 import com.lorberel.stub.BankServer
+import com.squareup.picasso.Picasso
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,22 +26,38 @@ object Run {
     }
 
     /** Runs the main looper until [done] holds: the app's calls answer on other threads. */
-    fun until(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 15000, done: () -> Boolean) = check(within(timeoutMs, done)) { "timed out" }
+
+    fun within(timeoutMs: Long, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)
         }
     }
 
-    /** Starts the manifest's launcher activity. */
+    /**
+     * Starts the manifest's launcher activity. A device runs one application per process; Robolectric
+     * makes a new one per test, so the singletons that hold the previous test's are let go first.
+     */
     fun launch(): Activity {
         bank
+        forget(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance")
+        forget(MobileBankingDatabase::class.java, "mobileBankingDatabase")
+        forget(Picasso::class.java, "singleton")
         val app = RuntimeEnvironment.getApplication()
+        // A device creates the manifest's content providers as the application starts.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
+
+    private fun forget(type: Class<*>, field: String) =
+        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
 
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -44,13 +65,18 @@ object Run {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Waits for the activity the app starts next, and starts it. */
-    fun next(timeoutMs: Long = 15000): Activity {
+    /** Waits for the app to start another activity, and returns its intent. */
+    fun nextIntent(timeoutMs: Long = 15000): Intent = nextIntentOrNull(timeoutMs) ?: error("no activity started")
+
+    fun nextIntentOrNull(timeoutMs: Long): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        until(timeoutMs) { intent = app.nextStartedActivity; intent != null }
-        return start(intent!!)
+        within(timeoutMs) { intent = app.nextStartedActivity; intent != null }
+        return intent
     }
+
+    /** Waits for the activity the app starts next, and starts it. */
+    fun next(timeoutMs: Long = 15000): Activity = start(nextIntent(timeoutMs))
 
     /** The texts a screen shows. */
     fun texts(view: View): List<String> = when {
