@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.lorberel.common.SharedPrefrences
 import com.lorberel.repository.room.MobileBankingDatabase
 import com.lorberel.stub.BankServer
 import com.squareup.picasso.Picasso
@@ -77,6 +78,49 @@ object Run {
 
     /** Waits for the activity the app starts next, and starts it. */
     fun next(timeoutMs: Long = 15000): Activity = start(nextIntent(timeoutMs))
+
+    /** The stand-in's activated client: its number and login MPIN (stubs/bank-seed.json). */
+    const val MOBILE = "9876500001"
+    const val MPIN = "1357"
+
+    /** Starts the app for a number registered on this device, and returns the Login screen. */
+    fun toLogin(mobile: String = MOBILE): Activity {
+        SharedPrefrences(RuntimeEnvironment.getApplication()).apply {
+            prefrencesMobileNo = mobile
+            prefrences_Status = true
+            preShowLanguageFirstTime = "1"
+        }
+        launch()
+        val login = next()
+        until { texts(login.window.decorView).contains("1") }
+        return login
+    }
+
+    /** Types an MPIN on Login's keypad. */
+    fun typePin(login: Activity, pin: String) = pin.forEach { tap(login, it.toString()) }
+
+    /** Logs in from the app's start and returns Home (through the what's-new screen when it shows). */
+    fun home(mobile: String = MOBILE, pin: String = MPIN): Activity {
+        typePin(toLogin(mobile), pin)
+        var screen = next()
+        if (screen.javaClass.simpleName == "VersionHistoryActivity") {
+            tap(screen, "Continue")
+            screen = next()
+        }
+        return screen
+    }
+
+    /** Taps the visible view that shows [text], as a user would. */
+    fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(activity.window.decorView)) { "no \"$text\" on ${activity.javaClass.simpleName}" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The texts a screen shows. */
     fun texts(view: View): List<String> = when {

@@ -1,0 +1,27 @@
+package com.lorberel
+
+import com.lorberel.view.ui.activity.Home
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J6: logging in with the 4-digit MPIN. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @Test
+    fun rightPinReachesHomeWithTheClientsAccounts() {
+        val home = Run.home()
+        assertEquals(Home::class.java, home.javaClass)
+        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        assertTrue(Run.texts(home.window.decorView).contains("Asha Patil"))
+    }
+
+    @Test
+    fun wrongPinStaysOnLogin() {
+        Run.typePin(Run.toLogin(), "9999")
+        assertNull(Run.nextIntentOrNull(3000))
+    }
+}
