@@ -21,7 +21,9 @@ class LoginTest {
 
     @Test
     fun wrongPinStaysOnLogin() {
-        Run.typePin(Run.toLogin(), "9999")
+        val login = Run.toLogin()
+        Run.typePin(login, "9999")
+        Run.until { Run.shows(login, login.getString(R.string.login_failed)) }
         assertNull(Run.nextIntentOrNull(3000))
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.repository.room.MobileBankingDatabase
 import com.lorberel.stub.BankServer
@@ -16,6 +17,7 @@ import com.squareup.picasso.Picasso
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Runs the app under Robolectric against the bank stand-in, as the host would: for tests and the launcher. */
 object Run {
@@ -118,9 +120,27 @@ object Run {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(activity.window.decorView)) { "no \"$text\" on ${activity.javaClass.simpleName}" }.performClick()
+        var view = checkNotNull(find(activity.window.decorView)) { "no \"$text\" on ${activity.javaClass.simpleName}" }
+        // A touch on a label that takes no clicks reaches the clickable view around it.
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Types [text] into the visible field labelled [hint], as a user would. */
+    fun type(activity: Activity, hint: String, text: String) {
+        fun find(view: View): TextInputLayout? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextInputLayout && view.hint?.toString() == hint -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(activity.window.decorView)) { "no \"$hint\" field on ${activity.javaClass.simpleName}" }.editText!!.setText(text)
+    }
+
+    /** Whether [activity] shows [text]: in its views (snackbars too) or as the latest toast. */
+    fun shows(activity: Activity, text: String) =
+        texts(activity.window.decorView).contains(text) || ShadowToast.getTextOfLatestToast() == text
 
     /** The texts a screen shows. */
     fun texts(view: View): List<String> = when {

@@ -284,7 +284,7 @@ final class Bank {
             case "UpdateClientIdAndName": return updateClientId(q);
             case "GetSliderImages": return sliders();
             case "GetAppTrainingScreens": return trainingScreens();
-            case "GetSimfiFaq": return env("00", "Success", org.getAsJsonArray("faq").deepCopy());
+            case "GetSimfiFaq": return faq();
             case "AddFeedback": return addFeedback(q);
             case "GetFeedbackTrackTicket": return feedbackTickets(q);
             case "OrganisationBranchList": return locations(q);
@@ -438,7 +438,8 @@ final class Bank {
             for (int k = Math.max(0, a.ledger.size() - 10); k < a.ledger.size(); k++) rows.add(k);
         }
         JsonArray items = new JsonArray();
-        if (rows.isEmpty()) return env("04", "No transactions found.", arr(obj("miniStatements", items, "ErrorMessage", "", "StatusCode", 0)));
+        // No rows: an empty list, which the statement screen shows as its no-records state.
+        if (rows.isEmpty()) return env("00", "Success", arr(obj("miniStatements", items, "ErrorMessage", "", "StatusCode", 0)));
         for (int k : rows) {
             Row r = a.ledger.get(k);
             BigDecimal after = a.balance;
@@ -470,7 +471,7 @@ final class Bank {
         if (a == null) a = c.byNumber(s(q, "strClientAccountNo"));
         if (a == null) return env("01", "Account not found.");
         for (Account other : c.accounts) other.isDefault = other == a;
-        return env("00", "Default account updated.");
+        return env("00", "Success");
     }
 
     private JsonObject qrString(JsonObject q) {
@@ -1058,6 +1059,14 @@ final class Bank {
         return env("00", "Success", out);
     }
 
+    /** Each question carries its group's strFeatureName, which the app reads from the first one. */
+    private JsonObject faq() {
+        JsonArray out = org.getAsJsonArray("faq").deepCopy();
+        for (JsonObject group : stream(out))
+            for (JsonObject qa : stream(group.getAsJsonArray("FeaturewiseFAQList"))) qa.addProperty("strFeatureName", s(group, "strFeatureName"));
+        return env("00", "Success", out);
+    }
+
     private JsonObject addFeedback(JsonObject q) {
         String mobile = s(q, "strMobileNumber"), subject = s(q, "strSubject"), comment = s(q, "strComment");
         if (mobile == null || subject == null || comment == null) return env("01", "Please enter the subject and your feedback.");
@@ -1065,7 +1074,7 @@ final class Bank {
         String stamp = LocalDateTime.now(IST).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"));
         tickets.add(obj("intId", tickets.size() + 1, "intOrganisationId", orgId, "OrgnisationName", s(org, "strOrganisationName"),
                 "strMobileNumber", mobile, "strEmailId", s(q, "strEmailId"), "strSubject", subject, "strComment", comment,
-                "Attachment", s(q, "Attachment"), "intFeedbacktype", i(q, "intFeedbacktype"), "intserviceId", i(q, "intserviceId"),
+                "Attachment", s(q, "Attachment") == null ? "" : s(q, "Attachment"), "intFeedbacktype", i(q, "intFeedbacktype"), "intserviceId", i(q, "intserviceId"),
                 "strServiceName", "Mobile banking", "intStatus", 1, "strRemark", "", "RequestType", 1,
                 "stredate", LocalDate.now(IST).format(DMY), "strLastModifiedDate", stamp, "dteLastModifiedDate", jsonDate(now)));
         return env("00", "Success");
@@ -1147,6 +1156,29 @@ final class Bank {
     synchronized boolean isActivated(String mobile) {
         Client c = clients.get(mobile);
         return c != null && c.activated;
+    }
+
+    /** The pay-card top-up amounts asked for by this mobile number, oldest first. */
+    synchronized List<BigDecimal> topUpsOf(String mobile) {
+        List<BigDecimal> out = new ArrayList<>();
+        for (JsonObject t : topUps) if (s(t, "strAgentMobileNo").equals(mobile)) out.add(t.get("dblAmount").getAsBigDecimal());
+        return out;
+    }
+
+    synchronized String emailOf(String mobile) {
+        Client c = clients.get(mobile);
+        return c == null ? null : c.email;
+    }
+
+    synchronized String defaultAccountOf(String mobile) {
+        Client c = clients.get(mobile);
+        Account a = c == null ? null : defaultAccount(c);
+        return a == null ? null : a.virtualNo;
+    }
+
+    synchronized String lastLogoutOf(String mobile) {
+        Client c = clients.get(mobile);
+        return c == null ? null : c.lastLogout;
     }
 
     synchronized byte[] upload(String name) {

@@ -23,6 +23,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -75,6 +76,23 @@ public final class BankServer {
 
     public boolean isActivated(String mobile) {
         return bank.isActivated(mobile);
+    }
+
+    public List<BigDecimal> topUps(String mobile) {
+        return bank.topUpsOf(mobile);
+    }
+
+    public String email(String mobile) {
+        return bank.emailOf(mobile);
+    }
+
+    /** The virtual number of the client's default account. */
+    public String defaultAccount(String mobile) {
+        return bank.defaultAccountOf(mobile);
+    }
+
+    public String lastLogout(String mobile) {
+        return bank.lastLogoutOf(mobile);
     }
 
     public void stop() {

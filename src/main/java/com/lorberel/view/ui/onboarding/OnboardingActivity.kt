@@ -113,7 +113,6 @@ class OnboardingActivity : AppCompatActivity() {
             if (getAppTrainingScreensResponseArrayList != null)
                 screenPager!!.setCurrentItem(getAppTrainingScreensResponseArrayList!!.size)
         })
-        btnGetStarted!!.performClick()
     }
 
     private fun getAppTrainingScreens() {

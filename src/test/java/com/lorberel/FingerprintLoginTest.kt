@@ -1,0 +1,44 @@
+package com.lorberel
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.lorberel.view.ui.activity.Home
+import com.lorberel.view.ui.version_history.VersionHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J7: logging in with a fingerprint, once the user has turned fingerprint login on. */
+@RunWith(RobolectricTestRunner::class)
+class FingerprintLoginTest {
+    @Test
+    fun fingerprintAcceptedBySensorOpensHome() {
+        val login = Run.toLogin()
+        val fingerprint = login.findViewById<View>(R.id.fingerprint_btn)
+        fingerprint.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fingerprint.performClick()
+
+        // The sensor accepts the finger: the prompt hands its result to the app's callback (a device's part).
+        val prompt = ViewModelProvider(login as FragmentActivity)[BiometricViewModel::class.java]
+        val result = BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
+            .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        BiometricViewModel::class.java.getDeclaredMethod("setAuthenticationResult", result.javaClass)
+            .apply { isAccessible = true }.invoke(prompt, result)
+
+        Run.within(500) { false }
+        println("DBG frags=" + (login as FragmentActivity).supportFragmentManager.fragments + " toast=" + ShadowToast.getTextOfLatestToast() + " fields=" + BiometricViewModel::class.java.declaredFields.map { it.isAccessible = true; it.name + "=" + it.get(prompt) })
+        var screen = Run.next()
+        assertEquals(login.getString(R.string.authentication_succeeded), ShadowToast.getTextOfLatestToast())
+        if (screen is VersionHistoryActivity) screen = Run.tap(screen, "Continue").let { Run.next() }
+        assertEquals(Home::class.java, screen.javaClass)
+    }
+}
