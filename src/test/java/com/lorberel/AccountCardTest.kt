@@ -1,6 +1,5 @@
 package com.lorberel
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.widget.TextView
@@ -46,11 +45,10 @@ class AccountCardTest {
     fun detailsShowTheAccountAndShareIt() {
         val home = home()
         Run.tap(home, "101100101")
-        Run.until { Run.texts(home.window.decorView).contains("Account Details") }
-        Run.until { Run.texts(home.window.decorView).contains("View more") }
+        Run.until { Run.texts(home.window.decorView).containsAll(listOf("Account Details", "View more")) }
         Run.tap(home, "View more")
         Run.until { Run.texts(home.window.decorView).contains("View less") }
-        Run.texts(home.window.decorView).forEach { println("TXT: $it") }
+        assertTrue(Run.texts(home.window.decorView).contains("₹ ${Run.bank.balance(101, 100101)}"))
         // The device has WhatsApp: Share hands it a picture of the screen.
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.whatsapp" })

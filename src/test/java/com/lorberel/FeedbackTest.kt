@@ -25,9 +25,9 @@ class FeedbackTest {
         val thanks = ShadowDialog.getLatestDialog() as AlertDialog
         thanks.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
 
-        println("AFTER OK: " + Run.texts(home.window.decorView))
+        Run.until { Run.texts(home.window.decorView).contains("Services") }
+        Run.tap(home, "Services")
         Run.tap(home, "Feedback")
-        println("AFTER FB: " + Run.texts(home.window.decorView))
         Run.tap(home, "Previous Requests")
         Run.until { Run.texts(home.window.decorView).contains("Statement PDF") }
         Run.tap(home, "Statement PDF")

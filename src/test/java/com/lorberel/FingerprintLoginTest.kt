@@ -1,5 +1,6 @@
 package com.lorberel
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -24,9 +26,10 @@ class FingerprintLoginTest {
         val fingerprint = login.findViewById<View>(R.id.fingerprint_btn)
         fingerprint.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         fingerprint.performClick()
 
-        // The sensor accepts the finger: the prompt hands its result to the app's callback (a device's part).
+        // The sensor accepts the finger (the device's part): the prompt gets the result and hands it to the app's callback.
         val prompt = ViewModelProvider(login as FragmentActivity)[BiometricViewModel::class.java]
         val result = BiometricPrompt.AuthenticationResult::class.java
             .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
@@ -34,11 +37,12 @@ class FingerprintLoginTest {
         BiometricViewModel::class.java.getDeclaredMethod("setAuthenticationResult", result.javaClass)
             .apply { isAccessible = true }.invoke(prompt, result)
 
-        Run.within(500) { false }
-        println("DBG frags=" + (login as FragmentActivity).supportFragmentManager.fragments + " toast=" + ShadowToast.getTextOfLatestToast() + " fields=" + BiometricViewModel::class.java.declaredFields.map { it.isAccessible = true; it.name + "=" + it.get(prompt) })
         var screen = Run.next()
         assertEquals(login.getString(R.string.authentication_succeeded), ShadowToast.getTextOfLatestToast())
-        if (screen is VersionHistoryActivity) screen = Run.tap(screen, "Continue").let { Run.next() }
+        if (screen is VersionHistoryActivity) {
+            Run.tap(screen, "Continue")
+            screen = Run.next()
+        }
         assertEquals(Home::class.java, screen.javaClass)
     }
 }

@@ -8,7 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.repository.room.MobileBankingDatabase
@@ -110,6 +112,14 @@ object Run {
             screen = next()
         }
         return screen
+    }
+
+    /** Opens Home's drawer and picks its item [id], as a user would. */
+    fun drawer(home: Activity, id: Int) {
+        val menu = home.findViewById<NavigationView>(R.id.nav_view)
+        (menu.parent as DrawerLayout).openDrawer(menu)
+        menu.menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the visible view that shows [text], as a user would. */

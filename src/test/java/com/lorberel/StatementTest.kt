@@ -2,40 +2,162 @@ package com.lorberel
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.OutputStream
 
+/** J16: an account's statement for chosen dates, and its PDF; J17: one entry's receipt PDF. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StatementTest.PdfRenderer::class], qualifiers = "h1200dp")
 class StatementTest {
-    @Test
-    fun explore() {
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
-        click(home, "Statement")
-        Run.until { Run.texts(home.window.decorView).any { it.startsWith("Balance") } }
-        Run.within(1000) { false }
-        println("STMT: " + Run.texts(home.window.decorView))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        home.findViewById<View>(R.id.imgFilter).performClick()
-        Run.within(3000) { false }
-        println("AFTER: " + Run.texts(home.window.decorView))
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun deviceMediaStore() {
+        files.clear()
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
     }
 
-    private fun click(activity: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view is android.widget.TextView && view.text.toString() == text -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
+    /** Opens the default account's statement and searches the dates [from] to [to] (dd/MM/yyyy). */
+    private fun statement(from: String, to: String): Activity {
+        val home = Run.home()
+        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        Run.tap(home, "Statement")
+        Run.until { Run.texts(home.window.decorView).any { it.startsWith("Balance: ") } }
+        home.findViewById<View>(R.id.imgSearch).performClick()
+        Run.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        pick(sheet, R.id.text_view_from_date, from)
+        pick(sheet, R.id.text_view_to_date, to)
+        sheet.findViewById<View>(R.id.button_search).performClick()
+        Run.until { true }
+        return home
+    }
+
+    private fun pick(sheet: Dialog, field: Int, date: String) {
+        sheet.findViewById<View>(field).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val (d, m, y) = date.split("/").map { it.toInt() }
+        picker.updateDate(y, m - 1, d)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        Run.until { sheet.findViewById<TextView>(field).text.toString() == date }
+    }
+
+    private fun notified() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun periodShowsItsLedgerRowsAndTheirPdf() {
+        val home = statement("01/05/2025", "15/05/2025")
+        val rows = listOf("02/05/2025", "Salary May", "05/05/2025", "ATM withdrawal Station Road", "12/05/2025", "BBPS City Power Distribution")
+        Run.until { Run.texts(home.window.decorView).containsAll(rows) }
+        val shown = Run.texts(home.window.decorView)
+        assertFalse(shown.contains("20/05/2025") || shown.contains("Closing balance"))
+        assertTrue(shown.contains("Balance: " + Run.bank.balance(101, 100101)))
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        home.findViewById<View>(R.id.imgFilter).performClick()
+        Run.until { notified().isNotEmpty() }
+        val pdf = files.single()
+        assertEquals(File(Environment.getExternalStorageDirectory(), "Documents/examplesociety"), pdf.parentFile)
+        assertTrue(pdf.readText(), pdf.readText().lines().containsAll(rows + listOf("₹-2500.00", "₹30000.00")))
+        assertFalse(pdf.readText().contains("20/05/2025"))
+    }
+
+    @Test
+    fun emptyPeriodShowsNoRecords() {
+        val home = statement("01/01/2024", "31/01/2024")
+        Run.until { home.findViewById<View>(R.id.linear_layout_no_data_found).visibility == View.VISIBLE }
+        assertFalse(Run.texts(home.window.decorView).contains("Salary May"))
+    }
+
+    @Test
+    fun entryReceiptIsSavedAsPdf() {
+        val home = statement("01/05/2025", "15/05/2025")
+        Run.until { Run.texts(home.window.decorView).contains("Salary May") }
+        Run.tap(home, "Salary May")
+        Run.until { Run.texts(home.window.decorView).contains("Transaction Details") }
+        assertTrue(Run.texts(home.window.decorView).containsAll(listOf("₹30000.00", "02/05/2025", "Salary May")))
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.findViewById<View>(R.id.download).performClick()
+        Run.until { notified().isNotEmpty() }
+        val pdf = files.single()
+        assertEquals(File(Environment.getExternalStorageDirectory(), "Documents/thefinlandcoopcredit"), pdf.parentFile)
+        assertTrue(pdf.readText().startsWith("%PDF"))
+    }
+
+    companion object {
+        val files = mutableListOf<File>()
+    }
+
+    /** The device's media store: each inserted file lands at RELATIVE_PATH/DISPLAY_NAME under external storage. */
+    class MediaStoreStandIn : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val dir = File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+            files += File(dir.apply { mkdirs() }, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+            return ContentUris.withAppendedId(uri, files.size.toLong())
         }
-        var v = find(activity.window.decorView)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(files[ContentUris.parseId(uri).toInt() - 1], ParcelFileDescriptor.parseMode(mode))
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** Android's native PDF renderer, which the host lacks: pages record the text drawn on them, written one line each. */
+    @Implements(PdfDocument::class)
+    class PdfRenderer {
+        private val lines = mutableListOf<String>()
+
+        @Implementation
+        fun startPage(info: PdfDocument.PageInfo): PdfDocument.Page {
+            val canvas = object : Canvas(Bitmap.createBitmap(info.pageWidth, info.pageHeight, Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                    lines += text
+                    super.drawText(text, x, y, paint)
+                }
+            }
+            return PdfDocument.Page::class.java.getDeclaredConstructor(Canvas::class.java, PdfDocument.PageInfo::class.java)
+                .apply { isAccessible = true }.newInstance(canvas, info)
+        }
+
+        @Implementation
+        fun finishPage(page: PdfDocument.Page) {}
+
+        @Implementation
+        fun writeTo(out: OutputStream) = out.write(lines.joinToString("\n").toByteArray())
     }
 }

@@ -28,43 +28,67 @@ class TransferTest {
 
     fun type(a: Activity, hint: String, text: String) = field(a, hint).setText(text)
 
-    fun pick(text: String) {
+    /** Opens the chooser behind the field showing [hint] (once its list has come) and picks [item]. */
+    fun choose(a: Activity, hint: String, item: String) {
+        val before = ShadowDialog.getLatestDialog()
+        Run.until { field(a, hint).performClick(); ShadowDialog.getLatestDialog() != before }
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
-        list.performItemClick(list.getChildAt(i), i, list.adapter.getItemId(i))
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        list.performItemClick(null, i, 0)
         ShadowDialog.getLatestDialog().dismiss()
+        Run.until { true }
     }
+
+    fun tapDesc(a: Activity, desc: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v.contentDescription?.toString() == desc -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(a.window.decorView)) { "no \"$desc\"" }.performClick()
+        Run.until { true }
+    }
+
+    fun press(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is android.widget.Button && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(a.window.decorView)) { "no button \"$text\"" }.performClick()
+        Run.until { true }
+    }
+
+    fun dlg() = ShadowDialog.getLatestDialog()?.let { if (it.isShowing) Run.texts(it.window!!.decorView) else null }
 
     @Test
     fun explore() {
         val home = Run.home()
         Run.until { Run.texts(home.window.decorView).contains("101100101") }
         Run.tap(home, "Money transfer")
-        println("HOME: " + Run.texts(home.window.decorView))
-        Run.tap(home, "Own")
-        Run.within(2000) { false }
-        println("SCREEN: " + screen(home) + " " + ShadowDialog.getLatestDialog()?.let { Run.texts(it.window!!.decorView) })
-        Run.within(2000) { false }
-        println("OWN: " + Run.texts(home.window.decorView))
-        field(home, "Select account type").performClick()
-        println("DLG: " + Run.texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        pick("Current Account")
-        field(home, "Select account").performClick()
-        println("DLG: " + Run.texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        pick("102100102")
-        type(home, "Amount", "1500")
-        type(home, "Remark", "rent")
-        Run.tap(home, "Transfer")
-        Run.until { screen(home) == "OwnAccountConfirm" }
+        Run.tap(home, "Beneficiary")
         Run.within(1000) { false }
-        println("CONF: " + Run.texts(home.window.decorView))
-        Run.tap(home, "Send OTP")
-        Run.within(1000) { false }
-        type(home, "Enter OTP", Run.bank.lastOtp(Run.MOBILE))
-        Run.tap(home, "Confirm")
-        Run.until { screen(home) == "FTReceipt" }
-        Run.within(1000) { false }
-        println("RCPT: " + Run.texts(home.window.decorView))
-        println("BAL: " + Run.bank.balance(101, 100101) + " " + Run.bank.balance(102, 100102))
+        println("REG: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        Run.tap(home, "Same bank account")
+        Run.within(1500) { false }
+        println("LIST: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        Run.tap(home, "Ravi Kumar")
+        Run.within(500) { false }
+        tapDesc(home, "Details")
+        Run.within(1500) { false }
+        println("DET: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        home.onBackPressed()
+        Run.within(1500) { false }
+        println("BACK: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        Run.tap(home, "Ravi Kumar")
+        Run.within(500) { false }
+        tapDesc(home, "Delete")
+        Run.within(500) { false }
+        println("DEL: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Run.within(1500) { false }
+        println("AFTER: " + screen(home) + Run.texts(home.window.decorView) + dlg())
     }
 }

@@ -1,6 +1,7 @@
 package com.lorberel
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,6 @@ class VerifyEmailTest {
         Run.tap(verify, "Verify")
         Run.until { verify.isFinishing }
         assertEquals("meena.d@mail.example", Run.bank.email(mobile))
-        assertEquals(true, Run.shows(verify, "Email verified Successfully"))
+        assertTrue(Run.shows(verify, "Email verified Successfully"))
     }
 }

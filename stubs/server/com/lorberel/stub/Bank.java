@@ -55,6 +55,8 @@ final class Bank {
         JsonObject member;
         final List<Account> accounts = new ArrayList<>();
         final List<Beneficiary> beneficiaries = new ArrayList<>();
+        /** Every client id of this mobile number (lstClientId), shared by their records. */
+        List<Client> ids = new ArrayList<>();
 
         Account account(int glId, int no) {
             for (Account a : accounts) if (a.glId == glId && a.no == no) return a;
@@ -143,7 +145,11 @@ final class Bank {
         JsonObject root = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
         org = root.getAsJsonObject("organisation");
         orgId = i(org, "intOrganisationId");
-        for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("clients").entrySet()) {
+        // A number's other client ids ("otherClients") are client records of their own under that number.
+        List<Map.Entry<String, JsonElement>> records = new ArrayList<>(root.getAsJsonObject("clients").entrySet());
+        for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("clients").entrySet())
+            for (JsonElement o : array(e.getValue().getAsJsonObject(), "otherClients")) records.add(Map.entry(e.getKey(), o));
+        for (Map.Entry<String, JsonElement> e : records) {
             JsonObject s = e.getValue().getAsJsonObject();
             Client c = new Client();
             c.mobile = e.getKey();
@@ -187,7 +193,9 @@ final class Bank {
                 }
                 c.accounts.add(a);
             }
-            clients.put(c.mobile, c);
+            Client first = clients.putIfAbsent(c.mobile, c);
+            if (first != null) c.ids = first.ids;
+            c.ids.add(c);
         }
         for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("clients").entrySet()) {
             Client c = clients.get(e.getKey());
@@ -208,7 +216,37 @@ final class Bank {
                 }
                 c.beneficiaries.add(b);
             }
+            for (JsonObject ps : stream(array(e.getValue().getAsJsonObject(), "payments"))) seedPayment(c, ps);
         }
+    }
+
+    /** A bill payment or recharge made before the seed was taken, from the default account or by UPI. */
+    private void seedPayment(Client c, JsonObject s) {
+        Payment p = new Payment();
+        p.id = payments.size() + 1;
+        p.bill = bool(s, "bill");
+        p.client = c;
+        p.op = operator(i(s, "intOperatorId"));
+        p.consumer = s(s, "consumer");
+        p.amount = new BigDecimal(s(s, "amount")).setScale(2, RoundingMode.HALF_UP);
+        p.authenticators = arr(obj("parameter_name", s(array(p.op, "authenticators").get(0).getAsJsonObject(), "parameter_name"), "value", p.consumer));
+        p.circleId = i(s, "intCircleId");
+        p.planId = s(s, "planid");
+        p.method = s(s, "method");
+        p.state = s(s, "state");
+        p.when = LocalDateTime.parse(s(s, "date"), DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")).atZone(IST).toInstant().toEpochMilli();
+        if (p.method.equals("UPI")) {
+            p.orderId = "DCOB" + (100000 + p.id);
+            p.token = UUID.randomUUID().toString().replace("-", "");
+        } else {
+            p.from = defaultAccount(c);
+        }
+        if (p.state.equals(SUCCESS)) {
+            p.ref = String.valueOf(nextReference++);
+            p.providerRef = (p.bill ? "BB" : "RC") + p.ref;
+            p.billdeskTx = "BD" + p.ref;
+        }
+        payments.add(p);
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -353,6 +391,7 @@ final class Bank {
         return env("00", "Success");
     }
 
+    /** intApkVersion 2 makes the app ask a client with no default account to choose one before any tile works. */
     private JsonObject clientAccountList(JsonObject q) {
         Client c = clients.get(s(q, "strClientMobileNo"));
         if (c == null) return env("01", NOT_REGISTERED);
@@ -367,7 +406,7 @@ final class Bank {
                     "intPriority", gl == null ? 99 : i(gl, "intPriority"), "isBlnGLConfiguration", gl != null && bool(gl, "isBlnGLConfiguration")));
         }
         return env("00", "Success", arr(obj("intClientId", c.clientId, "strTransPin", c.transPin == null ? null : "****",
-                "strLastLogoutDateTime", c.lastLogout == null ? "" : c.lastLogout, "intApkVersion", 1,
+                "strLastLogoutDateTime", c.lastLogout == null ? "" : c.lastLogout, "intApkVersion", c.accounts.stream().anyMatch(a -> a.isDefault) ? 1 : 2,
                 "statusCode", "00", "statusDescripion", "Success", "lstClientAccounts", accounts)));
     }
 
@@ -382,11 +421,13 @@ final class Bank {
     private JsonObject clientDetails(JsonObject q) {
         Client c = clients.get(s(q, "strClientMobileNumber", "strClientMobileNo"));
         if (c == null) return env("01", NOT_REGISTERED);
+        JsonArray ids = new JsonArray();
+        for (Client o : c.ids) ids.add(o.clientId + "|" + o.name);
         JsonObject r = env("00", "Success", arr(obj("intOrganisationId", orgId, "intClientId", c.clientId,
                 "strClientName", c.name, "strClientMobileNumber", c.mobile, "strClientEmailId", c.email == null ? "" : c.email,
                 "strClientBranchCode", c.branchCode, "strClientBranchName", c.branchName,
                 "strRegistrationRequestDate", c.regDate, "strProfileImage", profileUrl(c),
-                "lstClientId", arr(new JsonPrimitive(c.clientId + "|" + c.name)), "intMPOSType", 0)));
+                "lstClientId", ids, "intMPOSType", 0)));
         Account a = defaultAccount(c);
         return merge(r, obj("strClientName", c.name, "intClientId", c.clientId, "strIFSSC", a != null ? a.ifsc : s(org, "strIFSSC")));
     }
@@ -491,8 +532,7 @@ final class Bank {
     private JsonObject transfer(JsonObject q, String kind) {
         Client c = clients.get(s(q, "strSenderMobileNo", "strAgentMobileNo"));
         if (c == null) return env("01", NOT_REGISTERED);
-        Account from = c.account(i(q, "intFromGLNo"), i(q, "intFromAccountNo"));
-        if (from == null) from = c.byNumber(s(q, "strFromAccountNo"));
+        Account from = c.debitAccount(i(q, "intFromGLNo"), i(q, "intFromAccountNo"), s(q, "strFromAccountNo"));
         if (from == null) return env("01", "Invalid debit account.");
         if (!from.dr) return env("01", "Debit is not allowed from this account.");
         BigDecimal amount = amount(q, "dblAmount", "dblamountdetails");
@@ -518,6 +558,9 @@ final class Bank {
         } else {
             p.to = kind.equals("own") ? c.account(i(q, "intToGLNo"), i(q, "intToAccountNo")) : findAccount(i(q, "intToGLNo"), i(q, "intToAccountNo"));
             if (p.to == null && kind.equals("intra")) p.to = accountByVirtual(s(q, "strToAccountNo"));
+            // Scan & Pay names the payee's account by its number alone (no GL id).
+            if (p.to == null && kind.equals("intra") && i(q, "intToGLNo") == 0)
+                for (Client o : clients.values()) if (p.to == null) p.to = o.byNumber(String.valueOf(i(q, "intToAccountNo")));
             if (p.to == null) return env("01", "Invalid credit account.");
             if (!p.to.cr) return env("01", "Credit is not allowed to this account.");
             if (p.to == from) return env("01", "Debit and credit account cannot be the same.");
@@ -804,10 +847,12 @@ final class Bank {
         String regex = spec.size() > 0 ? s(spec.get(0).getAsJsonObject(), "regex") : null;
         if (consumer == null || (regex != null && !consumer.matches(regex)))
             return env("01", spec.size() > 0 ? s(spec.get(0).getAsJsonObject(), "error_message") : "Please enter the consumer number.");
+        JsonObject known = op.has("consumers") ? op.getAsJsonObject("consumers") : null;
+        if (known != null && !known.has(consumer)) return env("01", "No bill found for consumer number " + consumer + ".");
         LocalDate first = LocalDate.now(IST).withDayOfMonth(1);
         String amount = money(billAmount(op, consumer)), billDate = first.format(YMD), due = first.plusDays(20).format(YMD);
         String billId = s(op, "strBillerId") + consumer + first.format(DateTimeFormatter.ofPattern("yyyyMM"));
-        String customer = "Customer " + consumer;
+        String customer = known != null ? known.get(consumer).getAsString() : "Customer " + consumer;
         JsonObject bill = obj("billamount", amount, "billdate", billDate, "billduedate", due, "billid", billId, "billstatus", "UNPAID",
                 "customer_name", customer, "net_billamount", amount, "billPeriod", "MONTHLY", "fetch_billamount", amount, "objectId", "bill");
         return env("00", "Success", arr(obj("billamount", amount, "billdate", billDate, "billduedate", due, "billnumber", billId,
@@ -843,30 +888,40 @@ final class Bank {
         Client c = clients.get(s(q, "strClientMobileNo"));
         if (c == null) return env("01", NOT_REGISTERED);
         if (c.transPin == null) return env("01", "Transaction PIN is not set.");
-        return c.transPin.equals(s(q, "strTransPin")) ? env("00", "Success") : env("01", "You have entered an incorrect transaction PIN.");
+        // The app's PIN screens take the description "failed" as a wrong PIN and show their own message.
+        return c.transPin.equals(s(q, "strTransPin")) ? env("00", "Success") : env("01", "failed");
     }
 
-    /** A bill payment or recharge paid from the client's account: debited at once. */
+    /**
+     * A bill payment or recharge paid from the client's account: debited at once. A retry names its
+     * record by intId, and that record is paid, once.
+     */
     private JsonObject pay(JsonObject q, boolean bill) {
         JsonObject reg = q.has("objBillerRegistration") && q.get("objBillerRegistration").isJsonObject() ? q.getAsJsonObject("objBillerRegistration") : new JsonObject();
         Client c = clients.get(bill ? s(reg, "strAgentMobileNo") : s(q, "strAgentMobNo"));
         if (c == null) return env("01", NOT_REGISTERED);
         JsonObject op = operator(bill ? i(reg, "intOperatorId") : i(q, "intOperatorId"));
         if (op == null) return env("01", "Biller not found.");
+        int retryId = bill ? i(reg, "intId") : i(q, "intId");
+        Payment retried = null;
+        for (Payment x : payments) if (retryId != 0 && x.id == retryId && x.bill == bill && x.client == c) retried = x;
+        if (retryId != 0 && retried == null) return payFailed("Record not found.");
+        if (retried != null && retried.state.equals(SUCCESS)) return payFailed((bill ? "This bill" : "This recharge") + " is already paid.");
         Account from = c.debitAccount(i(q, "intFromGLNo"), i(q, "intFromAccountNo"), s(q, "strFromSubAccNo"));
-        if (from == null || !from.dr) return env("01", "Invalid debit account.");
+        if (from == null || !from.dr) return payFailed("Invalid debit account.");
         BigDecimal amount = bill ? amount(q, "dblBillAmount") : amount(q, "dblRechargeAmount");
-        if (amount == null || amount.signum() <= 0) return env("01", "Please enter a valid amount.");
+        if (amount == null || amount.signum() <= 0) return payFailed("Please enter a valid amount.");
         if (bill && amount(q, "dblServiceCharges") != null) amount = amount.add(amount(q, "dblServiceCharges"));
         String planId = bill ? null : s(q, "strPlanID");
         if (planId != null) {
             JsonObject plan = null;
             for (JsonObject p : stream(array(op, "plans"))) if (planId.equals(s(p, "planid"))) plan = p;
-            if (plan == null) return env("01", "The selected plan is not available.");
-            if (new BigDecimal(s(plan, "amount")).compareTo(amount) != 0) return env("01", "The amount does not match the selected plan.");
+            if (plan == null) return payFailed("The selected plan is not available.");
+            if (new BigDecimal(s(plan, "amount")).compareTo(amount) != 0) return payFailed("The amount does not match the selected plan.");
         }
-        if (from.balance.compareTo(amount) < 0) return env("01", "Insufficient balance.");
-        Payment p = newPayment(q, reg, bill, c, op, amount);
+        if (from.balance.compareTo(amount) < 0) return payFailed("Insufficient balance.");
+        Payment p = retried != null ? retried : newPayment(q, reg, bill, c, op, amount);
+        p.amount = amount;
         p.from = from;
         p.method = "Account";
         p.state = SUCCESS;
@@ -876,6 +931,12 @@ final class Bank {
         p.billdeskTx = "BD" + p.ref;
         post(from, amount.negate(), (bill ? "BBPS " : "Recharge ") + s(op, "strOperatorName") + " " + p.consumer, null, Integer.parseInt(p.ref));
         return env("00", "Success", arr(obj("intStatusCode", 200, "PaymentResponse", paymentResponse(p, false))));
+    }
+
+    /** A payment refused: the app opens its receipt with data[0] whatever the status. */
+    private static JsonObject payFailed(String message) {
+        return env("01", message, arr(obj("intStatusCode", 400, "PaymentResponse", obj("dblAmount", 0, "intPaymentStatus", 0,
+                "strPayRemark", message, "strPaymentStatus", FAILED, "strReferenceNo", "", "strPaymentMethod", "Account"))));
     }
 
     /** A BillDesk order for paying by UPI: nothing is debited; the payment page settles it. */
@@ -951,7 +1012,8 @@ final class Bank {
         JsonArray out = new JsonArray();
         for (int k = payments.size() - 1; k >= 0 && out.size() < 5; k--) {
             Payment p = payments.get(k);
-            if (p.bill != bill || p.client != c || !p.state.equals(SUCCESS) || i(p.op, "intServicesType") != i(q, "intServiceProvider")) continue;
+            // The bill request always sends 5 as its service provider and the app matches the kind itself.
+            if (p.bill != bill || p.client != c || !p.state.equals(SUCCESS) || (!bill && i(p.op, "intServicesType") != i(q, "intServiceProvider"))) continue;
             out.add(bill ? recentBill(p) : recentRecharge(p));
         }
         return out.size() > 0 ? env("00", "Success", out) : env("04", "No record found.");
@@ -1035,10 +1097,21 @@ final class Bank {
         return env("00", "Email verified Successfully");
     }
 
+    /** Makes another client id of the number its client; the number's mobile-banking login goes with it. */
     private JsonObject updateClientId(JsonObject q) {
         Client c = clients.get(s(q, "strClientMobileNo"));
         if (c == null) return env("01", NOT_REGISTERED);
-        return c.clientId == i(q, "intClientId") ? env("00", "Client ID updated.") : env("01", "Client ID not found for this mobile number.");
+        for (Client o : c.ids) {
+            if (o.clientId != i(q, "intClientId")) continue;
+            o.activated = c.activated;
+            o.mayResetPin = c.mayResetPin;
+            o.loginPin = c.loginPin;
+            o.transPin = c.transPin;
+            o.lastLogout = c.lastLogout;
+            clients.put(c.mobile, o);
+            return env("00", "Client ID updated.");
+        }
+        return env("01", "Client ID not found for this mobile number.");
     }
 
     private JsonObject sliders() {
@@ -1172,8 +1245,17 @@ final class Bank {
 
     synchronized String defaultAccountOf(String mobile) {
         Client c = clients.get(mobile);
-        Account a = c == null ? null : defaultAccount(c);
-        return a == null ? null : a.virtualNo;
+        if (c != null) for (Account a : c.accounts) if (a.isDefault) return a.virtualNo;
+        return null;
+    }
+
+    synchronized int clientIdOf(String mobile) {
+        return clients.get(mobile).clientId;
+    }
+
+    synchronized byte[] profileImageOf(String mobile) {
+        Client c = clients.get(mobile);
+        return c.profileImage == null ? null : uploads.get(c.profileImage);
     }
 
     synchronized String lastLogoutOf(String mobile) {
@@ -1338,14 +1420,14 @@ final class Bank {
                     "intApplicationRequestTypeId", 2, "intSearchType", 0, "intPaymentMode", p.method.equals("UPI") ? 1 : 0,
                     "strBBPSLogoURL", image("bbps"), "strBillerLogo", image("operator-" + i(p.op, "intId")),
                     "strBillPayRemark", stateWord(p), "strFromSubAccNo", from, "strToSubAccNo", "",
-                    "intServicesType", i(p.op, "intServicesType"), "intMeghdootTransactionID", 0,
-                    "strSourceRefranceNo", p.providerRef == null ? "" : p.providerRef, "strBillPayTransactionId", p.ref == null ? "" : p.ref,
+                    "intServicesType", i(p.op, "intServicesType"), "intMeghdootTransactionID", transactionId(p).isEmpty() ? 0 : p.id,
+                    "strSourceRefranceNo", p.providerRef == null ? "" : p.providerRef, "strBillPayTransactionId", transactionId(p),
                     "strPaymentMethod", p.method, "strBillDeskPaymentId", p.billdeskTx == null ? "" : p.billdeskTx);
         }
         return obj("intId", p.id, "dblRechargeAmount", p.amount, "dteRechargeDate", jsonDate(p.when), "intApplicationRequestTypeId", 2,
                 "intCircleId", p.circleId, "intOperatorId", i(p.op, "intId"), "intOperatorType", i(p.op, "intServicesType"),
                 "intOrganisationId", orgId, "intRechargeStatus", statusCode(p), "intSearchType", 0,
-                "intServiceProvider", i(p.op, "intServicesType"), "intTransactionHeadId", p.ref == null ? 0 : Integer.parseInt(p.ref),
+                "intServiceProvider", i(p.op, "intServicesType"), "intTransactionHeadId", p.ref != null ? Integer.parseInt(p.ref) : p.orderId != null ? p.id : 0,
                 "strAgentMobNo", p.client.mobile, "strAgentName", p.client.name, "strBillerId", s(p.op, "strBillerId"),
                 "strCustomerMobNo", p.consumer, "strFromSubAccNo", from, "strGuId", p.guid == null ? "" : p.guid,
                 "strOperatorName", s(p.op, "strOperatorName"), "strOrgName", s(org, "strOrganisationName"),
@@ -1353,7 +1435,12 @@ final class Bank {
                 "authenticators", p.authenticators.deepCopy(), "strBBPSLogoURL", image("bbps"),
                 "strBillerLogo", image("operator-" + i(p.op, "intId")), "strSourceRefranceNo", p.providerRef == null ? "" : p.providerRef,
                 "strPaymentMethod", p.method, "strBillDeskPaymentId", p.billdeskTx == null ? "" : p.billdeskTx,
-                "strCyberPlatTransID", p.ref == null ? "" : p.ref);
+                "strCyberPlatTransID", transactionId(p));
+    }
+
+    /** A payment's transaction: its reference once paid, its BillDesk order while that is open. */
+    private static String transactionId(Payment p) {
+        return p.ref != null ? p.ref : p.orderId != null ? p.orderId : "";
     }
 
     private JsonObject recentRecharge(Payment p) {

@@ -91,6 +91,16 @@ public final class BankServer {
         return bank.defaultAccountOf(mobile);
     }
 
+    /** The client id the number is working as (UpdateClientIdAndName switches it). */
+    public int clientId(String mobile) {
+        return bank.clientIdOf(mobile);
+    }
+
+    /** The profile image the client uploaded, or null. */
+    public byte[] profileImage(String mobile) {
+        return bank.profileImageOf(mobile);
+    }
+
     public String lastLogout(String mobile) {
         return bank.lastLogoutOf(mobile);
     }

@@ -55,17 +55,19 @@ class PrivacyPolicyBottomSheet : BottomSheetDialogFragment() {
             "This app gives you mobile access to your accounts with your bank or society.\n\n" +
             "Information the app uses: your registered mobile number, client and account " +
             "details received from your bank, the profile picture and e-mail address you " +
-            "choose to add, and this device's identifier, which is used to keep your login " +
-            "to one device. Your login PIN, transaction PIN and one-time passwords are sent " +
-            "only to your bank's server to be verified.\n\n" +
+            "choose to add, and this device's identifier, which is kept with your mobile " +
+            "number in Firebase to keep your login to one device. Your login PIN, transaction " +
+            "PIN and one-time passwords are sent only to your bank's server to be verified.\n\n" +
             "How it is used: only to provide the services you ask for, such as balances, " +
             "statements, fund transfers, bill payments, recharges and feedback. The app keeps " +
             "your account list, settings and notifications on this device.\n\n" +
             "Permissions: location is used only to show branches, ATMs and service points near " +
             "you; the camera only to scan QR codes; storage only to save the receipts and " +
-            "statements you download; fingerprint login only if you turn it on in Settings.\n\n" +
-            "Notifications are delivered through Firebase Cloud Messaging, and the screens you " +
-            "open are counted with Firebase Analytics.\n\n" +
+            "statements you download and to attach the pictures you pick; fingerprint login " +
+            "only if you turn it on in Settings.\n\n" +
+            "Notifications are delivered through Firebase Cloud Messaging. Firebase Analytics " +
+            "records the screens you open and the app's errors, with your mobile number as your " +
+            "user id.\n\n" +
             "For any question about your data, please contact your bank branch."
     }
 }

@@ -532,6 +532,7 @@ fun onClick(view: View, clickedText: Char) {
                         accountDetails.intAccountType = intAccountType
                         accountDetails.virtualAccountNo = accountNumber.strVirtualAccountNo
                         accountDetails.intAccountNo = accountNumber.intAccountNo
+                        accountDetails.strAccountNo = accountNumber.intAccountNo.toString()
                         accountDetails.strECollectionCode = lstClientAccountsItem.strECollectionCode
                         accountDetails.isBlnCR = lstClientAccountsItem.isBlnCR
                         accountDetails.isBlnDR = lstClientAccountsItem.isBlnDR

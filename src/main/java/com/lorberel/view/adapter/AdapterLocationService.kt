@@ -22,8 +22,8 @@ import java.util.ArrayList
 import kotlinx.serialization.json.Json
 
 /**
- * One row per item; intType 5 selects the service-point layout and any other value the plain
- * service row.
+ * One row per item; intType 3 (service points) selects the service-point layout and any other
+ * value the plain service row.
  */
 class AdapterLocationService(
     private var locationResponses: ArrayList<LocationResponse.LocationResponseItem>,
@@ -38,7 +38,7 @@ class AdapterLocationService(
 
         // The holder constructor picked here decides which binding field is non-null, so
         // onBindViewHolder must test intType the same way.
-        return if (intType == 5) {
+        return if (intType == 3) {
 
             holder(
                 DataBindingUtil.inflate<ServicePointRowBinding>(
@@ -65,7 +65,7 @@ class AdapterLocationService(
     override fun onBindViewHolder(viewHolder: holder, position: Int) {
 
 
-        if (intType == 5) {
+        if (intType == 3) {
 
             // Setting `object` here is what the click listeners read later; they are attached once
             // per holder, so a recycled holder acts on its current row.

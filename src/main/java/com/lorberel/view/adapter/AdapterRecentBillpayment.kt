@@ -61,7 +61,7 @@ class AdapterRecentBillpayment(
         // Coil loads the logo from its URL into the row's image view.
         holder.imgOperator.load(model.bbps_logo_url )
 
-             val bca = "/Date(1639938600000+0530)/"
+             val bca = model.dtePaymentDate
 
            // Epoch milliseconds lie between "(" and the "+" of the zone offset
            val datemilisegond =  bca.split(Pattern.quote("(").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]

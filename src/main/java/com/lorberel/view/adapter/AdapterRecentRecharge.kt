@@ -57,7 +57,7 @@ class AdapterRecentRecharge(
         holder.tvMobileNo.text = model.strCustomerMobNo
         holder.imgOperator.load(model.bbps_logo_url )
 
-            val bca = "/Date(1639938600000+0530)/"
+            val bca = model.dteRechargeDate
 
            // Epoch milliseconds lie between "(" and the "+" of the zone offset
            val datemilisegond =  bca.split(Pattern.quote("(").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]

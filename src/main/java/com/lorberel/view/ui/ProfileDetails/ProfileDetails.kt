@@ -234,7 +234,7 @@ class ProfileDetails : Fragment() {
                     mViewModel!!.getClientDetails()
                     // Stores whatever strEncodedImage holds when the reload is signalled. Before
                     // any image has been picked, that is null.
-                    sharedPrefrences!!.profImg = strEncodedImage
+                    sharedPrefrences!!.profileImage = strEncodedImage
                 }
             })
 

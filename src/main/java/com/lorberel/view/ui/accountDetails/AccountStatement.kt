@@ -511,6 +511,8 @@ class AccountStatement : Fragment() {
                     val layoutManager: RecyclerView.LayoutManager =
                         LinearLayoutManager(requireContext())
                     viewBinding.recyclerViewStatement.layoutManager = layoutManager
+                    // Shows the whole list: the caller takes the closing-balance entry off this
+                    // same list right after this call, so every entry left is a ledger row.
                     adapterRecyclerMinistatement =
                         AdapterRecyclerMiniStatement(this.miniStatements!!, object :
                             AdapterRecyclerMiniStatement.OnItemClickListener {
@@ -526,7 +528,7 @@ class AccountStatement : Fragment() {
                                         bundle
                                     )
                             }
-                        }, false)
+                        }, true)
                     viewBinding.recyclerViewStatement.adapter = adapterRecyclerMinistatement
                     // Exports the current list as a PDF. On Q and above only the notification
                     // permission is requested. Below that, write-storage permission is required

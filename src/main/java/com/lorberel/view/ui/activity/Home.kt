@@ -895,12 +895,12 @@ class Home : AppCompatActivity(), View.OnTouchListener {
             .setPositiveButton(resources.getString(R.string.ok)) { _, _ ->
                 homeViewModel!!.setLastLogout()
                 homeViewModel!!.logoutdetails.removeObservers(this)
-                // Same one-shot pattern as the exit snackbar: the observer is cleared before it is
-                // added and removes itself on the first value.
+                // The observer is cleared before it is added. It removes itself on true only: the
+                // view model posts false first, before the server answers.
                 homeViewModel!!.logoutdetails.observe(this) { isLoggedOut ->
                     try {
-                        homeViewModel!!.logoutdetails.removeObservers(this)
                         if (isLoggedOut == true) {
+                            homeViewModel!!.logoutdetails.removeObservers(this)
                             sharedPrefrences!!.removeAllKey()
                             binding!!.drawerLayout.closeDrawer(GravityCompat.START)
                             val intent = Intent(this@Home, Login::class.java)

@@ -66,7 +66,7 @@ class AddBillDetails : Fragment() {
         if (arguments != null) {
 
             operatorDetails=Json.decodeFromString(OperatorTest.serializer(),requireArguments().getString("operator_details")!!)
-            mobileNumber=requireArguments().getString("subscriber_number").toString()
+            mobileNumber=(requireArguments().getString("subscriber_number") as String?).toString()
 
             if (operatorDetails!!.intServicesType==1){
                 circleList=Json.decodeFromString(CircleList.serializer(),requireArguments().getString("circle_details")!!)

@@ -534,7 +534,7 @@ class BillingHistory : Fragment() {
                                             billingHistoryResponse.billerRegistration!!.strConsumerNumber
                                         )
                                         args1.putString(
-                                            "getStrBBPSBillyerLogo",
+                                            "getStrBBPSBillerLogo",
                                             billingHistoryResponse.strBBPSLogoURL
                                         )
                                         args1.putString("getStrBillerLogo", billingHistoryResponse.strBillerLogo)

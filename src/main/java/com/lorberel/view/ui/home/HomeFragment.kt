@@ -33,6 +33,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.PrivacyPolicyBottomSheet
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.FragmentHomeBinding
 import com.lorberel.model.AccountDetails
@@ -1083,6 +1084,9 @@ class HomeFragment  : Fragment() {
                                 )
 
                                 navController.navigate(R.id.nav_faq)
+                            }
+                            else if (item.inServiceType == 11) {
+                                PrivacyPolicyBottomSheet().show(requireActivity().supportFragmentManager, "PrivacyPolicyBottomSheet")
                             }
 
                         }

@@ -1,0 +1,50 @@
+package com.lorberel
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+
+/** Screen steps shared by the recharge, bill-payment and history tests. */
+object PaymentScreens {
+    fun texts(home: Activity) = Run.texts(home.window.decorView)
+
+    /** The seeded client's default account 101/100101 at the stand-in. */
+    fun balance(): BigDecimal = Run.bank.balance(101, 100101)
+
+    /** Logs the seeded client in and taps the Home tile [tile]. */
+    fun openTile(tile: String): Activity {
+        val home = Run.home()
+        Run.until { texts(home).contains("101100101") }
+        Run.tap(home, tile)
+        return home
+    }
+
+    /** The texts of the dialog on top. */
+    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Run.texts(it) } ?: emptyList()
+
+    /** Taps the view showing [text] in the dialog on top. */
+    fun tapDialog(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView)) { "no \"$text\" in the dialog" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into a field that has no label of its own (the biller's labels come from a translation service). */
+    fun typeInto(home: Activity, id: Int, text: String) = home.findViewById<EditText>(id).setText(text)
+
+    fun back(home: Activity) {
+        (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

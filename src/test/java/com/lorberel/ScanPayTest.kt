@@ -1,0 +1,109 @@
+package com.lorberel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.lorberel.common.SharedPrefrences
+import com.lorberel.view.ui.activity.CaptureActivityPortrait
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+/** J19 Scan & Pay (the camera's scan result stands for the camera) and J24, its transfer inside the bank. */
+@RunWith(RobolectricTestRunner::class)
+class ScanPayTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun screen(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** Logs in, opens Scan & Pay on the default account and hands the scanner's result [text] back. */
+    private fun scan(text: String, society: String? = null): Activity {
+        society?.let { SharedPrefrences(app).preferencesSocietyId = it }
+        val home = Run.home()
+        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Run.tap(home, "Scan n Pay")
+        Run.tap(home, "Scan n Pay")
+        val camera = Run.nextIntent()
+        assertEquals(CaptureActivityPortrait::class.java.name, camera.component!!.className)
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
+        Run.until { true }
+        return home
+    }
+
+    /** Types [digits] on the keypad of the screen shown. */
+    private fun key(home: Activity, digits: String) = digits.forEach { d ->
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == d.toString() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(screen(home).requireView())!!.performClick()
+        Run.until { true }
+    }
+
+    private fun balance() = Run.bank.balance(101, 100101)
+
+    /** Scanning a UPI code, as a society whose Scan & Pay accepts them (26 or 15), pays that UPI ID. */
+    @Test
+    fun upiCodePaysItsUpiId() {
+        val before = balance()
+        val home = scan("upi://pay?pa=greengrocer@unionupi&pn=Green%20Grocer&mc=5411", society = "15")
+        Run.until { Run.texts(home.window.decorView).contains("greengrocer@unionupi") }
+        Run.type(home, "Amount", "120")
+        Run.tap(home, "Next")
+        Run.until { screen(home).javaClass.simpleName == "UpiPinVerification" }
+        key(home, Run.bank.lastOtp(Run.MOBILE))
+        Run.until { screen(home).javaClass.simpleName == "UpiReceipt" }
+        assertTrue(Run.texts(home.window.decorView).containsAll(listOf("GreenGrocer", "greengrocer@unionupi")))
+        assertEquals(before - BigDecimal(120), balance())
+    }
+
+    @Test
+    fun wrongUpiPinStopsWithTheMessage() {
+        val before = balance()
+        val home = scan("upi://pay?pa=greengrocer@unionupi&pn=Green%20Grocer&mc=5411", society = "15")
+        Run.until { Run.texts(home.window.decorView).contains("greengrocer@unionupi") }
+        Run.type(home, "Amount", "80")
+        Run.tap(home, "Next")
+        Run.until { screen(home).javaClass.simpleName == "UpiPinVerification" }
+        key(home, if (Run.bank.lastOtp(Run.MOBILE) == "1111") "2222" else "1111")
+        Run.until { Run.texts(home.window.decorView).contains("Invalid OTP.") }
+        assertEquals(before, balance())
+    }
+
+    @Test
+    fun otherTextIsRefused() {
+        val home = scan("hello")
+        Run.until { Run.texts(home.window.decorView).contains("QR code not in correct format") }
+        assertEquals("HomeFragment", screen(home).javaClass.simpleName)
+    }
+
+    /** J24: the account QR of a client of this bank pays that account, confirmed with the OTP. */
+    @Test
+    fun bankCodeTransfersToThatAccount() {
+        val from = balance()
+        val to = Run.bank.balance(101, 100201)
+        val home = scan("100201 100 9876500002")
+        Run.until { Run.texts(home.window.decorView).contains("Ravi Kumar") }
+        Run.type(home, "Amount", "200")
+        Run.tap(home, "Next")
+        Run.until { screen(home).javaClass.simpleName == "OtherAccountFTOTPConfirm" }
+        Run.type(home, "Enter OTP", Run.bank.lastOtp(Run.MOBILE))
+        Run.tap(home, "Confirm")
+        Run.until { screen(home).javaClass.simpleName == "FTReceipt" }
+        assertEquals(from - BigDecimal(200), balance())
+        assertEquals(to + BigDecimal(200), Run.bank.balance(101, 100201))
+    }
+}
