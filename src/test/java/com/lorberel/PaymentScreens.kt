@@ -40,6 +40,20 @@ object PaymentScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the row (the nearest clickable view) holding the visible text [text]. */
+    fun tapRow(home: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = checkNotNull(find(home.window.decorView)) { "no \"$text\"" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types into a field that has no label of its own (the biller's labels come from a translation service). */
     fun typeInto(home: Activity, id: Int, text: String) = home.findViewById<EditText>(id).setText(text)
 

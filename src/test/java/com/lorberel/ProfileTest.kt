@@ -22,10 +22,8 @@ import java.io.File
 /** J39: the drawer's Profile: details, a new profile image, and switching to the number's other client id. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private val mobile = "9876500041"
-
-    /** Opens Profile from the drawer of Home, for the number with two client ids. */
-    private fun profile(home: Activity = Run.home(mobile, "3690")): Activity {
+    /** Opens Profile from the drawer of Home. */
+    private fun profile(home: Activity = Run.home()): Activity {
         Run.drawer(home, R.id.nav_profile_detail)
         return home
     }
@@ -34,9 +32,9 @@ class ProfileTest {
     fun detailsShowAndAPickedImageIsStoredAtTheBankAndShown() {
         val home = profile()
         val screen = home.window.decorView
-        Run.until { Run.texts(screen).containsAll(listOf("Nitin Rao", "Main Branch", "100", "15/01/2025")) }
+        Run.until { Run.texts(screen).containsAll(listOf("Asha Patil", "Main Branch", "100", "01/04/2024")) }
         Run.tap(home, "View More")
-        Run.until { Run.texts(screen).containsAll(listOf("Engineer", "Pune", "02/11/1985")) }
+        Run.until { Run.texts(screen).containsAll(listOf("Teacher", "Pune", "14/08/1990")) }
 
         // The gallery answers the app's pick with an image file (a device's part).
         home.findViewById<View>(R.id.imageUploadIndicator).performClick()
@@ -48,7 +46,7 @@ class ProfileTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
 
         Run.until { Run.shows(home, "Profile image updated successfully.") }
-        val stored = Run.bank.profileImage(mobile)!!
+        val stored = Run.bank.profileImage(Run.MOBILE)!!
         assertEquals(8, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
         val shown = home.findViewById<ImageView>(R.id.imgProfile)
         Run.until { shown.visibility == View.VISIBLE && (shown.drawable as? BitmapDrawable)?.bitmap?.width == 8 }
@@ -59,7 +57,9 @@ class ProfileTest {
 
     @Test
     fun switchedClientIdRestartsWithTheOtherClientsDetails() {
-        val home = profile()
+        // The stand-in's number with two client ids.
+        val mobile = "9876500041"
+        val home = profile(Run.home(mobile, "3690"))
         Run.until { Run.texts(home.window.decorView).contains("Main Branch") }
         home.findViewById<View>(R.id.btnMore).performClick()
         Run.until { Run.texts(home.window.decorView).contains("Nitin Rao(1042)") }

@@ -2,19 +2,28 @@ package com.lorberel
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import com.lorberel.PaymentScreens.back
 import com.lorberel.PaymentScreens.balance
 import com.lorberel.PaymentScreens.dialogTexts
 import com.lorberel.PaymentScreens.openTile
 import com.lorberel.PaymentScreens.tapDialog
+import com.lorberel.PaymentScreens.tapRow
 import com.lorberel.PaymentScreens.texts
 import com.lorberel.PaymentScreens.typeInto
 import com.lorberel.view.ui.billpayment.OperatorLoading
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 
 /** J26: mobile prepaid recharge from Home's "Recharge" tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +45,23 @@ class RechargeTest {
     }
 
     @Test
-    fun enteredNumberIsRechargedAndShowsInRecentRecharges() {
+    fun recentNumberIsRechargedWithAChosenPlan() {
         val before = balance()
-        val home = rechargeNumber("9876598765", "2468")
+        val home = openTile("Recharge")
+        Run.until { texts(home).contains("9876512345") }
+        tapRow(home, "9876512345")
+        Run.until { texts(home).containsAll(listOf("9876512345", "Maharashtra", "₹ 479")) }
+        Run.tap(home, "₹ 479")
+        tapDialog("Yes")
+        Run.typePin(home, "2468")
         Run.until { texts(home).contains("SUCCESS") }
-        assertTrue(texts(home).containsAll(listOf("Skyline Mobile", "479.0", "9876598765")))
+        assertTrue(texts(home).containsAll(listOf("Skyline Mobile", "479.0", "9876512345")))
         assertEquals(before - BigDecimal(479), balance())
-        Run.tap(home, "Home")
+        back(home)
+        Run.until { texts(home).contains("Recharge") }
         Run.tap(home, "Recharge")
-        Run.until { texts(home).contains("9876598765") }
+        val today = SimpleDateFormat("dd/MM/yyyy").apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }.format(Date())
+        Run.until { texts(home).contains("Last recharge  ₹ 479 on $today") }
     }
 
     @Test
@@ -74,4 +91,43 @@ class RechargeTest {
         assertTrue(texts(home).containsAll(listOf("Nova Telecom", "239.0", "9912345678", "Account")))
         assertEquals(before - BigDecimal(239), balance())
     }
+
+    @Test
+    fun upiOptionOpensTheBillDeskPageForTheOrder() {
+        val before = balance()
+        val home = openTile("Recharge")
+        Run.until { texts(home).contains("Orbit Mobile") }
+        Run.tap(home, "Orbit Mobile")
+        Run.until { texts(home).contains("Maharashtra") }
+        Run.tap(home, "Maharashtra")
+        Run.until { texts(home).contains("Proceed") }
+        typeInto(home, R.id.editext_aut1, "9876511111")
+        Run.tap(home, "Proceed")
+        Run.until { texts(home).contains("299") }
+        Run.tap(home, "299")
+        Run.tap(home, "Pay with UPI")
+        Run.until { home.findViewById<WebView>(R.id.webViewUpi) != null }
+        val url = shadowOf(home.findViewById<WebView>(R.id.webViewUpi)).lastLoadedUrl
+        assertTrue(url.startsWith("https://payments.example/BillDesk/PaymentRequest?bdOrderId="))
+        // The host's WebView loads no page: the test fetches it from the stand-in and pays, as the user would there.
+        val page = web(url)
+        assertTrue(page.contains("Orbit Mobile &ndash; 9876511111") && page.contains("299.00"))
+        val pay = Regex("href=\"([^\"]*action=pay)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        assertTrue(web(pay).contains("Payment successful"))
+        assertEquals(before, balance())
+    }
+
+    @Test
+    fun withoutATransactionPinTheScreenOffersToSetOne() {
+        val home = Run.home("9876500022", "2580")
+        Run.until { texts(home).contains("Recharge") }
+        Run.tap(home, "Recharge")
+        Run.until { texts(home).contains("Set a transaction PIN to continue") }
+        assertFalse(texts(home).contains("Skyline Mobile"))
+        Run.tap(home, "Set PIN")
+        Run.until { (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0].javaClass.simpleName == "SetTransactionPin" }
+    }
+
+    private fun web(url: String): String =
+        URL(Run.bank.baseUrl().substringBefore("/bankingServicev1.svc") + url.replace(Regex("^https?://[^/]+"), "")).readText()
 }

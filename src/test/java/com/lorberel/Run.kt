@@ -49,6 +49,11 @@ object Run {
      */
     fun launch(): Activity {
         bank
+        // Retrofit hands callbacks to the main thread only on a Dalvik VM, as every device is.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
         forget(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance")
         forget(MobileBankingDatabase::class.java, "mobileBankingDatabase")
         forget(Picasso::class.java, "singleton")

@@ -32,7 +32,7 @@ class ScanPayTest {
         val home = Run.home()
         Run.until { Run.texts(home.window.decorView).contains("101100101") }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Run.tap(home, "Scan n Pay")
+        Run.tap(home, "Scan n Pay") // asks for the camera, which the user grants
         Run.tap(home, "Scan n Pay")
         val camera = Run.nextIntent()
         assertEquals(CaptureActivityPortrait::class.java.name, camera.component!!.className)
@@ -81,6 +81,16 @@ class ScanPayTest {
         key(home, if (Run.bank.lastOtp(Run.MOBILE) == "1111") "2222" else "1111")
         Run.until { Run.texts(home.window.decorView).contains("Invalid OTP.") }
         assertEquals(before, balance())
+    }
+
+    @Test
+    fun unknownUpiIdStopsWithTheMessage() {
+        val home = scan("upi://pay?pa=nobody@nowhere&pn=Nobody&mc=0000", society = "15")
+        Run.until { Run.texts(home.window.decorView).contains("nobody@nowhere") }
+        Run.type(home, "Amount", "50")
+        Run.tap(home, "Next")
+        Run.until { Run.texts(home.window.decorView).contains("Invalid UPI ID.") }
+        assertEquals("UpiTransferDetails", screen(home).javaClass.simpleName)
     }
 
     @Test

@@ -83,7 +83,7 @@ class StatementTest {
         Run.until { Run.texts(home.window.decorView).containsAll(rows) }
         val shown = Run.texts(home.window.decorView)
         assertFalse(shown.contains("20/05/2025") || shown.contains("Closing balance"))
-        assertTrue(shown.contains("Balance: " + Run.bank.balance(101, 100101)))
+        assertEquals("Balance: " + Run.bank.balance(101, 100101), shown.first { it.startsWith("Balance: ") })
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         home.findViewById<View>(R.id.imgFilter).performClick()

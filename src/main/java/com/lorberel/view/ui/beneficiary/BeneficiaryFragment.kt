@@ -335,8 +335,8 @@ class BeneficiaryFragment : Fragment() {
             }
             // Reset to "" after handling, because the ViewModel is activity-scoped. A fresh
             // observer on a recreated view would otherwise replay the old "true" and show the
-            // message and reload again.
-            beneficiaryViewModel.mutableLiveDataForDeleteBeneficiary.postValue("")
+            // message and reload again. "" itself is not reset again, or each reset would post the next.
+            if (isDelete != "") beneficiaryViewModel.mutableLiveDataForDeleteBeneficiary.postValue("")
         })
     }
 

@@ -306,7 +306,7 @@ class OperatorLoading : Fragment() {
 
                         bundle.putString(
                             "recentTop5RechargeRequestForMBResponse",
-                            Json.encodeToString(Data.serializer(), data)
+                            Gson().toJson(data)
                         )
                         val list = ArrayList<GetOperatorByNameResponse.GetOperatorByNameResponseItem>()
                         list.add(operatorResponse)

@@ -61,7 +61,7 @@ class RecentRechargePlanFragment : Fragment() {
             // Each argument is a JSON string decoded with kotlinx.serialization. An absent key
             // leaves its field null.
             if (requireArguments().getString("recentTop5RechargeRequestForMBResponse") != null){
-                recentTop5RechargeRequestForMBResponse = Json.decodeFromString<Data>(requireArguments().getString("recentTop5RechargeRequestForMBResponse")!!)
+                recentTop5RechargeRequestForMBResponse = Gson().fromJson(requireArguments().getString("recentTop5RechargeRequestForMBResponse"), Data::class.java)
             }
 
             if (recentTop5RechargeRequestForMBResponse != null){
@@ -275,7 +275,7 @@ class RecentRechargePlanFragment : Fragment() {
                 recentRechargeData!!.data!![0].strCustomerMobNo = recentTop5RechargeRequestForMBResponse!!.strCustomerMobNo
                 recentRechargeData!!.data!![0].strOperatorName = recentTop5RechargeRequestForMBResponse!!.strOperatorName
 
-                globalOperatorDetails!!.intId = recentTop5RechargeRequestForMBResponse!!.intId
+                globalOperatorDetails!!.intId = recentTop5RechargeRequestForMBResponse!!.intOperatorId
                 globalOperatorDetails!!.intOperatorId = recentTop5RechargeRequestForMBResponse!!.intOperatorId
                 globalOperatorDetails!!.intStatus = recentTop5RechargeRequestForMBResponse!!.intStatus
                 globalOperatorDetails!!.strBillerId = recentTop5RechargeRequestForMBResponse!!.strBillerId
