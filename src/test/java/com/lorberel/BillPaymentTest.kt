@@ -1,53 +1,73 @@
 package com.lorberel
 
-import android.app.Activity
-import androidx.fragment.app.FragmentActivity
+import com.lorberel.PaymentScreens.back
+import com.lorberel.PaymentScreens.balance
+import com.lorberel.PaymentScreens.openOperator
+import com.lorberel.PaymentScreens.openTile
+import com.lorberel.PaymentScreens.swipeRecentTo
+import com.lorberel.PaymentScreens.texts
+import com.lorberel.PaymentScreens.typeInto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+import java.math.RoundingMode
 
+/** J27: pay a BBPS bill; J28: other billers by state and city. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentTest {
-    fun screen(home: Activity) = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName
-    fun show(home: Activity, tag: String) { Run.within(3000) { false }; println(tag + " " + screen(home) + Run.texts(home.window.decorView)) }
-
-    @Test
-    fun explore() {
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
-        Run.tap(home, "Electricity")
-        show(home, "E1")
-        Run.tap(home, "City Power Distribution")
-        show(home, "E2")
-        home.findViewById<android.widget.EditText>(com.lorberel.R.id.editext_aut1).setText("123456789")
+    /** Opens City Power Distribution from the Electricity tile and asks for the bill of [consumer]. */
+    private fun fetchElectricityBill(consumer: String): android.app.Activity {
+        val home = openOperator("Electricity", "City Power Distribution")
+        Run.until { texts(home).contains("Proceed") }
+        typeInto(home, R.id.editext_aut1, consumer)
         Run.tap(home, "Proceed")
-        show(home, "E3")
-        Run.tap(home, "Pay")
-        show(home, "E4")
-        Run.tap(home, "Pay")
-        show(home, "E5")
-        Run.typePin(home, "2468")
-        show(home, "E6")
-        println("BAL " + Run.bank.balance(101, 100101))
-        (home as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        show(home, "E7")
-        Run.tap(home, "Electricity")
-        show(home, "E8")
+        return home
     }
 
     @Test
-    fun exploreOther() {
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
-        Run.tap(home, "Other")
-        show(home, "O1")
+    fun fetchedBillIsPaidFromTheAccount() {
+        val before = balance()
+        val home = fetchElectricityBill("987654321")
+        Run.until { texts(home).contains("Bill Amount") }
+        val shown = texts(home)
+        val amount = shown[shown.indexOf("Bill Amount") + 1]
+        assertTrue(shown.containsAll(listOf("Ravi Kumar", "UNPAID")))
+        Run.tap(home, "Pay")
+        Run.until { texts(home).contains(amount) }
+        Run.tap(home, "Pay")
+        Run.typePin(home, "2468")
+        Run.until { texts(home).contains("SUCCESS") }
+        assertTrue(texts(home).containsAll(listOf("City Power Distribution", BigDecimal(amount).toDouble().toString(), "987654321")))
+        assertEquals(before - BigDecimal(amount), balance())
+        back(home)
+        Run.until { texts(home).contains("Electricity") }
+        Run.tap(home, "Electricity")
+        swipeRecentTo(home, BigDecimal(amount).setScale(0, RoundingMode.HALF_UP).toString())
+    }
+
+    @Test
+    fun unknownConsumerNumberGetsTheBanksMessage() {
+        val home = fetchElectricityBill("111111111")
+        Run.until { texts(home).contains("No bill found for consumer number 111111111.") }
+    }
+
+    @Test
+    fun otherBillerIsFoundByStateAndCity() {
+        val home = openTile("Other")
+        Run.until { texts(home).contains("Municipal Tax") }
         Run.tap(home, "Municipal Tax")
-        show(home, "O2")
+        Run.until { texts(home).containsAll(listOf("Karnataka", "Maharashtra")) }
         Run.tap(home, "Maharashtra")
-        show(home, "O3")
+        Run.until { texts(home).containsAll(listOf("Mumbai", "Pune")) }
         Run.tap(home, "Pune")
-        show(home, "O4")
+        Run.until { texts(home).contains("Pune Municipal Property Tax") }
         Run.tap(home, "Pune Municipal Property Tax")
-        show(home, "O5")
+        Run.until { texts(home).contains("Proceed") }
+        typeInto(home, R.id.editext_aut1, "PT2024001")
+        Run.tap(home, "Proceed")
+        Run.until { texts(home).containsAll(listOf("Pune Municipal Property Tax", "Asha Patil", "Bill Amount")) }
     }
 }

@@ -21,13 +21,16 @@ class DeviceCheckTest {
     private fun device() = FirebaseFirestore.getInstance().collection("UserDevices").document("100")
         .collection("Numbers").document(Run.MOBILE)
 
+    private var thisDevice = ""
+
     @After
     fun giveTheNumberBackToThisDevice() {
-        device().set(mapOf("deviceId" to Common.getDeviceId(app)))
+        device().set(mapOf("deviceId" to thisDevice))
     }
 
     @Test
     fun anotherDeviceIsAskedBeforeTakingTheNumberOver() {
+        thisDevice = Common.getDeviceId(app)
         device().set(mapOf("deviceId" to "first-device"))
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "second-device")
         Run.typePin(Run.toLogin(), Run.MPIN)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
@@ -40,18 +41,46 @@ object PaymentScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the row (the nearest clickable view) holding the visible text [text]. */
-    fun tapRow(home: Activity, text: String) {
+    /** Taps the row (the nearest clickable view) holding the visible text [text], inside the view [within]. */
+    fun tapRow(home: Activity, text: String, within: Int = android.R.id.content) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var row = checkNotNull(find(home.window.decorView)) { "no \"$text\"" }
+        var row = checkNotNull(find(home.findViewById(within))) { "no \"$text\"" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [name] in the operator list of the tile [tile], once that list has loaded. */
+    fun openOperator(tile: String, name: String): Activity {
+        val home = openTile(tile)
+        Run.until { home.findViewById<RecyclerView>(R.id.recycler_view)?.let { Run.texts(it).contains(name) } == true }
+        tapRow(home, name, R.id.recycler_view)
+        return home
+    }
+
+    /** Taps the action [action] of the list row that shows [text]. */
+    fun tapInRow(home: Activity, text: String, action: String) {
+        fun find(v: View, t: String): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == t -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), t) }
+            else -> null
+        }
+        var row = checkNotNull(find(home.window.decorView, text)) { "no \"$text\"" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        checkNotNull(find(row, action)) { "no \"$action\" by \"$text\"" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Swipes the recent-payments strip until it shows [text]. */
+    fun swipeRecentTo(home: Activity, text: String) {
+        val strip = home.findViewById<RecyclerView>(R.id.recycler_recent_recharge)
+        Run.until { texts(home).contains(text).also { if (!it) strip.scrollBy(200, 0) } }
     }
 
     /** Types into a field that has no label of its own (the biller's labels come from a translation service). */

@@ -2,67 +2,74 @@ package com.lorberel
 
 import android.app.Activity
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
+import com.lorberel.view.ui.activity.Home
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** J31-J32: the transaction PIN and the login MPIN, from the drawer's "Change PIN", for a client of their own. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
-    val M = "9876500051"
-    fun screen(a: Activity) = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
+    private val mobile = "9876500051"
 
-    fun boxes(a: Activity, pin: String, vararg ids: Int) = ids.forEachIndexed { i, id -> a.findViewById<EditText>(id).setText(pin[i].toString()) }
-
-    @Test
-    fun explore() {
-        val home = Run.home(M, Run.bank.loginPin(M))
+    private fun pinSelection(): Activity {
+        val home = Run.home(mobile, Run.bank.loginPin(mobile))
         Run.until { Run.texts(home.window.decorView).contains("101100251") }
         Run.drawer(home, R.id.pinSelection)
-        Run.within(1000) { false }
-        println("SEL: " + screen(home) + Run.texts(home.window.decorView))
+        return home
+    }
+
+    /** Types [pin] into the one-digit boxes [ids]. */
+    private fun boxes(home: Activity, pin: String, vararg ids: Int) =
+        ids.forEachIndexed { i, id -> home.findViewById<EditText>(id).setText(pin[i].toString()) }
+
+    private fun newPin(home: Activity, pin: String) {
+        boxes(home, pin, R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4)
+        boxes(home, pin, R.id.con_editText1, R.id.con_editText2, R.id.con_editText3, R.id.con_editText4)
+        Ui.press(home, "Submit")
+    }
+
+    private fun otp(home: Activity, otp: String) {
+        Run.until { Ui.screen(home) == "OtpVerification" }
+        home.findViewById<EditText>(R.id.edit_text_otp).setText(otp)
+        Ui.press(home, "Verify")
+    }
+
+    @Test
+    fun transactionPinIsSetAndRemovedWithTheOtp() {
+        val home = pinSelection()
         Run.tap(home, "Set Transaction Pin")
-        Run.within(1000) { false }
-        println("SET: " + screen(home) + Run.texts(home.window.decorView))
-        boxes(home, "1593", R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4)
-        boxes(home, "1593", R.id.con_editText1, R.id.con_editText2, R.id.con_editText3, R.id.con_editText4)
-        Run.tap(home, "Submit")
-        Run.within(1500) { false }
-        println("OTP: " + screen(home) + Run.texts(home.window.decorView))
-        home.findViewById<EditText>(R.id.edit_text_otp).setText("000000")
-        Run.tap(home, "Verify")
-        Run.within(1000) { false }
-        println("WRONG: " + screen(home) + Run.texts(home.window.decorView) + Run.bank.transactionPin(M))
-        home.findViewById<EditText>(R.id.edit_text_otp).setText(Run.bank.lastOtp(M))
-        Run.tap(home, "Verify")
-        Run.within(1500) { false }
-        println("DONE: " + screen(home) + Run.texts(home.window.decorView) + Run.bank.transactionPin(M))
+        newPin(home, "1593")
+        otp(home, Run.bank.lastOtp(mobile).reversed() + "9")
+        Ui.sees(home, "Wrong OTP")
+        assertNull(Run.bank.transactionPin(mobile))
+        otp(home, Run.bank.lastOtp(mobile))
+        Ui.sees(home, "Change transaction PIN")
+        assertEquals("1593", Run.bank.transactionPin(mobile))
         Run.tap(home, "Change transaction PIN")
-        Run.within(1000) { false }
-        println("SET2: " + screen(home) + Run.texts(home.window.decorView))
         Run.tap(home, "Remove PIN")
-        Run.within(1500) { false }
-        println("OTP2: " + screen(home) + Run.texts(home.window.decorView))
-        home.findViewById<EditText>(R.id.edit_text_otp).setText(Run.bank.lastOtp(M))
-        Run.tap(home, "Verify")
-        Run.within(1500) { false }
-        println("DONE2: " + screen(home) + Run.texts(home.window.decorView) + Run.bank.transactionPin(M))
+        otp(home, Run.bank.lastOtp(mobile))
+        Ui.sees(home, "Set Transaction Pin")
+        assertNull(Run.bank.transactionPin(mobile))
+    }
+
+    @Test
+    fun loginPinIsChangedAfterTheCurrentOneIsChecked() {
+        val home = pinSelection()
         Run.tap(home, "Change Login PIN")
-        Run.within(1000) { false }
-        println("CHK: " + screen(home) + Run.texts(home.window.decorView))
-        boxes(home, "1111", R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4)
-        Run.tap(home, "Submit")
-        Run.within(1500) { false }
-        println("CHKW: " + screen(home) + Run.texts(home.window.decorView))
-        boxes(home, "4826", R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4)
-        Run.tap(home, "Submit")
-        Run.within(1500) { false }
-        println("NEW: " + screen(home) + Run.texts(home.window.decorView))
-        boxes(home, "7391", R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4)
-        boxes(home, "7391", R.id.con_editText1, R.id.con_editText2, R.id.con_editText3, R.id.con_editText4)
-        Run.tap(home, "Submit")
-        Run.within(1500) { false }
-        println("NEWD: " + screen(home) + Run.texts(home.window.decorView) + Run.bank.loginPin(M))
+        val pins = listOf(R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4).toIntArray()
+        boxes(home, "0000", *pins)
+        Ui.press(home, "Submit")
+        Ui.sees(home, "Incorrect PIN")
+        boxes(home, Run.bank.loginPin(mobile), *pins)
+        Ui.press(home, "Submit")
+        Run.until { Ui.screen(home) == "SetPassword" }
+        newPin(home, "7391")
+        Ui.sees(home, "PIN changed")
+        assertEquals("PinSelection", Ui.screen(home))
+        assertEquals("7391", Run.bank.loginPin(mobile))
+        assertEquals(Home::class.java, Run.home(mobile, "7391").javaClass)
     }
 }

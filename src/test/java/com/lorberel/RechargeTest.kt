@@ -1,17 +1,18 @@
 package com.lorberel
 
-import android.app.Activity
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.lorberel.PaymentScreens.back
 import com.lorberel.PaymentScreens.balance
 import com.lorberel.PaymentScreens.dialogTexts
+import com.lorberel.PaymentScreens.openOperator
 import com.lorberel.PaymentScreens.openTile
+import com.lorberel.PaymentScreens.swipeRecentTo
 import com.lorberel.PaymentScreens.tapDialog
 import com.lorberel.PaymentScreens.tapRow
 import com.lorberel.PaymentScreens.texts
 import com.lorberel.PaymentScreens.typeInto
 import com.lorberel.view.ui.billpayment.OperatorLoading
-import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,27 +29,11 @@ import java.util.TimeZone
 /** J26: mobile prepaid recharge from Home's "Recharge" tile. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
-    /** Enters a number, lets the stand-in name its operator and circle, picks the 479 plan and types [pin]. */
-    private fun rechargeNumber(number: String, pin: String): Activity {
-        val home = openTile("Recharge")
-        val screen = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as OperatorLoading
-        Run.until { screen.globalCircleList != null && screen.globalOperatorDetails != null }
-        Run.type(home, "Mobile Number", number)
-        Run.until { texts(home).contains("Submit") }
-        assertTrue(texts(home).containsAll(listOf("Skyline Mobile", "Maharashtra")))
-        Run.tap(home, "Submit")
-        Run.until { texts(home).contains("₹ 479") }
-        Run.tap(home, "₹ 479")
-        tapDialog("Yes")
-        Run.typePin(home, pin)
-        return home
-    }
-
     @Test
     fun recentNumberIsRechargedWithAChosenPlan() {
         val before = balance()
         val home = openTile("Recharge")
-        Run.until { texts(home).contains("9876512345") }
+        swipeRecentTo(home, "9876512345")
         tapRow(home, "9876512345")
         Run.until { texts(home).containsAll(listOf("9876512345", "Maharashtra", "₹ 479")) }
         Run.tap(home, "₹ 479")
@@ -61,13 +46,29 @@ class RechargeTest {
         Run.until { texts(home).contains("Recharge") }
         Run.tap(home, "Recharge")
         val today = SimpleDateFormat("dd/MM/yyyy").apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }.format(Date())
-        Run.until { texts(home).contains("Last recharge  ₹ 479 on $today") }
+        swipeRecentTo(home, "Last recharge  ₹ 479 on $today")
+        back(home)
+        Run.until { texts(home).contains("Recharge history") }
+        Run.tap(home, "Recharge history")
+        Run.until { texts(home).contains("₹ 479.00") }
+        val newest = texts(home).dropWhile { it != "Recharge history" }.drop(1).take(6)
+        assertEquals(listOf("Skyline Mobile", "Successful", " Prepaid recharge", "Mobile number ", "9876512345", "₹ 479.00"), newest)
     }
 
     @Test
-    fun wrongTransactionPinStopsTheRecharge() {
+    fun enteredNumberIsLookedUpAndAWrongTransactionPinStopsTheRecharge() {
         val before = balance()
-        rechargeNumber("9876512345", "1111")
+        val home = openTile("Recharge")
+        val screen = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as OperatorLoading
+        Run.until { screen.globalCircleList != null && screen.globalOperatorDetails != null }
+        Run.type(home, "Mobile Number", "9876598765")
+        Run.until { texts(home).contains("Submit") }
+        assertTrue(texts(home).containsAll(listOf("Skyline Mobile", "Maharashtra")))
+        Run.tap(home, "Submit")
+        Run.until { texts(home).contains("₹ 479") }
+        Run.tap(home, "₹ 479")
+        tapDialog("Yes")
+        Run.typePin(home, "1111")
         Run.until { dialogTexts().contains("You have entered an incorrect transaction PIN") }
         assertEquals(before, balance())
     }
@@ -75,9 +76,7 @@ class RechargeTest {
     @Test
     fun operatorCircleAndPlanPathPaysFromTheAccount() {
         val before = balance()
-        val home = openTile("Recharge")
-        Run.until { texts(home).contains("Nova Telecom") }
-        Run.tap(home, "Nova Telecom")
+        val home = openOperator("Recharge", "Nova Telecom")
         Run.until { texts(home).contains("Karnataka") }
         Run.tap(home, "Karnataka")
         Run.until { texts(home).contains("Proceed") }
@@ -95,9 +94,7 @@ class RechargeTest {
     @Test
     fun upiOptionOpensTheBillDeskPageForTheOrder() {
         val before = balance()
-        val home = openTile("Recharge")
-        Run.until { texts(home).contains("Orbit Mobile") }
-        Run.tap(home, "Orbit Mobile")
+        val home = openOperator("Recharge", "Orbit Mobile")
         Run.until { texts(home).contains("Maharashtra") }
         Run.tap(home, "Maharashtra")
         Run.until { texts(home).contains("Proceed") }
@@ -119,7 +116,7 @@ class RechargeTest {
 
     @Test
     fun withoutATransactionPinTheScreenOffersToSetOne() {
-        val home = Run.home("9876500022", "2580")
+        val home = Run.home("9876500022", Run.bank.loginPin("9876500022"))
         Run.until { texts(home).contains("Recharge") }
         Run.tap(home, "Recharge")
         Run.until { texts(home).contains("Set a transaction PIN to continue") }

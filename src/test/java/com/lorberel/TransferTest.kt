@@ -1,94 +1,237 @@
 package com.lorberel
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.card.MaterialCardView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class TransferTest {
-    fun screen(a: Activity) = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+/** Steps on Home's navigation screens shared by the transfer, beneficiary and PIN tests. */
+object Ui {
+    /** The class name of the fragment the navigation host shows. */
+    fun screen(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
 
-    fun field(a: Activity, hint: String): TextView {
-        fun find(v: View): TextView? = when {
+    private fun find(home: Activity, match: (View) -> Boolean): View {
+        fun walk(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
-            v is TextView && v.hint?.toString() == hint -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            match(v) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
             else -> null
         }
-        return checkNotNull(find(a.window.decorView)) { "no field \"$hint\"" }
+        return checkNotNull(walk(home.window.decorView)) { "not on ${screen(home)}" }
     }
 
-    fun type(a: Activity, hint: String, text: String) = field(a, hint).setText(text)
+    private fun click(v: View) = v.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
-    /** Opens the chooser behind the field showing [hint] (once its list has come) and picks [item]. */
-    fun choose(a: Activity, hint: String, item: String) {
-        val before = ShadowDialog.getLatestDialog()
-        Run.until { field(a, hint).performClick(); ShadowDialog.getLatestDialog() != before }
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
-        list.performItemClick(null, i, 0)
+    /** Presses the button labelled [text] (titles may show the same words). */
+    fun press(home: Activity, text: String) = click(find(home) { it is Button && it.text.toString() == text })
+
+    /** Taps the icon button described as [desc]. */
+    fun tapIcon(home: Activity, desc: String) = click(find(home) { it.contentDescription?.toString() == desc })
+
+    /** Picks [item] in the list dialog on top, once it shows it. */
+    fun pick(item: String) {
+        lateinit var list: android.widget.ListView
+        Run.until {
+            list = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView ?: return@until false
+            (0 until list.adapter.count).any { list.adapter.getItem(it).toString() == item }
+        }
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }, 0)
         ShadowDialog.getLatestDialog().dismiss()
-        Run.until { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun tapDesc(a: Activity, desc: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v.contentDescription?.toString() == desc -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    /** Opens the chooser behind the field showing [label] (as text or hint), once it has its list, and picks [item]. */
+    fun choose(home: Activity, label: String, item: String) {
+        val before = ShadowDialog.getLatestDialog()
+        Run.until {
+            click(find(home) { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) })
+            ShadowDialog.getLatestDialog() != before
         }
-        checkNotNull(find(a.window.decorView)) { "no \"$desc\"" }.performClick()
-        Run.until { true }
+        pick(item)
     }
 
-    fun press(a: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is android.widget.Button && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        checkNotNull(find(a.window.decorView)) { "no button \"$text\"" }.performClick()
-        Run.until { true }
-    }
+    /** Waits until [text] shows, letting time pass so that a snackbar on screen gives way to the next. */
+    fun sees(home: Activity, text: String) =
+        Run.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Run.shows(home, text) }
 
-    fun dlg() = ShadowDialog.getLatestDialog()?.let { if (it.isShowing) Run.texts(it.window!!.decorView) else null }
+    /** The text shown right after the label [label]. */
+    fun after(home: Activity, label: String) = Run.texts(home.window.decorView).let { it[it.indexOf(label) + 1] }
+}
 
-    @Test
-    fun explore() {
+/** J21-J23 transfers and J25 beneficiaries, from Home's money-transfer tiles, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TransferTest {
+    private fun balance(id: Int, no: Int): BigDecimal = Run.bank.balance(id, no)
+
+    private fun tile(name: String): Activity {
         val home = Run.home()
         Run.until { Run.texts(home.window.decorView).contains("101100101") }
         Run.tap(home, "Money transfer")
-        Run.tap(home, "Beneficiary")
-        Run.within(1000) { false }
-        println("REG: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        Run.tap(home, name)
+        return home
+    }
+
+    /** Own-account transfer of [amount] from the default account to 102100102, up to the confirm screen or a refusal. */
+    private fun ownTransfer(amount: String): Activity {
+        val home = tile("Own")
+        Ui.choose(home, "Select account type", "Current Account")
+        Ui.choose(home, "Select account", "102100102")
+        Run.type(home, "Amount", amount)
+        Ui.press(home, "Transfer")
+        return home
+    }
+
+    private fun confirmWithOtp(home: Activity, otp: String = Run.bank.lastOtp(Run.MOBILE)) {
+        Run.type(home, "Enter OTP", otp)
+        Ui.press(home, "Confirm")
+    }
+
+    private fun assertReceipt(home: Activity) {
+        Run.until { Ui.screen(home) == "FTReceipt" }
+        assertEquals("Success", Ui.after(home, "Status"))
+        assertTrue(Ui.after(home, "Reference No").toInt() > 0)
+    }
+
+    @Test
+    fun ownAccountTransferMovesTheAmountOnceAfterTheOtp() {
+        val from = balance(101, 100101)
+        val to = balance(102, 100102)
+        val home = ownTransfer("1500")
+        Run.until { Ui.screen(home) == "OwnAccountConfirm" }
+        assertEquals(from, balance(101, 100101))
+        Run.tap(home, "Send OTP")
+        Run.until { runCatching { confirmWithOtp(home) }.isSuccess }
+        assertReceipt(home)
+        assertEquals(from - BigDecimal(1500), balance(101, 100101))
+        assertEquals(to + BigDecimal(1500), balance(102, 100102))
+    }
+
+    @Test
+    fun amountOverTheBalanceIsRefused() {
+        val from = balance(101, 100101)
+        val home = ownTransfer("9999999")
+        Ui.sees(home, "Insufficient balance.")
+        assertEquals("OwnAccount", Ui.screen(home))
+        assertEquals(from, balance(101, 100101))
+    }
+
+    @Test
+    fun wrongOtpMovesNothing() {
+        val from = balance(101, 100101)
+        val home = ownTransfer("100")
+        Run.until { Ui.screen(home) == "OwnAccountConfirm" }
+        Run.tap(home, "Send OTP")
+        Run.until { runCatching { confirmWithOtp(home, Run.bank.lastOtp(Run.MOBILE).reversed() + "9") }.isSuccess }
+        Ui.sees(home, "OTP Verification Failed.")
+        assertEquals("OwnAccountConfirm", Ui.screen(home))
+        assertEquals(from, balance(101, 100101))
+    }
+
+    @Test
+    fun sameBankBeneficiariesAddedByAccountAndByMobileArePaid() {
+        val from = balance(101, 100101)
+        val to = balance(101, 100221)
+        val home = tile("Other")
+        Ui.tapIcon(home, "Add")
+        Ui.pick("Add using account number")
+        Run.type(home, "GL No", "101")
+        Run.type(home, "Account No", "100221")
+        Run.type(home, "Re-enter Account No", "100221")
+        Ui.press(home, "Verify")
+        Run.until { Run.texts(home.window.decorView).contains("Meena Desai") }
+        Ui.press(home, "Add")
+        Run.until { Run.texts(home.window.decorView).contains("101-100221") }
+        Ui.tapIcon(home, "Add")
+        Ui.pick("Add using mobile number")
+        Run.type(home, "Mobile No", "9876500022")
+        Ui.tapIcon(home, "Search")
+        Ui.pick("101 - 100221")
+        Ui.choose(home, "101 - 100221", "102 - 100222")
+        Ui.press(home, "Add")
+        Run.until { Run.texts(home.window.decorView).contains("102-100222") }
+        Run.tap(home, "101-100221")
+        Run.type(home, "Amount", "700")
+        Ui.press(home, "Next")
+        Run.until { Ui.screen(home) == "OtherAccountFTOTPConfirm" }
+        assertEquals(from, balance(101, 100101))
+        confirmWithOtp(home)
+        assertReceipt(home)
+        assertEquals(from - BigDecimal(700), balance(101, 100101))
+        assertEquals(to + BigDecimal(700), balance(101, 100221))
+    }
+
+    @Test
+    fun otherBankBeneficiaryVerifiedByOtpIsPaidByImps() {
+        val from = balance(101, 100101)
+        val home = tile("To bank")
+        Ui.tapIcon(home, "Add")
+        Run.type(home, "Beneficiary name", "Arun Mehta")
+        Run.type(home, "Account number", "60123456789")
+        Run.type(home, "Re-enter account number", "60123456789")
+        Run.type(home, "Mobile number", "9822099999")
+        Run.type(home, "IFSC code", "UNSB0000456")
+        Ui.press(home, "Search")
+        Run.until { Run.texts(home.window.decorView).contains("Union Savings Bank") }
+        Ui.press(home, "Add beneficiary")
+        Run.until { Ui.screen(home) == "BeneficiaryOTP" }
+        Run.type(home, "OTP", Run.bank.lastOtp(Run.MOBILE))
+        Ui.press(home, "Verify")
+        Run.until { Run.texts(home.window.decorView).contains("Arun Mehta") }
+        Run.tap(home, "Arun Mehta")
+        Ui.choose(home, "Select payment type", "IMPS")
+        Run.type(home, "Amount", "2000")
+        Ui.press(home, "Next")
+        Run.until { Ui.screen(home) == "FTOTPConfirm" }
+        assertEquals(from, balance(101, 100101))
+        confirmWithOtp(home)
+        assertReceipt(home)
+        assertEquals("IMPS", Ui.after(home, "Transfer Type"))
+        assertEquals(from - BigDecimal(2000), balance(101, 100101))
+    }
+
+    /** Selects the beneficiary card showing [name], again when a reload of the list has replaced it. */
+    private fun select(home: Activity, name: String) = Run.until {
+        fun card(v: View): MaterialCardView? = when {
+            v is MaterialCardView && Run.texts(v).contains(name) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it)) }
+            else -> null
+        }
+        val card = card(home.window.decorView) ?: return@until false
+        if (!card.isChecked) card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        card.isChecked && card.isAttachedToWindow && home.findViewById<View>(R.id.fabDelete).isShown
+    }
+
+    @Test
+    fun beneficiaryIsListedShownInDetailAndDeleted() {
+        val home = tile("Beneficiary")
         Run.tap(home, "Same bank account")
-        Run.within(1500) { false }
-        println("LIST: " + screen(home) + Run.texts(home.window.decorView) + dlg())
-        Run.tap(home, "Ravi Kumar")
-        Run.within(500) { false }
-        tapDesc(home, "Details")
-        Run.within(1500) { false }
-        println("DET: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        select(home, "Ravi Kumar")
+        Ui.tapIcon(home, "Details")
+        Run.until { Ui.screen(home) == "BeneficiaryDetailFragment" }
+        assertEquals("101-100201", Ui.after(home, "Account No"))
+        assertEquals("DCOB0000101", Ui.after(home, "IFSC"))
         home.onBackPressed()
-        Run.within(1500) { false }
-        println("BACK: " + screen(home) + Run.texts(home.window.decorView) + dlg())
-        Run.tap(home, "Ravi Kumar")
-        Run.within(500) { false }
-        tapDesc(home, "Delete")
-        Run.within(500) { false }
-        println("DEL: " + screen(home) + Run.texts(home.window.decorView) + dlg())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        Run.within(1500) { false }
-        println("AFTER: " + screen(home) + Run.texts(home.window.decorView) + dlg())
+        select(home, "Ravi Kumar")
+        Ui.tapIcon(home, "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Ui.sees(home, "Beneficiary deleted successfully")
+        Run.until { !Run.texts(home.window.decorView).contains("Ravi Kumar") }
     }
 }

@@ -984,7 +984,8 @@ final class Bank {
         for (Payment p : payments) if (p.bill == bill && p.client == c) list.add(p);
         list.sort(Comparator.comparingLong((Payment p) -> p.when).thenComparingInt(p -> p.id).reversed());
         if (i(q, "intSearchType") == 2) {
-            LocalDate from = date(s(q, "strPayworldResponse")), to = date(s(q, "strKeyPath"));
+            // Recharges send the from-date in strPayworldResponse, bill payments in strCPResponse.
+            LocalDate from = date(s(q, "strPayworldResponse", "strCPResponse")), to = date(s(q, "strKeyPath"));
             if (from == null || to == null) return env("01", "Please select valid dates.");
             LocalDate lo = from.isAfter(to) ? to : from, hi = from.isAfter(to) ? from : to;
             list.removeIf(p -> { LocalDate d = Instant.ofEpochMilli(p.when).atZone(IST).toLocalDate(); return d.isBefore(lo) || d.isAfter(hi); });
@@ -1001,6 +1002,9 @@ final class Bank {
             if (p.bill != bill || p.id != i(q, "intId")) continue;
             String mobile = s(q, "strAgentMobNo");
             if (mobile != null && !mobile.equals(p.client.mobile)) break;
+            // A status check asks BillDesk, which closes an order left unpaid for 15 minutes.
+            if (statusPrefix != null && p.state.equals(PENDING) && p.orderId != null && System.currentTimeMillis() - p.when > 15 * 60_000L)
+                p.state = FAILED;
             return env("00", statusPrefix == null ? "Success" : statusPrefix + stateWord(p), arr(historyItem(p)));
         }
         return env("01", "Record not found.");

@@ -589,14 +589,14 @@ class OperatorLoading : Fragment() {
     }
 
     /**
-     * Needs at least one record in the response, which the caller ensures, and a loaded
-     * globalOperatorDetails, because index 0 of both is read. The strip is shown only when the
-     * first record's service provider equals the menu's service type.
+     * Needs at least one record in the response, which the caller ensures, because its index 0 is
+     * read. The operator list may not have arrived yet. The strip is shown only when the first
+     * record's service provider equals the menu's service type.
      */
     private fun initBillPaymentRecyclerAdapter(rechargeForMBResponse: GetRecentTop5BillPaymentForMBResponse) {
         var adapterRechargeRequestForMB: AdapterRecentBillpayment?
         println("DDD1 :" + utilityMenu.inServiceType)
-        println("DDD2 :" + globalOperatorDetails!![0].intServices)
+        println("DDD2 :" + globalOperatorDetails?.get(0)?.intServices)
         if (utilityMenu.inServiceType == rechargeForMBResponse.data[0].objBillerRegistration.intServiceProvider){
             if (vb != null) {
                 vb!!.progressBar4.visibility = View.GONE

@@ -58,8 +58,9 @@ class RecentRechargePlanFragment : Fragment() {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
 
-            // Each argument is a JSON string decoded with kotlinx.serialization. An absent key
-            // leaves its field null.
+            // Each argument is a JSON string decoded with kotlinx.serialization, except the recent
+            // record, which Gson carries (its untyped fields have no kotlinx serializer). An absent
+            // key leaves its field null.
             if (requireArguments().getString("recentTop5RechargeRequestForMBResponse") != null){
                 recentTop5RechargeRequestForMBResponse = Gson().fromJson(requireArguments().getString("recentTop5RechargeRequestForMBResponse"), Data::class.java)
             }

@@ -280,6 +280,8 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                             addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!
                                                 .intAccountId = accountObjectArrayList[j].intAccountId
                                             addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!
+                                                .intAccountNo = accountObjectArrayList[j].intAccountNo
+                                            addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!
                                                 .strAccountNumber = ""
                                             addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!
                                                 .strAccountNo = ""

@@ -102,7 +102,6 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
 
                         override fun onComplete() {
                             intDisplyProgressBar.postValue(false)
-                            booleanMutableLiveData.postValue(true)
                             // clear() disposes every subscription held in the composite but leaves
                             // it usable for later requests.
                             compositeDisposable.clear()
