@@ -1,6 +1,7 @@
 package com.lorberel
 
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.repository.room.MobileBankingDatabase
 import com.lorberel.stub.BankServer
+import com.karumi.dexter.Dexter
 import com.squareup.picasso.Picasso
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,12 +25,21 @@ import org.robolectric.shadows.ShadowToast
 
 /** Runs the app under Robolectric against the bank stand-in, as the host would: for tests and the launcher. */
 object Run {
-    /** The stand-in for this JVM; the app's base-URL setting points at it. */
-    val bank: BankServer by lazy {
-        BankServer.start(Integer.getInteger("bank.port", 0)).also {
-            System.setProperty("bank.base.url", it.baseUrl())
+    private var server: BankServer? = null
+    private var serverApp: Application? = null
+
+    /** The stand-in of the running test, started from the seed for each test; the app's base-URL setting points at it. */
+    val bank: BankServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (serverApp !== app) {
+                server?.stop()
+                server = BankServer.start(Integer.getInteger("bank.port", 0))
+                System.setProperty("bank.base.url", server!!.baseUrl())
+                serverApp = app
+            }
+            return server!!
         }
-    }
 
     /** Runs the main looper until [done] holds: the app's calls answer on other threads. */
     fun until(timeoutMs: Long = 15000, done: () -> Boolean) = check(within(timeoutMs, done)) { "timed out" }
@@ -57,6 +68,7 @@ object Run {
         forget(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance")
         forget(MobileBankingDatabase::class.java, "mobileBankingDatabase")
         forget(Picasso::class.java, "singleton")
+        forget(Dexter::class.java, "instance")
         val app = RuntimeEnvironment.getApplication()
         // A device creates the manifest's content providers as the application starts.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
