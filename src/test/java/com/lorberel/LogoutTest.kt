@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.view.ui.activity.Home
@@ -32,9 +30,7 @@ class LogoutTest {
      * down on the screen and slid off, which clicks nothing. Home sees every touch first.
      */
     private fun touch(activity: Activity, text: String? = null) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = if (text == null) activity.window.decorView else find(activity.window.decorView)!!
+        val view = if (text == null) activity.window.decorView else Run.find(activity.window.decorView, text)!!
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, if (text == null) MotionEvent.ACTION_CANCEL else MotionEvent.ACTION_UP))

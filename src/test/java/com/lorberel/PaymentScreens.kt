@@ -3,9 +3,7 @@ package com.lorberel
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
@@ -32,24 +30,13 @@ object PaymentScreens {
 
     /** Taps the view showing [text] in the dialog on top. */
     fun tapDialog(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        checkNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView)) { "no \"$text\" in the dialog" }.performClick()
+        checkNotNull(Run.find(ShadowDialog.getLatestDialog().window!!.decorView, text)) { "no \"$text\" in the dialog" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the row (the nearest clickable view) holding the visible text [text], inside the view [within]. */
     fun tapRow(home: Activity, text: String, within: Int = android.R.id.content) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var row = checkNotNull(find(home.findViewById(within))) { "no \"$text\"" }
+        var row = checkNotNull(Run.find(home.findViewById(within), text)) { "no \"$text\"" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -65,15 +52,9 @@ object PaymentScreens {
 
     /** Taps the action [action] of the list row that shows [text]. */
     fun tapInRow(home: Activity, text: String, action: String) {
-        fun find(v: View, t: String): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == t -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), t) }
-            else -> null
-        }
-        var row = checkNotNull(find(home.window.decorView, text)) { "no \"$text\"" }
+        var row = checkNotNull(Run.find(home.window.decorView, text)) { "no \"$text\"" }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        checkNotNull(find(row, action)) { "no \"$action\" by \"$text\"" }.performClick()
+        checkNotNull(Run.find(row, action)) { "no \"$action\" by \"$text\"" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

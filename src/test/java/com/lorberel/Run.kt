@@ -17,6 +17,7 @@ import com.lorberel.common.SharedPrefrences
 import com.lorberel.repository.room.MobileBankingDatabase
 import com.lorberel.stub.BankServer
 import com.karumi.dexter.Dexter
+import com.karumi.dexter.DexterActivity
 import com.squareup.picasso.Picasso
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -93,8 +94,12 @@ object Run {
     fun nextIntentOrNull(timeoutMs: Long): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        within(timeoutMs) { intent = app.nextStartedActivity; intent != null }
-        return intent
+        // Dexter's permission host is the system's permission dialog over the app, not its next screen.
+        val started = within(timeoutMs) {
+            intent = app.nextStartedActivity
+            intent != null && intent!!.component?.className != DexterActivity::class.java.name
+        }
+        return if (started) intent else null
     }
 
     /** Waits for the activity the app starts next, and starts it. */
@@ -139,15 +144,20 @@ object Run {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The first visible view under [root] that [match]es. */
+    fun find(root: View, match: (View) -> Boolean): View? = when {
+        root.visibility != View.VISIBLE -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** The visible view under [root] that shows [text]. */
+    fun find(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text }
+
     /** Taps the visible view that shows [text], as a user would. */
     fun tap(activity: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = checkNotNull(find(activity.window.decorView)) { "no \"$text\" on ${activity.javaClass.simpleName}" }
+        var view = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on ${activity.javaClass.simpleName}" }
         // A touch on a label that takes no clicks reaches the clickable view around it.
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
@@ -156,13 +166,8 @@ object Run {
 
     /** Types [text] into the visible field labelled [hint], as a user would. */
     fun type(activity: Activity, hint: String, text: String) {
-        fun find(view: View): TextInputLayout? = when {
-            view.visibility != View.VISIBLE -> null
-            view is TextInputLayout && view.hint?.toString() == hint -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        checkNotNull(find(activity.window.decorView)) { "no \"$hint\" field on ${activity.javaClass.simpleName}" }.editText!!.setText(text)
+        val field = find(activity.window.decorView) { it is TextInputLayout && it.hint?.toString() == hint }
+        (checkNotNull(field) { "no \"$hint\" field on ${activity.javaClass.simpleName}" } as TextInputLayout).editText!!.setText(text)
     }
 
     /** Whether [activity] shows [text]: in its views (snackbars too) or as the latest toast. */

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.view.ui.activity.CaptureActivityPortrait
@@ -44,12 +42,7 @@ class ScanPayTest {
 
     /** Types [digits] on the keypad of the screen shown. */
     private fun key(home: Activity, digits: String) = digits.forEach { d ->
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == d.toString() -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(screen(home).requireView())!!.performClick()
+        Run.find(screen(home).requireView(), d.toString())!!.performClick()
         Run.until { true }
     }
 

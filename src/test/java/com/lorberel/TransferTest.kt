@@ -26,15 +26,8 @@ object Ui {
     fun screen(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
 
-    private fun find(home: Activity, match: (View) -> Boolean): View {
-        fun walk(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            match(v) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
-            else -> null
-        }
-        return checkNotNull(walk(home.window.decorView)) { "not on ${screen(home)}" }
-    }
+    private fun find(home: Activity, match: (View) -> Boolean): View =
+        checkNotNull(Run.find(home.window.decorView, match)) { "not on ${screen(home)}" }
 
     private fun click(v: View) = v.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
