@@ -48,7 +48,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res_args[@]}" \
   -J $T/generated-sources/r -F $T/resources.ap_ \
-  --min-sdk-version 21 --target-sdk-version 34 \
   --extra-packages "$extra"
 
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar on API 31+; aapt v1 (framework API 29)
