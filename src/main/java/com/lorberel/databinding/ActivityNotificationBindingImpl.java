@@ -24,7 +24,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     static {
         // app_bar_home is a direct child of the root (slot 0) and its binding goes in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"app_bar_home"},
             new int[] {1},
             new int[] {R.layout.app_bar_home});

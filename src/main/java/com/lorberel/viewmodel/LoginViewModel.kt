@@ -377,9 +377,8 @@ fun onClick(view: View, clickedText: Char) {
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].lstAccountNoDls!![0].strVirtualAccountNo
                                         sharedPrefrences.prefrencesAccountNo =
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].lstAccountNoDls!![0].intAccountNo.toString()
-                                        sharedPrefrences.intAccountNumber = 
+                                        sharedPrefrences.intAccountNumber =
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].lstAccountNoDls!![0].intAccountNo.toString()
-                                        
                                         sharedPrefrences.prefrencesAccountType =
                                             responseUserAcountList.data!![0].lstClientAccounts!![i].strSchemeName
                                     }

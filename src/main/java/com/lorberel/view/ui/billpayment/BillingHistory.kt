@@ -482,11 +482,10 @@ class BillingHistory : Fragment() {
                                         responseObject.intStatusCode = 200
                                         responseObject.paymentResponse!!.strPaymentStatus = "SUCCESS"
                                     } else {
-                                        responseObject.paymentResponse!!.strPaymentStatus = 
+                                        responseObject.paymentResponse!!.strPaymentStatus =
                                             RechargeHistoryViewModel.getBillingStrStatus(
                                                 billingHistoryResponse.intBillPaymentStatus
                                             )
-                                        
                                         responseObject.intStatusCode = billingHistoryResponse.intBillPaymentStatus
                                     }
                                     val args = Bundle()
@@ -642,9 +641,8 @@ class BillingHistory : Fragment() {
                     responseBillDetails.authenticators = strapplicationReportJson as List<com.lorberel.model.Authenticators>
                 }
 
-                responseBillDetails.billlist!![0].billAmount = 
+                responseBillDetails.billlist!![0].billAmount =
                     billingHistoryResponse.dblBillAmount.toString()
-                
                 val args = Bundle()
                 args.putInt("validate", 1)
                 args.putString(
@@ -762,9 +760,8 @@ class BillingHistory : Fragment() {
         val objRetryRequestObject = RetryRequestObject()
         objRetryRequestObject.intId = billingHistoryResponse.intId
         objRetryRequestObject.intApplicationRequestTypeId = 2
-        objRetryRequestObject.intOrganisationId = 
+        objRetryRequestObject.intOrganisationId =
             sharedPrefrences!!.preferencesSocietyId!!.toInt()
-        
         objRetryRequestObject.intBillPaymentStatus = billingHistoryResponse.intBillPaymentStatus
         objRetryRequestObject.dblBillAmount = billingHistoryResponse.dblBillAmount
         objRetryRequestObject.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
@@ -952,10 +949,9 @@ class BillingHistory : Fragment() {
             // The from-account here comes from getPrefrencesAccountNo, both as an Int and as a
             // string, while the biller registration below takes getIntAccountNumber. Both must
             // parse as Int.
-            balanceAlertObjectClass.intFromAccountNo = 
+            balanceAlertObjectClass.intFromAccountNo =
                 sharedPrefrences!!.prefrencesAccountNo!!
                     .toInt()
-            
             balanceAlertObjectClass.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
             balanceAlertObjectClass.intFromGLNo = accounid
             balanceAlertObjectClass.billerRegistration = billingHistoryResponse.billerRegistration
@@ -987,9 +983,8 @@ class BillingHistory : Fragment() {
                 Log.d("Exception", e.toString())
                 e.printStackTrace()
             }
-            respnseBillDetails.billlist!![0].billAmount = 
+            respnseBillDetails.billlist!![0].billAmount =
                 billingHistoryResponse.dblBillAmount.toString()
-            
             respnseBillDetails.billamount = billingHistoryResponse.dblBillAmount.toString() + ""
 
             // Not cancelable, so only OK or Cancel closes it. OK sends payment mode 3 to the

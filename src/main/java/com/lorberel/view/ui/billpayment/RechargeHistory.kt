@@ -716,10 +716,9 @@ class RechargeHistory : Fragment() {
             arrayList.add(0,billList)
             try {
                 respnseBillDetailsItems.billlist = arrayList
-                respnseBillDetailsItems.billamount = 
+                respnseBillDetailsItems.billamount =
                     historyResponse.dblRechargeAmount
                         .toString()
-                
             }catch (e:Exception){
                 Log.d("Exception",e.toString())
             }

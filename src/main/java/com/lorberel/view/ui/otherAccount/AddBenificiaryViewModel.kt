@@ -90,10 +90,9 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                 benificiary!!.intFundTransferRequestType = 1
                 benificiary!!.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
                 // Strip the account prefix to get the client account number
-                benificiary!!.strClientAccountNo = 
+                benificiary!!.strClientAccountNo =
                     benificiary!!.strAccountNo!!.replaceFirst(
                         sharedPrefrences.accPrfix!!.toRegex(), "")
-                
 
                 // Kept on the view model because addBenificiary copies it into strAccountNumber;
                 // this check must run before ValidateDetails, or null is sent.

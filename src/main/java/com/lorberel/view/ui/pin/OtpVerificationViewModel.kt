@@ -52,9 +52,8 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
         if (typeCheck.equals("set", ignoreCase = true)) {
             intDisplayProgressBar.postValue(true)
             setTransactionPinRequest.intClientId = sharedPrefrences.clientID
-            setTransactionPinRequest.intOrgnisationId = 
+            setTransactionPinRequest.intOrgnisationId =
                 sharedPrefrences.preferencesSocietyId!!.toInt()
-            
             setTransactionPinRequest.strTransPin = setTransactionPinRequest.strTransPin
             setTransactionPinRequest.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
             // Request type 3 matches the value used for the login PIN check.
@@ -136,9 +135,8 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
         } else if (typeCheck.equals("remove", ignoreCase = true)) {
             intDisplayProgressBar.postValue(true)
             setTransactionPinRequest.intClientId = sharedPrefrences.clientID
-            setTransactionPinRequest.intOrgnisationId = 
+            setTransactionPinRequest.intOrgnisationId =
                 sharedPrefrences.preferencesSocietyId!!.toInt()
-            
             setTransactionPinRequest.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
             setTransactionPinRequest.intVerifyRequestType = 3
             try {

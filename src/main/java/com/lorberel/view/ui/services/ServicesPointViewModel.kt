@@ -46,11 +46,10 @@ class ServicesPointViewModel(application: Application) : AndroidViewModel(applic
     fun getBranchList(intServiceType: Int) {
         val prefrences = SharedPrefrences(mApplication)
         val request = LocationRequest()
-        request.intOrganisationId = 
+        request.intOrganisationId =
             Integer.valueOf(
                 prefrences.preferencesSocietyId!!
             )
-        
         request.intLocationType = intServiceType
         try {
             booleanDisplyProgressBar.postValue(true)
