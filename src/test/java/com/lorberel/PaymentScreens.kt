@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.lorberel.view.ui.billpayment.OperatorLoading
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
@@ -23,6 +25,23 @@ object PaymentScreens {
         Run.until { texts(home).contains("101100101") }
         Run.tap(home, tile)
         return home
+    }
+
+    /** On the Recharge tile's screen, types [number] and waits until its operator and circle are looked up. */
+    fun enterNumber(home: Activity, number: String) {
+        val screen = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as OperatorLoading
+        Run.until { screen.globalCircleList != null && screen.globalOperatorDetails != null }
+        Run.type(home, "Mobile Number", number)
+        Run.until { texts(home).contains("Submit") }
+    }
+
+    /** Then recharges the number with the plan shown as [plan], paying with [pin]. */
+    fun payPlan(home: Activity, plan: String, pin: String) {
+        Run.tap(home, "Submit")
+        Run.until { texts(home).contains(plan) }
+        Run.tap(home, plan)
+        tapDialog("Yes")
+        Run.typePin(home, pin)
     }
 
     /** The texts of the dialog on top. */

@@ -2,12 +2,15 @@ package com.lorberel
 
 import android.app.Activity
 import android.widget.EditText
+import com.lorberel.PaymentScreens.enterNumber
+import com.lorberel.PaymentScreens.payPlan
 import com.lorberel.view.ui.activity.Home
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 
 /** J31-J32: the transaction PIN and the login MPIN, from the drawer's "Change PIN", for a client of their own. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +42,7 @@ class PinTest {
 
     @Test
     fun transactionPinIsSetAndRemovedWithTheOtp() {
-        val home = pinSelection()
+        var home = pinSelection()
         Run.tap(home, "Set Transaction Pin")
         newPin(home, "1593")
         otp(home, Run.bank.lastOtp(mobile).reversed() + "9")
@@ -48,6 +51,13 @@ class PinTest {
         otp(home, Run.bank.lastOtp(mobile))
         Ui.sees(home, "Change transaction PIN")
         assertEquals("1593", Run.bank.transactionPin(mobile))
+        // A payment now asks for that PIN and takes it.
+        Run.tap(Run.home(mobile, Run.bank.loginPin(mobile)).also { home = it }, "Recharge")
+        enterNumber(home, "9876598765")
+        payPlan(home, "₹ 479", "1593")
+        Run.until { PaymentScreens.texts(home).contains("SUCCESS") }
+        assertEquals(BigDecimal("4521.00"), Run.bank.balance(101, 100251))
+        Run.drawer(home, R.id.pinSelection)
         Run.tap(home, "Change transaction PIN")
         Run.tap(home, "Remove PIN")
         otp(home, Run.bank.lastOtp(mobile))

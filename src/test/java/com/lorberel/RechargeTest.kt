@@ -7,12 +7,13 @@ import com.lorberel.PaymentScreens.balance
 import com.lorberel.PaymentScreens.dialogTexts
 import com.lorberel.PaymentScreens.openOperator
 import com.lorberel.PaymentScreens.openTile
+import com.lorberel.PaymentScreens.enterNumber
+import com.lorberel.PaymentScreens.payPlan
 import com.lorberel.PaymentScreens.swipeRecentTo
 import com.lorberel.PaymentScreens.tapDialog
 import com.lorberel.PaymentScreens.tapRow
 import com.lorberel.PaymentScreens.texts
 import com.lorberel.PaymentScreens.typeInto
-import com.lorberel.view.ui.billpayment.OperatorLoading
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,16 +60,9 @@ class RechargeTest {
     fun enteredNumberIsLookedUpAndAWrongTransactionPinStopsTheRecharge() {
         val before = balance()
         val home = openTile("Recharge")
-        val screen = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as OperatorLoading
-        Run.until { screen.globalCircleList != null && screen.globalOperatorDetails != null }
-        Run.type(home, "Mobile Number", "9876598765")
-        Run.until { texts(home).contains("Submit") }
+        enterNumber(home, "9876598765")
         assertTrue(texts(home).containsAll(listOf("Skyline Mobile", "Maharashtra")))
-        Run.tap(home, "Submit")
-        Run.until { texts(home).contains("₹ 479") }
-        Run.tap(home, "₹ 479")
-        tapDialog("Yes")
-        Run.typePin(home, "1111")
+        payPlan(home, "₹ 479", "1111")
         Run.until { dialogTexts().contains("You have entered an incorrect transaction PIN") }
         assertEquals(before, balance())
     }
