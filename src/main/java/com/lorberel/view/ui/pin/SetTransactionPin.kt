@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -68,14 +67,6 @@ class SetTransactionPin : Fragment() {
         }
 
         addObserver()
-    }
-
-    /**
-     * Joins the boxes into one PIN; null when all are empty, so the view model asks for the PIN.
-     */
-    private fun readPin(vararg editTexts: EditText): String? {
-        val strPin = editTexts.joinToString("") { it.text.toString().trim() }
-        return if (strPin.isEmpty()) null else strPin
     }
 
     private fun addObserver() {
