@@ -33,8 +33,7 @@ class HomeTest {
         val cards = home.findViewById<RecyclerView>(R.id.recler_account)
         cards.scrollToPosition(1)
         Run.until { Run.texts(screen).containsAll(listOf("102100102", "2/2", "Set as default A/c")) }
-        val homeFragment = (home as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.fragments[0] as HomeFragment
+        val homeFragment = Ui.fragment(home) as HomeFragment
         Run.until { homeFragment.sliderItems.firstOrNull()?.image?.endsWith("/images/slider-deposit.png") == true }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.bottom_slider).visibility)
         assertEquals("9876500001", home.findViewById<TextView>(R.id.text_view_mobile_number).text.toString())

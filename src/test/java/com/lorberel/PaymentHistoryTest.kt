@@ -1,14 +1,13 @@
 package com.lorberel
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorberel.PaymentScreens.balance
 import com.lorberel.PaymentScreens.dialogTexts
 import com.lorberel.PaymentScreens.openTile
+import com.lorberel.PaymentScreens.pickDate
 import com.lorberel.PaymentScreens.tapDialog
 import com.lorberel.PaymentScreens.tapInRow
 import com.lorberel.PaymentScreens.texts
@@ -35,13 +34,8 @@ class PaymentHistoryTest {
         home.findViewById<View>(searchButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog()
-        for ((field, day) in listOf(R.id.text_view_from_date to fromDay, R.id.text_view_to_date to 31)) {
-            sheet.findViewById<View>(field).performClick()
-            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            picker.updateDate(2025, 4, day)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        pickDate(sheet, R.id.text_view_from_date, "$fromDay/05/2025")
+        pickDate(sheet, R.id.text_view_to_date, "31/05/2025")
         sheet.findViewById<View>(R.id.button_search).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return home

@@ -1,11 +1,13 @@
 package com.lorberel
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorberel.view.ui.billpayment.OperatorLoading
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +31,7 @@ object PaymentScreens {
 
     /** On the Recharge tile's screen, types [number] and waits until its operator and circle are looked up. */
     fun enterNumber(home: Activity, number: String) {
-        val screen = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as OperatorLoading
+        val screen = Ui.fragment(home) as OperatorLoading
         Run.until { screen.globalCircleList != null && screen.globalOperatorDetails != null }
         Run.type(home, "Mobile Number", number)
         Run.until { texts(home).contains("Submit") }
@@ -51,6 +53,16 @@ object PaymentScreens {
     fun tapDialog(text: String) {
         checkNotNull(Run.find(ShadowDialog.getLatestDialog().window!!.decorView, text)) { "no \"$text\" in the dialog" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks [date] (dd/MM/yyyy) for the date field [field] of the search sheet [sheet]. */
+    fun pickDate(sheet: Dialog, field: Int, date: String) {
+        sheet.findViewById<View>(field).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val (d, m, y) = date.split("/").map { it.toInt() }
+        picker.updateDate(y, m - 1, d)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        Run.until { sheet.findViewById<TextView>(field).text.toString() == date }
     }
 
     /** Taps the row (the nearest clickable view) holding the visible text [text], inside the view [within]. */

@@ -1,7 +1,7 @@
 package com.lorberel
 
+import android.app.Activity
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import com.lorberel.PaymentScreens.back
 import com.lorberel.PaymentScreens.balance
 import com.lorberel.PaymentScreens.dialogTexts
@@ -70,14 +70,7 @@ class RechargeTest {
     @Test
     fun operatorCircleAndPlanPathPaysFromTheAccount() {
         val before = balance()
-        val home = openOperator("Recharge", "Nova Telecom")
-        Run.until { texts(home).contains("Karnataka") }
-        Run.tap(home, "Karnataka")
-        Run.until { texts(home).contains("Proceed") }
-        typeInto(home, R.id.editext_aut1, "9912345678")
-        Run.tap(home, "Proceed")
-        Run.until { texts(home).contains("239") }
-        Run.tap(home, "239")
+        val home = choosePlan("Nova Telecom", "Karnataka", "9912345678", "239")
         Run.tap(home, "Pay")
         Run.typePin(home, "2468")
         Run.until { texts(home).contains("SUCCESS") }
@@ -88,14 +81,7 @@ class RechargeTest {
     @Test
     fun upiOptionOpensTheBillDeskPageForTheOrder() {
         val before = balance()
-        val home = openOperator("Recharge", "Orbit Mobile")
-        Run.until { texts(home).contains("Maharashtra") }
-        Run.tap(home, "Maharashtra")
-        Run.until { texts(home).contains("Proceed") }
-        typeInto(home, R.id.editext_aut1, "9876511111")
-        Run.tap(home, "Proceed")
-        Run.until { texts(home).contains("299") }
-        Run.tap(home, "299")
+        val home = choosePlan("Orbit Mobile", "Maharashtra", "9876511111", "299")
         Run.tap(home, "Pay with UPI")
         Run.until { home.findViewById<WebView>(R.id.webViewUpi) != null }
         val url = shadowOf(home.findViewById<WebView>(R.id.webViewUpi)).lastLoadedUrl
@@ -116,7 +102,20 @@ class RechargeTest {
         Run.until { texts(home).contains("Set a transaction PIN to continue") }
         assertFalse(texts(home).contains("Skyline Mobile"))
         Run.tap(home, "Set PIN")
-        Run.until { (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0].javaClass.simpleName == "SetTransactionPin" }
+        Run.until { Ui.screen(home) == "SetTransactionPin" }
+    }
+
+    /** From the Recharge tile's operator list: [operator], its [circle], the [number], then the plan shown as [plan]. */
+    private fun choosePlan(operator: String, circle: String, number: String, plan: String): Activity {
+        val home = openOperator("Recharge", operator)
+        Run.until { texts(home).contains(circle) }
+        Run.tap(home, circle)
+        Run.until { texts(home).contains("Proceed") }
+        typeInto(home, R.id.editext_aut1, number)
+        Run.tap(home, "Proceed")
+        Run.until { texts(home).contains(plan) }
+        Run.tap(home, plan)
+        return home
     }
 
     private fun web(url: String): String =

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import com.lorberel.PaymentScreens.balance
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.view.ui.activity.CaptureActivityPortrait
 import org.junit.Assert.assertEquals
@@ -20,9 +20,6 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ScanPayTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun screen(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
 
     /** Logs in, opens Scan & Pay on the default account and hands the scanner's result [text] back. */
     private fun scan(text: String, society: String? = null): Activity {
@@ -42,23 +39,27 @@ class ScanPayTest {
 
     /** Types [digits] on the keypad of the screen shown. */
     private fun key(home: Activity, digits: String) = digits.forEach { d ->
-        Run.find(screen(home).requireView(), d.toString())!!.performClick()
+        Run.find(Ui.fragment(home).requireView(), d.toString())!!.performClick()
         Run.until { true }
     }
 
-    private fun balance() = Run.bank.balance(101, 100101)
+    /** Scans the grocer's UPI code as society 15 and asks to pay it [amount], up to the UPI PIN screen. */
+    private fun payGrocer(amount: String): Activity {
+        val home = scan("upi://pay?pa=greengrocer@unionupi&pn=Green%20Grocer&mc=5411", society = "15")
+        Run.until { Run.texts(home.window.decorView).contains("greengrocer@unionupi") }
+        Run.type(home, "Amount", amount)
+        Run.tap(home, "Next")
+        Run.until { Ui.screen(home) == "UpiPinVerification" }
+        return home
+    }
 
     /** Scanning a UPI code, as a society whose Scan & Pay accepts them (26 or 15), pays that UPI ID. */
     @Test
     fun upiCodePaysItsUpiId() {
         val before = balance()
-        val home = scan("upi://pay?pa=greengrocer@unionupi&pn=Green%20Grocer&mc=5411", society = "15")
-        Run.until { Run.texts(home.window.decorView).contains("greengrocer@unionupi") }
-        Run.type(home, "Amount", "120")
-        Run.tap(home, "Next")
-        Run.until { screen(home).javaClass.simpleName == "UpiPinVerification" }
+        val home = payGrocer("120")
         key(home, Run.bank.lastOtp(Run.MOBILE))
-        Run.until { screen(home).javaClass.simpleName == "UpiReceipt" }
+        Run.until { Ui.screen(home) == "UpiReceipt" }
         assertTrue(Run.texts(home.window.decorView).containsAll(listOf("GreenGrocer", "greengrocer@unionupi")))
         assertEquals(before - BigDecimal(120), balance())
     }
@@ -66,11 +67,7 @@ class ScanPayTest {
     @Test
     fun wrongUpiPinStopsWithTheMessage() {
         val before = balance()
-        val home = scan("upi://pay?pa=greengrocer@unionupi&pn=Green%20Grocer&mc=5411", society = "15")
-        Run.until { Run.texts(home.window.decorView).contains("greengrocer@unionupi") }
-        Run.type(home, "Amount", "80")
-        Run.tap(home, "Next")
-        Run.until { screen(home).javaClass.simpleName == "UpiPinVerification" }
+        val home = payGrocer("80")
         key(home, if (Run.bank.lastOtp(Run.MOBILE) == "1111") "2222" else "1111")
         Run.until { Run.texts(home.window.decorView).contains("Invalid OTP.") }
         assertEquals(before, balance())
@@ -83,14 +80,14 @@ class ScanPayTest {
         Run.type(home, "Amount", "50")
         Run.tap(home, "Next")
         Run.until { Run.texts(home.window.decorView).contains("Invalid UPI ID.") }
-        assertEquals("UpiTransferDetails", screen(home).javaClass.simpleName)
+        assertEquals("UpiTransferDetails", Ui.screen(home))
     }
 
     @Test
     fun otherTextIsRefused() {
         val home = scan("hello")
         Run.until { Run.texts(home.window.decorView).contains("QR code not in correct format") }
-        assertEquals("HomeFragment", screen(home).javaClass.simpleName)
+        assertEquals("HomeFragment", Ui.screen(home))
     }
 
     /** J24: the account QR of a client of this bank pays that account, confirmed with the OTP. */
@@ -102,10 +99,10 @@ class ScanPayTest {
         Run.until { Run.texts(home.window.decorView).contains("Ravi Kumar") }
         Run.type(home, "Amount", "200")
         Run.tap(home, "Next")
-        Run.until { screen(home).javaClass.simpleName == "OtherAccountFTOTPConfirm" }
+        Run.until { Ui.screen(home) == "OtherAccountFTOTPConfirm" }
         Run.type(home, "Enter OTP", Run.bank.lastOtp(Run.MOBILE))
         Run.tap(home, "Confirm")
-        Run.until { screen(home).javaClass.simpleName == "FTReceipt" }
+        Run.until { Ui.screen(home) == "FTReceipt" }
         assertEquals(from - BigDecimal(200), balance())
         assertEquals(to + BigDecimal(200), Run.bank.balance(101, 100201))
     }

@@ -2,8 +2,6 @@ package com.lorberel
 
 import android.Manifest
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.app.Dialog
 import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -19,7 +17,6 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,20 +55,11 @@ class StatementTest {
         home.findViewById<View>(R.id.imgSearch).performClick()
         Run.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
-        pick(sheet, R.id.text_view_from_date, from)
-        pick(sheet, R.id.text_view_to_date, to)
+        PaymentScreens.pickDate(sheet, R.id.text_view_from_date, from)
+        PaymentScreens.pickDate(sheet, R.id.text_view_to_date, to)
         sheet.findViewById<View>(R.id.button_search).performClick()
         Run.until { true }
         return home
-    }
-
-    private fun pick(sheet: Dialog, field: Int, date: String) {
-        sheet.findViewById<View>(field).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val (d, m, y) = date.split("/").map { it.toInt() }
-        picker.updateDate(y, m - 1, d)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        Run.until { sheet.findViewById<TextView>(field).text.toString() == date }
     }
 
     private fun notified() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -22,9 +22,12 @@ import java.time.Duration
 
 /** Steps on Home's navigation screens shared by the transfer, beneficiary and PIN tests. */
 object Ui {
-    /** The class name of the fragment the navigation host shows. */
-    fun screen(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
+    /** The fragment the navigation host shows. */
+    fun fragment(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** Its class name. */
+    fun screen(home: Activity) = fragment(home).javaClass.simpleName
 
     private fun find(home: Activity, match: (View) -> Boolean): View =
         checkNotNull(Run.find(home.window.decorView, match)) { "not on ${screen(home)}" }
