@@ -69,7 +69,7 @@ class ScanPayTest {
         val before = balance()
         val home = payGrocer("80")
         key(home, if (Run.bank.lastOtp(Run.MOBILE) == "1111") "2222" else "1111")
-        Run.until { Run.texts(home.window.decorView).contains("Invalid OTP.") }
+        Ui.sees(home, "Invalid OTP.")
         assertEquals(before, balance())
     }
 
@@ -79,14 +79,14 @@ class ScanPayTest {
         Run.until { Run.texts(home.window.decorView).contains("nobody@nowhere") }
         Run.type(home, "Amount", "50")
         Run.tap(home, "Next")
-        Run.until { Run.texts(home.window.decorView).contains("Invalid UPI ID.") }
+        Ui.sees(home, "Invalid UPI ID.")
         assertEquals("UpiTransferDetails", Ui.screen(home))
     }
 
     @Test
     fun otherTextIsRefused() {
         val home = scan("hello")
-        Run.until { Run.texts(home.window.decorView).contains("QR code not in correct format") }
+        Ui.sees(home, "QR code not in correct format")
         assertEquals("HomeFragment", Ui.screen(home))
     }
 
