@@ -70,6 +70,8 @@ object Run {
         forget(MobileBankingDatabase::class.java, "mobileBankingDatabase")
         forget(Picasso::class.java, "singleton")
         forget(Dexter::class.java, "instance")
+        // Material's snackbar queue, or a snackbar the previous test left on screen holds back the next one.
+        forget(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager")
         val app = RuntimeEnvironment.getApplication()
         // A device creates the manifest's content providers as the application starts.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {

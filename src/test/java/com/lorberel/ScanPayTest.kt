@@ -69,7 +69,7 @@ class ScanPayTest {
         val before = balance()
         val home = payGrocer("80")
         key(home, if (Run.bank.lastOtp(Run.MOBILE) == "1111") "2222" else "1111")
-        Ui.sees(home, "Invalid OTP.")
+        Run.until { Run.texts(home.window.decorView).contains("Invalid OTP.") }
         assertEquals(before, balance())
     }
 
@@ -79,14 +79,14 @@ class ScanPayTest {
         Run.until { Run.texts(home.window.decorView).contains("nobody@nowhere") }
         Run.type(home, "Amount", "50")
         Run.tap(home, "Next")
-        Ui.sees(home, "Invalid UPI ID.")
+        Run.until { Run.texts(home.window.decorView).contains("Invalid UPI ID.") }
         assertEquals("UpiTransferDetails", Ui.screen(home))
     }
 
     @Test
     fun otherTextIsRefused() {
         val home = scan("hello")
-        Ui.sees(home, "QR code not in correct format")
+        Run.until { Run.texts(home.window.decorView).contains("QR code not in correct format") }
         assertEquals("HomeFragment", Ui.screen(home))
     }
 
