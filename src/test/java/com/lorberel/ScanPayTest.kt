@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** J19 Scan & Pay (the camera's scan result stands for the camera) and J24, its transfer inside the bank. */
+/** J19 Scan & Pay (the camera's scan result stands for the camera), J20 pay to a typed UPI ID and J24, the transfer inside the bank. */
 @RunWith(RobolectricTestRunner::class)
 class ScanPayTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -81,6 +81,29 @@ class ScanPayTest {
         Run.tap(home, "Next")
         Run.until { Run.texts(home.window.decorView).contains("Invalid UPI ID.") }
         assertEquals("UpiTransferDetails", Ui.screen(home))
+    }
+
+    /** J20: the home menu's "Pay to UPI ID" verifies the typed UPI ID and pays it; an unknown one stops with the message. */
+    @Test
+    fun typedUpiIdIsVerifiedAndPaid() {
+        val before = balance()
+        val home = Run.home()
+        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        shadowOf(home).clickMenuItem(R.id.enterUpi)
+        Run.until { Ui.screen(home) == "EnterUpi" }
+        Run.type(home, "UPI ID", "nobody@nowhere")
+        Run.tap(home, "Verify")
+        Run.until { Run.texts(home.window.decorView).contains("Invalid UPI ID.") }
+        Run.type(home, "UPI ID", "greengrocer@unionupi")
+        Run.tap(home, "Verify")
+        Run.until { Ui.screen(home) == "UpiTransferDetails" }
+        assertTrue(Run.texts(home.window.decorView).contains("Green Grocer"))
+        Run.type(home, "Amount", "75")
+        Run.tap(home, "Next")
+        Run.until { Ui.screen(home) == "UpiPinVerification" }
+        key(home, Run.bank.lastOtp(Run.MOBILE))
+        Run.until { Ui.screen(home) == "UpiReceipt" }
+        assertEquals(before - BigDecimal(75), balance())
     }
 
     @Test

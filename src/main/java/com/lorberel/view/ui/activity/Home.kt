@@ -615,6 +615,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
                 startActivity(intent)
                 return true
             }
+            R.id.enterUpi -> return NavigationUI.onNavDestinationSelected(item, navController!!)
         }
         return false
     }

@@ -5,9 +5,10 @@ import android.os.Parcelable
 import java.io.Serializable
 
 /**
- * The constructor only reads from a Parcel, so instances come from CREATOR or from a deserializer.
+ * Instances come from CREATOR, which reads a Parcel, or from a deserializer.
  */
-class UpiVerifyResponseObject protected constructor(`in`: Parcel) :
+@kotlinx.serialization.Serializable
+class UpiVerifyResponseObject() :
     Parcelable, Serializable {
     var upi_holder_name: String? = null
     var message: String? = null
@@ -21,7 +22,7 @@ class UpiVerifyResponseObject protected constructor(`in`: Parcel) :
      * Fields are read in exactly the order writeToParcel writes them; changing either order shifts
      * values into the wrong fields.
      */
-    init {
+    protected constructor(`in`: Parcel) : this() {
         key = `in`.readString()
         message = `in`.readString()
         status = `in`.readString()
