@@ -9,7 +9,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.card.MaterialCardView
+import com.lorberel.view.ui.otherAccount.AddBenificiaryWithMobileNoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,6 +157,8 @@ class TransferTest {
         Run.until { Run.texts(home.window.decorView).contains("101-100221") }
         Ui.tapIcon(home, "Add")
         Ui.pick("Add using mobile number")
+        // The search offers only accounts of the society's GL list, which loads as the screen opens.
+        Run.until { ViewModelProvider(Ui.fragment(home))[AddBenificiaryWithMobileNoViewModel::class.java].glList!!.isNotEmpty() }
         Run.type(home, "Mobile No", "9876500022")
         Ui.tapIcon(home, "Search")
         Ui.pick("101 - 100221")
