@@ -18,11 +18,9 @@ import org.robolectric.shadows.ShadowToast
 /** J13-J15: the account card's balance, default-account and details actions. */
 @RunWith(RobolectricTestRunner::class)
 class AccountCardTest {
-    private fun home() = Run.home().also { h -> Run.until { Run.texts(h.window.decorView).contains("101100101") } }
-
     @Test
     fun balanceShowsTheStandInsAvailableAndLedgerBalance() {
-        val home = home()
+        val home = Run.homeWithAccounts()
         Run.tap(home, "Balance")
         Run.until { ShadowDialog.getLatestDialog() is AlertDialog }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
@@ -32,7 +30,7 @@ class AccountCardTest {
 
     @Test
     fun setAsDefaultMovesTheCardFirstAndTellsTheBank() {
-        val home = home()
+        val home = Run.homeWithAccounts()
         home.findViewById<RecyclerView>(R.id.recler_account).scrollToPosition(1)
         Run.until { Run.texts(home.window.decorView).contains("Set as default A/c") }
         Run.tap(home, "Set as default A/c")
@@ -43,7 +41,7 @@ class AccountCardTest {
 
     @Test
     fun detailsShowTheAccountAndShareIt() {
-        val home = home()
+        val home = Run.homeWithAccounts()
         Run.tap(home, "101100101")
         Run.until { Run.texts(home.window.decorView).containsAll(listOf("Account Details", "View more")) }
         Run.tap(home, "View more")

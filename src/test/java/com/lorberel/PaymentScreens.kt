@@ -23,8 +23,7 @@ object PaymentScreens {
 
     /** Logs the seeded client in and taps the Home tile [tile]. */
     fun openTile(tile: String): Activity {
-        val home = Run.home()
-        Run.until { texts(home).contains("101100101") }
+        val home = Run.homeWithAccounts()
         Run.tap(home, tile)
         return home
     }

@@ -138,6 +138,9 @@ object Run {
         return screen
     }
 
+    /** [home] for the seeded client, once it shows the client's default account. */
+    fun homeWithAccounts(): Activity = home().also { h -> until { texts(h.window.decorView).contains("101100101") } }
+
     /** Opens Home's drawer and picks its item [id], as a user would. */
     fun drawer(home: Activity, id: Int) {
         val menu = home.findViewById<NavigationView>(R.id.nav_view)

@@ -24,8 +24,7 @@ class ScanPayTest {
     /** Logs in, opens Scan & Pay on the default account and hands the scanner's result [text] back. */
     private fun scan(text: String, society: String? = null): Activity {
         society?.let { SharedPrefrences(app).preferencesSocietyId = it }
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        val home = Run.homeWithAccounts()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Run.tap(home, "Scan n Pay") // asks for the camera, which the user grants
         Run.tap(home, "Scan n Pay")
@@ -43,13 +42,18 @@ class ScanPayTest {
         Run.until { true }
     }
 
+    /** On the UPI transfer details, asks to pay [amount], up to the UPI PIN screen. */
+    private fun payAmount(home: Activity, amount: String) {
+        Run.type(home, "Amount", amount)
+        Run.tap(home, "Next")
+        Run.until { Ui.screen(home) == "UpiPinVerification" }
+    }
+
     /** Scans the grocer's UPI code as society 15 and asks to pay it [amount], up to the UPI PIN screen. */
     private fun payGrocer(amount: String): Activity {
         val home = scan("upi://pay?pa=greengrocer@unionupi&pn=Green%20Grocer&mc=5411", society = "15")
         Run.until { Run.texts(home.window.decorView).contains("greengrocer@unionupi") }
-        Run.type(home, "Amount", amount)
-        Run.tap(home, "Next")
-        Run.until { Ui.screen(home) == "UpiPinVerification" }
+        payAmount(home, amount)
         return home
     }
 
@@ -87,8 +91,7 @@ class ScanPayTest {
     @Test
     fun typedUpiIdIsVerifiedAndPaid() {
         val before = balance()
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        val home = Run.homeWithAccounts()
         shadowOf(home).clickMenuItem(R.id.enterUpi)
         Run.until { Ui.screen(home) == "EnterUpi" }
         Run.type(home, "UPI ID", "nobody@nowhere")
@@ -98,9 +101,7 @@ class ScanPayTest {
         Run.tap(home, "Verify")
         Run.until { Ui.screen(home) == "UpiTransferDetails" }
         assertTrue(Run.texts(home.window.decorView).contains("Green Grocer"))
-        Run.type(home, "Amount", "75")
-        Run.tap(home, "Next")
-        Run.until { Ui.screen(home) == "UpiPinVerification" }
+        payAmount(home, "75")
         key(home, Run.bank.lastOtp(Run.MOBILE))
         Run.until { Ui.screen(home) == "UpiReceipt" }
         assertEquals(before - BigDecimal(75), balance())

@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class ShowQrTest {
     @Test
     fun bothCodesCarryTheAccount() {
-        val home = Run.home() as FragmentActivity
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        val home = Run.homeWithAccounts() as FragmentActivity
         Run.tap(home, "Show QR")
         Run.until { Run.texts(home.window.decorView).contains("101100101@dcob") }
         assertEquals("upi://pay?pa=101100101@dcob&pn=Asha%20Patil&cu=INR", qr<ShowQrCode>(home))

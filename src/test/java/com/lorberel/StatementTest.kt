@@ -48,8 +48,7 @@ class StatementTest {
 
     /** Opens the default account's statement and searches the dates [from] to [to] (dd/MM/yyyy). */
     private fun statement(from: String, to: String): Activity {
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        val home = Run.homeWithAccounts()
         Run.tap(home, "Statement")
         Run.until { Run.texts(home.window.decorView).any { it.startsWith("Balance: ") } }
         home.findViewById<View>(R.id.imgSearch).performClick()

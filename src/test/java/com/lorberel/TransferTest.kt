@@ -78,8 +78,7 @@ class TransferTest {
     private fun balance(id: Int, no: Int): BigDecimal = Run.bank.balance(id, no)
 
     private fun tile(name: String): Activity {
-        val home = Run.home()
-        Run.until { Run.texts(home.window.decorView).contains("101100101") }
+        val home = Run.homeWithAccounts()
         Run.tap(home, "Money transfer")
         Run.tap(home, name)
         return home
