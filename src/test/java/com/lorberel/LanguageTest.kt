@@ -7,6 +7,7 @@ import com.lorberel.common.SharedPrefrences
 import com.lorberel.view.ui.activity.Login
 import com.lorberel.view.ui.activity.Splashscreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +34,6 @@ class LanguageTest {
         val login = Run.next()
         assertEquals(Login::class.java, login.javaClass)
         assertEquals("hi", login.resources.configuration.locales[0].language)
+        assertTrue(Run.texts(login.window.decorView).contains("मोबाइल बैंकिंग"))
     }
 }

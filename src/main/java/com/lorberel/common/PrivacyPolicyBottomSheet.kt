@@ -35,7 +35,7 @@ class PrivacyPolicyBottomSheet : BottomSheetDialogFragment() {
         textViewTitle.setPadding(0, 0, 0, padding / 2)
 
         val textViewPolicy = TextView(context)
-        textViewPolicy.text = PRIVACY_POLICY_TEXT
+        textViewPolicy.text = getString(R.string.privacy_policy_text)
         textViewPolicy.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         textViewPolicy.setLineSpacing(0f, 1.2f)
 
@@ -48,26 +48,5 @@ class PrivacyPolicyBottomSheet : BottomSheetDialogFragment() {
         val scrollView = ScrollView(context)
         scrollView.addView(linearLayout)
         return scrollView
-    }
-
-    companion object {
-        private const val PRIVACY_POLICY_TEXT =
-            "This app gives you mobile access to your accounts with your bank or society.\n\n" +
-            "Information the app uses: your registered mobile number, client and account " +
-            "details received from your bank, the profile picture and e-mail address you " +
-            "choose to add, and this device's identifier, which is kept with your mobile " +
-            "number in Firebase to keep your login to one device. Your login PIN, transaction " +
-            "PIN and one-time passwords are sent only to your bank's server to be verified.\n\n" +
-            "How it is used: only to provide the services you ask for, such as balances, " +
-            "statements, fund transfers, bill payments, recharges and feedback. The app keeps " +
-            "your account list, settings and notifications on this device.\n\n" +
-            "Permissions: location is used only to show branches, ATMs and service points near " +
-            "you; the camera only to scan QR codes; storage only to save the receipts and " +
-            "statements you download and to attach the pictures you pick; fingerprint login " +
-            "only if you turn it on in Settings.\n\n" +
-            "Notifications are delivered through Firebase Cloud Messaging. Firebase Analytics " +
-            "records the screens you open and the app's errors, with your mobile number as your " +
-            "user id.\n\n" +
-            "For any question about your data, please contact your bank branch."
     }
 }
