@@ -49,6 +49,18 @@ class BillPaymentTest {
     }
 
     @Test
+    fun amountOverTheBillersMaximumIsRefusedWithThatLimit() {
+        val home = openOperator("DTH", "StarBeam DTH")
+        Run.until { texts(home).contains("Proceed") }
+        typeInto(home, R.id.editext_aut1, "12345678")
+        Run.tap(home, "Proceed")
+        Run.until { texts(home).contains("Pay") }
+        Run.type(home, "Amount", "12000")
+        Run.tap(home, "Pay")
+        Run.until { Run.shows(home, "Maximum amount should be 10000") }
+    }
+
+    @Test
     fun unknownConsumerNumberGetsTheBanksMessage() {
         val home = fetchElectricityBill("111111111")
         Run.until { texts(home).contains("No bill found for consumer number 111111111.") }

@@ -20,10 +20,12 @@ class LoginTest {
     }
 
     @Test
-    fun wrongPinStaysOnLogin() {
+    fun wrongPinStaysOnLoginAndTheRightOneThenLogsIn() {
         val login = Run.toLogin()
         Run.typePin(login, "9999")
         Run.until { Run.shows(login, login.getString(R.string.login_failed)) }
         assertNull(Run.nextIntentOrNull(3000))
+        Run.typePin(login, Run.MPIN)
+        assertEquals(Home::class.java, Run.loggedIn().javaClass)
     }
 }

@@ -52,6 +52,13 @@ class PaymentHistoryTest {
         Run.until { texts(home).contains("SUCCESS") }
     }
 
+    /** From May 10th on, the list holds one paid row, which offers Repeat; scrolls down to it and taps it. */
+    private fun repeatThePaidOne(home: Activity) {
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view_statement)
+        Run.until { texts(home).contains("Repeat").also { if (!it) list.scrollBy(0, 300) } }
+        Run.tap(home, "Repeat")
+    }
+
     @Test
     fun rechargeHistoryFiltersChecksAPendingOneAndRetriesItOnce() {
         val before = balance()
@@ -74,5 +81,32 @@ class PaymentHistoryTest {
         retry(home, "9876500001")
         assertTrue(texts(home).containsAll(listOf("Skyline Postpaid", "599.0")))
         assertEquals(before - BigDecimal(599), balance())
+    }
+
+    @Test
+    fun rechargeRepeatedFromTheHistoryIsPaidWithTheChosenPlan() {
+        val before = balance()
+        val home = historyOfMay("Recharge history", R.id.fab_search_rchg_history, 10)
+        repeatThePaidOne(home)
+        Run.until { texts(home).contains("Unlimited") }
+        Run.tap(home, "Unlimited")
+        Run.until { texts(home).contains("199") }
+        Run.tap(home, "199")
+        Run.until { Ui.screen(home) == "PayBill" }
+        Run.tap(home, "Pay")
+        Run.until { Ui.screen(home) == "PinVerification" }
+        Run.typePin(home, "2468")
+        Run.until { texts(home).contains("SUCCESS") }
+        assertTrue(texts(home).containsAll(listOf("Skyline Mobile", "199.0", "9876512345")))
+        assertEquals(before - BigDecimal(199), balance())
+    }
+
+    @Test
+    fun billRepeatedFromTheHistoryFetchesTheBillOfItsConsumerNumber() {
+        val home = historyOfMay("Bill payment history", R.id.fab_search_billing_history, 10)
+        repeatThePaidOne(home)
+        Run.until { texts(home).contains("123456789") }
+        Run.tap(home, "Proceed")
+        Run.until { texts(home).containsAll(listOf("City Power Distribution", "Asha Patil", "Bill Amount")) }
     }
 }

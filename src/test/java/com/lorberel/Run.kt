@@ -130,6 +130,11 @@ object Run {
     /** Logs in from the app's start and returns Home (through the what's-new screen when it shows). */
     fun home(mobile: String = MOBILE, pin: String = MPIN): Activity {
         typePin(toLogin(mobile), pin)
+        return loggedIn()
+    }
+
+    /** The screen a login opens: Home (through the what's-new screen when it shows). */
+    fun loggedIn(): Activity {
         var screen = next()
         if (screen.javaClass.simpleName == "VersionHistoryActivity") {
             tap(screen, "Continue")

@@ -127,6 +127,8 @@ class ScanPayTest {
         Run.type(home, "Enter OTP", Run.bank.lastOtp(Run.MOBILE))
         Run.tap(home, "Confirm")
         Run.until { Ui.screen(home) == "FTReceipt" }
+        assertEquals("100101", Ui.after(home, "From Account"))
+        assertEquals("100201", Ui.after(home, "To Account"))
         assertEquals(from - BigDecimal(200), balance())
         assertEquals(to + BigDecimal(200), Run.bank.balance(101, 100201))
     }

@@ -217,6 +217,15 @@ class TransferTest {
         card.isChecked && card.isAttachedToWindow && home.findViewById<View>(R.id.fabDelete).isShown
     }
 
+    /** Deletes the beneficiary [name], the last of its list, and waits until its card is gone. */
+    private fun delete(home: Activity, name: String) {
+        select(home, name)
+        Ui.tapIcon(home, "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Ui.sees(home, "Beneficiary deleted successfully")
+        Run.until { !Run.texts(home.window.decorView).contains(name) }
+    }
+
     @Test
     fun beneficiaryIsListedShownInDetailAndDeleted() {
         val home = tile("Beneficiary")
@@ -227,10 +236,9 @@ class TransferTest {
         assertEquals("101-100201", Ui.after(home, "Account No"))
         assertEquals("DCOB0000101", Ui.after(home, "IFSC"))
         home.onBackPressed()
-        select(home, "Ravi Kumar")
-        Ui.tapIcon(home, "Delete")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Ui.sees(home, "Beneficiary deleted successfully")
-        Run.until { !Run.texts(home.window.decorView).contains("Ravi Kumar") }
+        delete(home, "Ravi Kumar")
+        PaymentScreens.back(home)
+        Run.tap(home, "Other bank account")
+        delete(home, "Meera Shah")
     }
 }

@@ -1047,12 +1047,6 @@ final class Bank {
                 + "<p><a href=\"/BillDesk/PaymentResponse?" + query + "&amp;action=cancel\">Cancel</a></p>");
     }
 
-    String termsPage() {
-        StringBuilder b = new StringBuilder();
-        for (JsonElement e : org.getAsJsonArray("termsAndConditions")) b.append("<p>").append(esc(e.getAsString())).append("</p>");
-        return page("Terms and conditions", b.toString());
-    }
-
     // ---------------------------------------------------------------- profile and content
 
     private JsonObject memberDetails(JsonObject q) {

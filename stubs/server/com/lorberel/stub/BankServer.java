@@ -1,8 +1,8 @@
 /*
  * Stand-in for the bank's back-end, for runs and tests: an HTTP server on 127.0.0.1 that answers
  * every bankingServicev1.svc method the app calls (from the state kept in Bank, seeded from
- * stubs/bank-seed.json or the file named by the system property bank.seed), and serves the images,
- * the BillDesk payment page and the terms page that those answers and the app point at.
+ * stubs/bank-seed.json or the file named by the system property bank.seed), and serves the images
+ * and the BillDesk payment page that those answers point at.
  */
 package com.lorberel.stub;
 
@@ -137,8 +137,6 @@ public final class BankServer {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String html = bank.paymentPage(query.get("bdOrderId"), query.get("authToken"), query.get("action"));
                 send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-            } else if (path.equals("/About/TermsAndConditions")) {
-                send(exchange, 200, "text/html; charset=utf-8", bank.termsPage().getBytes(StandardCharsets.UTF_8));
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", "Not found".getBytes(StandardCharsets.UTF_8));
             }

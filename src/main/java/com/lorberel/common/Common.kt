@@ -228,7 +228,7 @@ class Common {
         }
 
         /**
-         * Headers sent with every API call. The back end asks for no credentials (api.md §0),
+         * Headers sent with every API call. The back end asks for no credentials,
          * so these only state the JSON exchange.
          */
         fun getToken(context: Context?): HashMap<String, String> {

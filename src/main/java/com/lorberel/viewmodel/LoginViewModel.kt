@@ -267,9 +267,8 @@ fun onClick(view: View, clickedText: Char) {
     }
 
     /**
-     * Sends the PIN with verify request type 3. On status "00" inFlag stays 1, so the keypad stays
-     * locked after both "Success" and "Failed". Only status "01" or an unknown status code unlocks
-     * it.
+     * Sends the PIN with verify request type 3. On "Success" inFlag stays 1 while the account list
+     * loads; any other answer unlocks the keypad for another try.
      */
     private fun loginActivity(strPin: String) {
         inFlag = 1
@@ -300,8 +299,10 @@ fun onClick(view: View, clickedText: Char) {
                                     getAccountList()
 
                                 } else if (registerResponse.statusDescripion == "Failed") {
+                                    inFlag = 0
                                     stringMutableLiveData.postValue(false)
                                 } else {
+                                    inFlag = 0
                                     stringMsg.postValue(registerResponse.statusDescripion)
                                     stringMutableLiveData.postValue(false)
                                 }

@@ -101,6 +101,8 @@ class FundTransferDetails : Fragment() {
         fundTransferObject.intToAccountType=intToAccountType
         fundTransferObject.strBeneficiaryName=beneficiary.strBeneficiaryName
         fundTransferObject.intToAccountNo = beneficiary.strBeneficiaryAccNo!!.toInt()
+        fundTransferObject.fromVirtualNumber = beneficiary.strAccount
+        fundTransferObject.toVirtualNumber = beneficiary.strBeneficiaryAccNo
         fundTransferObject.strTransferRequestGuid = Common.getGuid()
         fundTransferObject.intFundTransferType = intFundTransferType
         fundTransferObject.intFundTransferRequestType = intFundTransferRequestType

@@ -110,15 +110,15 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                 override fun onNext(responseForBeneficiary: ResponseForBeneficiary) {
 
                     booleanMutableLiveDataForProgressbar.postValue(false)
-                    if (responseForBeneficiary.statusCode == "00") {
+                    if (responseForBeneficiary.statusCode == "00" || responseForBeneficiary.statusCode == "04") {
                         // The data is wrapped in a new ArrayList to match the LiveData's element
                         // type.
                         beneficiaryMutableLiveData.postValue(ArrayList(responseForBeneficiary.data!!))
 
                     }
-                    // Status "02" goes to Common.tokenExpired. Any code other than "00" or "02"
-                    // posts nothing, so the progress bar is hidden and the list keeps its last
-                    // value.
+                    // Status "02" goes to Common.tokenExpired. Any code other than "00", "02" or
+                    // "04" posts nothing, so the progress bar is hidden and the list keeps its
+                    // last value.
                     if (responseForBeneficiary.statusCode == "02") {
                         Common.tokenExpired(mApplication)
                     }

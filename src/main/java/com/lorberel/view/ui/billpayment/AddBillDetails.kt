@@ -786,7 +786,7 @@ class AddBillDetails : Fragment() {
                             }
                         })
                         if (mobileNumber == "null") {
-                            editText.setText("")
+                            editText.setText(getStrConsumerNumber)
                         } else {
                             editText.setText(mobileNumber)
                         }

@@ -161,16 +161,8 @@ class PayBillViewModel(
                     }
                 }
             }
-            if (intFlag != 0) {
-                // This message always uses the min_limit of payment_channels[0], even when the
-                // loop failed on the maximum or on an empty amount. postValue keeps only the
-                // latest pending value, so this text can replace the one posted inside the loop
-                // before observers see it.
-                objectMutableLiveData.postValue(
-                    mApplication.getResources()
-                        .getString(R.string.minimum_amount_should_be) + " " + billerResponse.payment_channels!![0]!!.min_limit
-                )
-            } else {
+            // A failed limit check has already posted its own message in the loop.
+            if (intFlag == 0) {
                 // Service types 1 and 3 also publish each argument on its
                 // navigateToPinVerification LiveData before navigating. Apart from that, and the
                 // order of the bundle keys, both branches build the same bundle and go to the same
