@@ -119,7 +119,7 @@ class PayBillViewModel(
         Log.d(TAG, "onClick: " + Gson().toJson(planDetail))
         try {
             if ("Y".equals(billerResponse.partial_pay, ignoreCase = true)) {
-                for (paymentChannels in billerResponse.payment_channels!!) {
+                for (paymentChannels in billerResponse.payment_channels.orEmpty()) {
                     if (paymentChannels != null && "Mobile".equals(
                             paymentChannels.payment_channel,
                             ignoreCase = true

@@ -706,7 +706,6 @@ class RechargeHistory : Fragment() {
             responseBillerItem.authenticators = historyResponse.authenticators
             responseBillerItem.strBBPSLogoURL = historyResponse.strBBPSLogoURL
             responseBillerItem.biller_logo = historyResponse.strBillerLogo
-            responseBillerItem.payment_channels = ArrayList()
             val billList = BillList()
             // The bill list carries "0" as its amount. The amount actually used is the recharge
             // amount set through setBillamount below.
