@@ -11,7 +11,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lorberel.R
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.view.ui.onboarding.OnboardingActivity
 import com.lorberel.viewmodel.SplashScreenViewModel
@@ -41,6 +46,21 @@ class Splashscreen : AppCompatActivity() {
             prefrences.setPreferencesChangeTheme("8")
         }
         Common.changeTheme(this@Splashscreen)
+
+        // Stores the published version and its priority for Login's update prompt.
+        FirebaseDatabase.getInstance().getReference(Constant.APP_UPDATE_CHILD)
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    snapshot.child(Constant.APP_UPDATE_VERSION).value?.let {
+                        prefrences.prefAppNewAvailableVersion = it.toString().toInt()
+                    }
+                    snapshot.child(Constant.APP_UPDATE_PRIORITY).value?.let {
+                        prefrences.prefAppNewAvailableVersionPriority = it.toString().toInt()
+                    }
+                }
+
+                override fun onCancelled(error: DatabaseError) {}
+            })
 
         viewModel!!.hasSetLoginPin()
         viewModel!!.hasSetLoginPin.observe(this, { r ->
