@@ -35,6 +35,7 @@ object Cryptography_Android {
             instring = cipher.doFinal(myd.decodeBuffer(text))
         } catch (error: Exception) {
             Log.i("Erron in Decryption", error.toString())
+            throw error
         }
         return String(instring, charset = StandardCharsets.UTF_8)
     }
