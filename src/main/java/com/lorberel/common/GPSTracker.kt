@@ -81,9 +81,12 @@ class GPSTracker(private val mContext: Context) : Service(), LocationListener {
                             }
                         }
                     }
+                } else {
+                    getLocationByNetwork()
                 }
             }
         } catch (e: Exception) {
+            this.canGetLocation = false
             e.printStackTrace()
         }
 
