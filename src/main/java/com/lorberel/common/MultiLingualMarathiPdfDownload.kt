@@ -75,7 +75,7 @@ class MultiLingualMarathiPdfDownload(private val context: Context) {
 
     /**
      * Draws one page per pass of the outer loop, then writes the file. The notification is posted
-     * even when writing failed. Empty data starts no page.
+     * only when writing succeeded. Empty data starts no page.
      */
     fun createDynamicPdf(
         data: ArrayList<Ministatment>,
@@ -223,15 +223,16 @@ class MultiLingualMarathiPdfDownload(private val context: Context) {
             // Example: one-line headings on page 1 put the first row baseline at 390 + 12 + 30 =
             // 432.
             tableY = (tableY + (maxHeightForRow * textPaint.textSize + 30)).toInt()  // Adjust table position
+            val firstRowY = tableY
             textPaint.typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.notosansdevanagari_condensed_bold_n), Typeface.NORMAL)
 
             // Loop through the transactions and display them dynamically in the table
             while (transactionIndex < data.size) {
                 // Check if we have space left in the current table
-                if (tableY + 20 > 802) {
-                    // Only 20 px below the baseline is checked against the border bottom at 802.
-                    // While the header ends well above 782, every page takes at least one row, so
-                    // the outer loop ends.
+                val narrationLines = maxOf(1, splitTextIntoLines(data[transactionIndex].strNarration, 100, textPaint).size)
+                if (tableY + narrationLines * textPaint.textSize + 20 > 802 && tableY > firstRowY) {
+                    // The wrapped narration height plus 20 px is checked against the border bottom
+                    // at 802. The first row of every page is always taken, so the outer loop ends.
                     break // End this page if no space left
                 }
 
@@ -298,10 +299,11 @@ class MultiLingualMarathiPdfDownload(private val context: Context) {
         }
 
         // Write the PDF to a file
+        var written = false
         try {
             // From Android Q the file goes through MediaStore into Documents/examplesociety.
-            // filePath is built by hand to name the same place for the notification and
-            // FileProvider.
+            // filePath is read back from MediaStore, falling back to a hand-built path, to name
+            // the same place for the notification and FileProvider.
             if (Constant.IS_ANDROID_Q_OR_ABOVE) {
                 val contentResolver: ContentResolver = context.contentResolver
                 val contentValues = ContentValues().apply {
@@ -311,7 +313,9 @@ class MultiLingualMarathiPdfDownload(private val context: Context) {
                 }
                 uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
                 outputStream = contentResolver.openOutputStream(uri!!)
-                filePath = "/storage/emulated/0/" + Environment.DIRECTORY_DOCUMENTS + "/examplesociety/" + strFileName
+                filePath = contentResolver.query(uri!!, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                    ?: ("/storage/emulated/0/" + Environment.DIRECTORY_DOCUMENTS + "/examplesociety/" + strFileName)
             } else {
                 // Before Q the file is written directly to shared storage, and the folder is
                 // created only when the file is missing.
@@ -331,12 +335,20 @@ class MultiLingualMarathiPdfDownload(private val context: Context) {
             }
             // If insert returned null, uri!! above throws into the catch and nothing is written.
             pdfDocument.writeTo(outputStream)
+            outputStream?.close()
+            written = true
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                outputStream?.close()
+            } catch (ignored: Exception) {
+            }
         }
         // This runs after the catch, so the document is released on both paths.
         pdfDocument.close()
-        createNotification(context, strFileName)
+        if (written) {
+            createNotification(context, strFileName)
+        }
     }
 
     private fun getPendingIntentToOpenFile(context: Context): PendingIntent {
