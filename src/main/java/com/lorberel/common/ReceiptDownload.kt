@@ -216,7 +216,7 @@ class ReceiptDownload {
                 var sr = 1;
                 // Every iteration must add exactly six cells. Otherwise the following rows shift
                 // into the wrong columns.
-                for (i in 0 until miniStatements.size-1) {
+                for (i in 0 until miniStatements.size) {
                     run {
 
                         val d5: Cell = Cell()
@@ -269,8 +269,8 @@ class ReceiptDownload {
                         }
 
                         // The rupee sign is stripped before parsing. An amount that is null or not
-                        // numeric throws here, and the catch below then skips the table, the close
-                        // and the notification.
+                        // numeric throws here, and the catch below then skips the table and the
+                        // notification.
                         val amuunt = miniStatements[i].amount!!.replace("₹","")
 
                     // A negative amount goes in the debit column with its minus sign removed. For
@@ -337,10 +337,13 @@ class ReceiptDownload {
                 createNotification(context, strFileName)
             } catch (e: Exception) {
                 Log.d("Exception", e.toString())
+                throw e
             }
 
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
+            runCatching { outputStream?.close() }
+            Toast.makeText(context, "This is Error msg : "+e.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -363,6 +366,7 @@ class ReceiptDownload {
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("Exception", e.toString())
+            runCatching { outputStream?.close() }
             Toast.makeText(context, "This is Error msg : "+e.message, Toast.LENGTH_SHORT).show()
         }
     }
