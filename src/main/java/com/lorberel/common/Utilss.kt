@@ -2,6 +2,7 @@ package com.lorberel.common
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 
@@ -23,9 +24,11 @@ object Utilss {
 
         fun showProgressDialog(context: Context?) {
             try {
-                // The dialog is built only once, using the first context. A null context throws,
-                // and the empty catch swallows it.
-                if (progressDialog == null) {
+                // The dialog is built again whenever a different context is given. A null context
+                // with no dialog throws, and the empty catch swallows it.
+                if (progressDialog == null || (context != null &&
+                            (progressDialog!!.context as? ContextWrapper)?.baseContext !== context)) {
+                    runCatching { progressDialog?.dismiss() }
                     buildProgressDialog(context!!)
                 }
                 // A transparent background leaves only the layout's own spinner visible.
