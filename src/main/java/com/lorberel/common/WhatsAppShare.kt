@@ -33,9 +33,10 @@ class WhatsAppShare     (var context : Context, var activity: Activity) {
         if (created) {
             try {
                 val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                fos.use {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
                 // Every path returns the file, so callers get a File even when compression failed
                 // and it may be empty or partial.
                 return file

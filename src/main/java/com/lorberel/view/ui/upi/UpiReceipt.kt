@@ -110,9 +110,10 @@ class UpiReceipt : Fragment() {
             var outputFile = File(file, "${Random().nextInt()}.png")
             println("Data is :${outputFile.path}")
             outputStream = FileOutputStream(outputFile)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 70, outputStream)
+                outputStream.flush()
+            }
             // The authority comes from a string resource and must match the FileProvider declared
             // in the manifest, or this throws.
             val fileUri = FileProvider.getUriForFile(requireActivity(), requireActivity().getString(R.string.file_provider), outputFile)
