@@ -170,7 +170,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
             // heading shows the first two letters of the name, upper-cased
             if(txtBeneficiaryNAme!=null){
                // Example: "ravi kumar" gives "ra", shown as "RA".
-               String initials =txtBeneficiaryNAme.substring(0,2);
+               String initials =txtBeneficiaryNAme.substring(0,Math.min(2,txtBeneficiaryNAme.length()));
                if (initials!=null){
                     txtDpa=  initials.toUpperCase();
                 }
