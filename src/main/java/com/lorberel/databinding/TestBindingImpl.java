@@ -330,12 +330,12 @@ public class TestBindingImpl extends TestBinding  {
             TextViewBindingAdapter.setText(this.mboundView10, memberDetailsDataGetStrPassportNo);
             // City is shown in both mboundView12 and textView161.
             TextViewBindingAdapter.setText(this.mboundView12, memberDetailsDataGetStrCity);
-            this.textView140.setText(memberDetailsDataGetIntAge);
+            this.textView140.setText(String.valueOf(memberDetailsDataGetIntAge));
             TextViewBindingAdapter.setText(this.textView153, memberDetailsDataGetStrAddress);
             TextViewBindingAdapter.setText(this.textView154, memberDetailsDataGetStrAadharNo);
             TextViewBindingAdapter.setText(this.textView157, memberDetailsDataGetStrPanNo);
             TextViewBindingAdapter.setText(this.textView161, memberDetailsDataGetStrCity);
-            this.textView39.setText(memberDetailsDataGetIntMemberId);
+            this.textView39.setText(String.valueOf(memberDetailsDataGetIntMemberId));
             TextViewBindingAdapter.setText(this.textView41, memberDetailsDataGetStrBirthDate);
             TextViewBindingAdapter.setText(this.textView96, memberDetailsDataGetStrMemberName);
         }
