@@ -17,7 +17,7 @@ class PlanDetail {
     var strAmount: String? = null
 
     var strRechargeAmout: String?
-        get() = if (strAmount?.toDouble() != null && strAmount?.toDouble()!! > 0.0) {
+        get() = if ((strAmount?.toDoubleOrNull() ?: 0.0) > 0.0) {
             strAmount
         } else {
             "0"
