@@ -116,13 +116,14 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                 // The divider is hidden only in version 2. The other branch never makes it visible
                 // again.
                 accountDetailBinding.divider.visibility = View.GONE
-                if (sharedPrefrences.preferenceIsDefaultAccount != accountDetails.virtualAccountNo && !accountDetails.blnIsDefault) {
+                if (sharedPrefrences.preferenceIsDefaultAccount != accountDetails.virtualAccountNo && !(sharedPrefrences.preferenceIsDefaultAccount.isNullOrEmpty() && accountDetails.blnIsDefault)) {
                     val typeface1 = ResourcesCompat.getFont(
                         accountDetailBinding.defaccTxt.context,
                         R.font.montserrat_regular
                     )
                     accountDetailBinding.defaccTxt.text = (accountDetailBinding.defaccTxt.context
                         .getString(R.string.set_as_default_a_c))
+                    accountDetailBinding.defaccTxt.typeface = typeface1
                     accountDetailBinding.defaccTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
                     Log.d(TAG, "setData: found")
@@ -152,7 +153,7 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                 }
             } else {
                 Log.d(TAG, "onCreate: No need" + Gson().toJson(accountDetails))
-                if (sharedPrefrences.preferenceIsDefaultAccount == accountDetails.virtualAccountNo || accountDetails.blnIsDefault) {
+                if (sharedPrefrences.preferenceIsDefaultAccount == accountDetails.virtualAccountNo || (sharedPrefrences.preferenceIsDefaultAccount.isNullOrEmpty() && accountDetails.blnIsDefault)) {
                     Log.d(TAG, "setData: found")
                     val font = ResourcesCompat.getFont(
                         accountDetailBinding.defaccTxt.context,
@@ -181,6 +182,7 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                     )
                     accountDetailBinding.defaccTxt.text = (accountDetailBinding.defaccTxt.context
                         .getString(R.string.set_as_default_a_c))
+                    accountDetailBinding.defaccTxt.typeface = typeface1
                     accountDetailBinding.defaccTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }
