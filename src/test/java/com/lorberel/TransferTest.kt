@@ -140,10 +140,8 @@ class TransferTest {
         assertEquals(from, balance(101, 100101))
     }
 
-    @Test
-    fun sameBankBeneficiariesAddedByAccountAndByMobileArePaid() {
-        val from = balance(101, 100101)
-        val to = balance(101, 100221)
+    /** Adds Meena Desai's 101-100221 from Other's list by its account number, and stays on that list. */
+    private fun addMeenaByAccountNumber(): Activity {
         val home = tile("Other")
         Ui.tapIcon(home, "Add")
         Ui.pick("Add using account number")
@@ -154,6 +152,14 @@ class TransferTest {
         Run.until { Run.texts(home.window.decorView).contains("Meena Desai") }
         Ui.press(home, "Add")
         Run.until { Run.texts(home.window.decorView).contains("101-100221") }
+        return home
+    }
+
+    @Test
+    fun sameBankBeneficiariesAddedByAccountAndByMobileArePaid() {
+        val from = balance(101, 100101)
+        val to = balance(101, 100221)
+        val home = addMeenaByAccountNumber()
         Ui.tapIcon(home, "Add")
         Ui.pick("Add using mobile number")
         // The search offers only accounts of the society's GL list, which loads as the screen opens.
@@ -240,5 +246,21 @@ class TransferTest {
         PaymentScreens.back(home)
         Run.tap(home, "Other bank account")
         delete(home, "Meera Shah")
+    }
+
+    /** A card selected and let go again leaves the other one selected, and Delete takes that one. */
+    @Test
+    fun deleteTakesTheCardStillSelected() {
+        addMeenaByAccountNumber()
+        val home = tile("Beneficiary")
+        Run.tap(home, "Same bank account")
+        select(home, "Ravi Kumar")
+        select(home, "Meena Desai")
+        Run.tap(home, "Meena Desai")
+        Ui.tapIcon(home, "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Ui.sees(home, "Beneficiary deleted successfully")
+        Run.until { !Run.texts(home.window.decorView).contains("Ravi Kumar") }
+        assertTrue(Run.texts(home.window.decorView).contains("Meena Desai"))
     }
 }

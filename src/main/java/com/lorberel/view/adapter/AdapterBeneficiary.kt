@@ -34,9 +34,10 @@ class AdapterBeneficiary(
     val beneficiaryViewModel = ViewModelProvider(context).get(BeneficiaryViewModel::class.java)
     /**
      * Number of cards currently checked across all rows. There is one counter for the whole
-     * adapter, changed only by the checked-change listener.
+     * adapter, changed by the checked-change listener and reset by clearData.
      */
     var intSelectionCount = 0
+    private val selectedBeneficiaries = mutableSetOf<BeneficiaryNew>()
 
     /**
      * Each new adapter posts a no-selection state: update allowed and nothing selected. postValue
@@ -88,23 +89,19 @@ class AdapterBeneficiary(
             linearLayout = itemView.findViewById(R.id.layout)
             materialCardView = itemView.findViewById(R.id.cardView)
 
-            // Toggling here also fires the checked-change listener set in setData. Returning false
-            // leaves the long press unconsumed.
+            // Toggling here also fires the checked-change listener set in setData. Returning true
+            // consumes the long press.
             materialCardView.setOnLongClickListener {
                 materialCardView.isChecked = !materialCardView.isChecked
-                false
+                true
             }
         }
 
         fun setData(beneficiary: BeneficiaryNew, position: Int) {
             try {
                 textViewName.text = beneficiary.strBeneficiaryName
-                // The badge is the first two letters upper-cased, e.g. "maria" gives "MA". A null
-                // name or one shorter than two characters throws here, and the catch then skips
-                // every later step, including both listeners.
-                textViewHeading.text = beneficiary.strBeneficiaryName!!.substring(0, 2).uppercase(Locale.getDefault())
-                // The first character alone picks the badge colour.
-                setBackground("" + beneficiary.strBeneficiaryName!!.get(0))
+                materialCardView.setOnCheckedChangeListener(null)
+                materialCardView.isChecked = beneficiary in selectedBeneficiaries
 
                 // This is set on every bind so the closure holds the beneficiary now bound to this
                 // holder. Only checking posts the beneficiary; unchecking posts nothing here.
@@ -123,6 +120,7 @@ class AdapterBeneficiary(
                     MaterialCardView.OnCheckedChangeListener {
                     override fun onCheckedChanged(card: MaterialCardView, isChecked: Boolean) {
                         // Any checked card marks a beneficiary as selected on the home view model.
+                        if (isChecked) selectedBeneficiaries.add(beneficiary) else selectedBeneficiaries.remove(beneficiary)
                         if (isChecked)
                             intSelectionCount++
                         else
@@ -134,12 +132,12 @@ class AdapterBeneficiary(
                             homeViewModel.isBeneficiarySelect.postValue(false)
 
                         // Exactly one checked card sets booleanUpdate to false, and zero or
-                        // several set it to true. Either way the card that just changed is posted,
-                        // even when it was unchecked.
+                        // several set it to true. With one checked card that card is posted;
+                        // otherwise the card that just changed is posted, even when it was unchecked.
                         if (intSelectionCount == 1) {
                             beneficiaryViewModel.booleanUpdate.postValue(false)
                             beneficiaryViewModel.selectedBeneficiaryMutableLiveData.postValue(
-                                beneficiary
+                                selectedBeneficiaries.first()
                             )
                         } else {
                             beneficiaryViewModel.booleanUpdate.postValue(true)
@@ -149,6 +147,11 @@ class AdapterBeneficiary(
                         }
                     }
                 })
+                // The badge is the first two letters upper-cased, e.g. "maria" gives "MA". A null
+                // name throws here, and the catch then skips the colour step.
+                textViewHeading.text = beneficiary.strBeneficiaryName!!.take(2).uppercase(Locale.getDefault())
+                // The first character alone picks the badge colour.
+                setBackground("" + beneficiary.strBeneficiaryName!!.get(0))
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -197,6 +200,10 @@ class AdapterBeneficiary(
      */
     fun clearData() {
         listEditText.clear()
+        selectedBeneficiaries.clear()
+        intSelectionCount = 0
+        beneficiaryViewModel.booleanUpdate.postValue(true)
+        homeViewModel.isBeneficiarySelect.postValue(false)
         notifyDataSetChanged()
     }
 
