@@ -31,12 +31,12 @@ class AdapterFaq(
             faqListItemBinding.faqCard.setOnClickListener{
                 val list1 = ArrayList<String>()
                 val list2=ArrayList<String>()
-                // Keeps every entry whose trimmed feature name equals the first entry's name as it
-                // stands. For example, "Data", "Data " and "Calls" keep the first two. A null
+                // Keeps every entry whose trimmed feature name equals the first entry's trimmed
+                // name. For example, "Data", "Data " and "Calls" keep the first two. A null
                 // name, question or answer throws.
                 for (i in 0..faq.featurewiseFAQList!!.size-1){
                     // trim with it <= ' ' strips spaces and control characters from both ends.
-                    if (faq.featurewiseFAQList!![0].strFeatureName ==faq.featurewiseFAQList!![i].strFeatureName!!.trim { it <= ' ' }){
+                    if (faq.featurewiseFAQList!![0].strFeatureName!!.trim { it <= ' ' } ==faq.featurewiseFAQList!![i].strFeatureName!!.trim { it <= ' ' }){
                         // Questions and answers are added together, so list1[i] answers to
                         // list2[i].
                         list1.add(faq.featurewiseFAQList!![i].strQuestion!!)
