@@ -88,7 +88,7 @@ class AdapterOtherAccountBeneficiary(
                     }
                 }
 
-                textViewHeading.text = beneficiary.strBeneficiaryName!!.substring(0, 2)
+                textViewHeading.text = beneficiary.strBeneficiaryName!!.take(2)
                 // The listener serializes the beneficiary after the updates above, so the transfer
                 // screen receives the filled strToVirtualAccountNumber.
                 materialCardView.setOnClickListener {
