@@ -68,15 +68,16 @@ class AdapterOtherBankBeneficiary(
         fun setData(beneficiary: BeneficiaryNew?) {
             Log.d(TAG, "Setting data....")
             Log.d(TAG, beneficiary.toString())
+            materialCardView.setOnClickListener(null)
             try {
                 textViewName.text = beneficiary!!.strBeneficiaryName
                 // Shows strBeneficiaryAccNo when it is present. Falls back to strAccountNumber
                 // only when it is null.
                 textViewAccount.text =
                     if (beneficiary.strBeneficiaryAccNo != null) beneficiary.strBeneficiaryAccNo else beneficiary.strAccountNumber
-                // Gives a two-letter badge, for example "abc" becomes "AB". A one-letter name
-                // throws here, so the listener and background below are not set.
-                textViewHeading.text=beneficiary.strBeneficiaryName!!.substring(0, 2).uppercase()
+                // Gives a two-letter badge, for example "abc" becomes "AB"; a one-letter name
+                // gives a one-letter badge.
+                textViewHeading.text=beneficiary.strBeneficiaryName!!.take(2).uppercase()
                 materialCardView.setOnClickListener {
                     // Always true here, because the !! above already threw for null.
                     if( beneficiary!=null)
