@@ -28,6 +28,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 import org.json.JSONArray
+import org.json.JSONException
 
 /**
  * Rows come from moreInfo of the first entry in obj.data; obj.data must hold at least one
@@ -54,6 +55,7 @@ class DisplayAccountInfoAdapter(var obj: AccountDetailsModel) :
         val prefrences = SharedPrefrences(context)
         // The value is set at once, while the caption is only replaced when a translation arrives.
         if (moreInfo.size > 0) {
+            holder.tvCaption.text = (moreInfo[position] as MoreInfo).name
             if (!(moreInfo[position] as MoreInfo).name.isNullOrBlank()) {
                 var newLang = ""
                 // prefrencesConvertLanguage maps 0 to "en", 1 to "hi", 2 to "mr" and any other
@@ -88,10 +90,14 @@ class DisplayAccountInfoAdapter(var obj: AccountDetailsModel) :
 
                         override fun onResponse(call: Call, response: Response) {
                             if (response.body != null) {
-                                val array = JSONArray(response.body!!.string())
-                                // The translated text is read from the first element of the first
-                                // inner array of the reply.
-                                val translate = array.getJSONArray(0).getJSONArray(0).get(0)
+                                val translate = try {
+                                    val array = JSONArray(response.body!!.string())
+                                    // The translated text is read from the first element of the first
+                                    // inner array of the reply.
+                                    array.getJSONArray(0).getJSONArray(0).get(0)
+                                } catch (e: JSONException) {
+                                    return
+                                }
                                 var translatedText: String = ""
                                 translatedText = translate.toString()
                                 val handler = Handler(Looper.getMainLooper())
@@ -99,7 +105,9 @@ class DisplayAccountInfoAdapter(var obj: AccountDetailsModel) :
                                 // Views may only be touched on the main thread, so the caption is
                                 // posted there and set 500 ms later.
                                 handler.postDelayed({
-                                    holder.tvCaption.text = finalTranslatedText
+                                    if (holder.adapterPosition == position) {
+                                        holder.tvCaption.text = finalTranslatedText
+                                    }
                                 }, 500)
 
                             }
