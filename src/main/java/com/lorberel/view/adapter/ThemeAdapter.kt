@@ -48,6 +48,8 @@ class ThemeAdapter(
             themeIndicator = view.findViewById(R.id.imgCheck)
 
         }
+
+        val themenameDefaultColors = themename.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeViewHolder {
@@ -69,6 +71,8 @@ class ThemeAdapter(
         holder.themename.text = themeName
         if (position == 8) {
             holder.themename.setTextColor(Color.BLACK)
+        } else {
+            holder.themename.setTextColor(holder.themenameDefaultColors)
         }
 
         // The click stores the clicked name and rebinds every row. That way the old checkmark is
