@@ -39,10 +39,10 @@ class ViewPagerAdapter(
         var i = 0
         try {
             // Pages map to entries in the map's iteration order. An entry with an empty list still
-            // uses up an index, so its page number is never returned.
+            // uses up an index, so its page shows an empty plan list.
             for ((_, value1) in listHashMap) {
                 when {
-                    value1.isNullOrEmpty() -> i++
+                    value1.isNullOrEmpty() -> if (i == position) return PlanList.newInstance(position, value1, bundle) else i++
                     value1.size > 0 && i == position -> {
                         return PlanList.newInstance(position, value1, bundle)
                     }
