@@ -115,8 +115,8 @@ class FirebaseNotifications : FirebaseMessagingService() {
                                 // This listener runs after onMessageReceived has returned, so the
                                 // try/catch around it does not catch what is thrown here, such as
                                 // a missing key.
-                                if (map["intIsNameIncludeInVoiceNotification"]!!
-                                        .toInt() == 1
+                                if (map["intIsNameIncludeInVoiceNotification"]
+                                        ?.toInt() == 1
                                 ) {
                                     //if name including in notification then read complete notification
                                     textToSpeech!!.speak(
