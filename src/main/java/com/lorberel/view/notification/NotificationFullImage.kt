@@ -34,15 +34,19 @@ class NotificationFullImage(
     private val tts: TextToSpeech
     private var initialized = false
     /**
-     * Text given to speak() before onInit succeeds is stored here. onInit does not read it.
+     * Text given to speak() before onInit succeeds is stored here. onInit speaks it.
      */
     private var queuedText: String? = null
     private val TAG = "TTS"
     var sharedPrefrences: SharedPrefrences? = null
     private val mProgressListener: UtteranceProgressListener = object : UtteranceProgressListener() {
         override fun onStart(utteranceId: String) {}
-        override fun onDone(utteranceId: String) {}
-        override fun onError(utteranceId: String) {}
+        override fun onDone(utteranceId: String) {
+            tts.shutdown()
+        }
+        override fun onError(utteranceId: String) {
+            tts.shutdown()
+        }
     }
 
     fun buildFullImageNotification() {
@@ -110,6 +114,8 @@ class NotificationFullImage(
         ) {
             //TTS
             speak(strDescription)
+        } else {
+            tts.shutdown()
         }
     }
 
@@ -126,6 +132,7 @@ class NotificationFullImage(
         }
     }
 
+    @Synchronized
     fun speak(text: String) {
         if (!initialized) {
             queuedText = text
@@ -138,10 +145,14 @@ class NotificationFullImage(
         tts.speak(text, TextToSpeech.QUEUE_ADD, params)
     }
 
+    @Synchronized
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
             initialized = true
             tts.language = Locale.ENGLISH
+            queuedText?.let { speak(it) }
+        } else {
+            tts.shutdown()
         }
     }
 
