@@ -34,13 +34,14 @@ class NotificationImageWithDescription(
     private val TAG = "TTS"
     private val mProgressListener: UtteranceProgressListener = object : UtteranceProgressListener() {
         override fun onStart(utteranceId: String) {}
-        override fun onDone(utteranceId: String) {}
-        override fun onError(utteranceId: String) {}
+        override fun onDone(utteranceId: String) { tts.shutdown() }
+        override fun onError(utteranceId: String) { tts.shutdown() }
     }
 
     /**
      * Before onInit succeeds, this only stores the text, and the id check never runs.
      */
+    @Synchronized
     fun speak(text: String) {
         if (!initialized) {
             queuedText = text
@@ -55,13 +56,19 @@ class NotificationImageWithDescription(
                 .toInt() == 131
         ) {
             tts.speak(text, TextToSpeech.QUEUE_ADD, params)
+        } else {
+            tts.shutdown()
         }
     }
 
+    @Synchronized
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
             initialized = true
             tts.language = Locale.ENGLISH
+            queuedText?.let { speak(it) }
+        } else {
+            tts.shutdown()
         }
     }
 
