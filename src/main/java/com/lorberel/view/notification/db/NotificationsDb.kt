@@ -132,6 +132,7 @@ companion object {
             } while (cursor.moveToNext())
         }
 
+        cursor.close()
         // Close the database
         db.close()
 
