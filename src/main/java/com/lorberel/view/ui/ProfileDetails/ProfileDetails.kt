@@ -173,10 +173,9 @@ class ProfileDetails : Fragment() {
                             sharedPrefrences!!.clientName!!.split(" ")[0].toString()
                                 .substring(0, 1)
                     } else {
+                        val nameParts = sharedPrefrences!!.clientName!!.trim().split(Regex("\\s+"))
                         profileDetailsFragmentBinding!!.textImage.text =
-                            sharedPrefrences!!.clientName!!.split(" ")[0].toString()
-                                .substring(0, 1) + sharedPrefrences!!.clientName!!.split(" ")[1].toString()
-                                .substring(0, 1)
+                            nameParts[0].take(1) + nameParts.getOrElse(1) { "" }.take(1)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -286,7 +285,7 @@ class ProfileDetails : Fragment() {
                     val inAnimation: Animation = TranslateAnimation(0F, 0F, 0F, 1800F)
                     inAnimation.setDuration(700)
                     bottomSheetDialog.window!!.setWindowAnimations(-1)
-                    bottomSheetDialog.dismissWithAnimation
+                    bottomSheetDialog.dismiss()
                 }
                 // LiveData redelivers its last value to a new observer. Resetting to "" makes the
                 // isNullOrEmpty check skip it, so the same message is not handled twice.
@@ -436,8 +435,8 @@ class ProfileDetails : Fragment() {
                     }
                     val inputStream =
                         requireActivity().contentResolver.openInputStream(selcetedImageUri!!)
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
-                    saveImage(bitmap)
+                    val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
+                    if (bitmap != null) saveImage(bitmap)
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 }
@@ -486,10 +485,10 @@ class ProfileDetails : Fragment() {
     }
 
     fun callAPIUpdateClientID(mList: String) {
-        // Reverses the "name(id)" shape built from lstClientId. Group 1 is lazy and stops at the
-        // first "(" that lets the rest match; group 2 is everything up to the final ")".
+        // Reverses the "name(id)" shape built from lstClientId. Group 1 is greedy and runs up to
+        // the last "("; group 2 is everything up to the final ")".
         // "Main(123)" gives name "Main" and id "123".
-        val regex = "^(.*?)\\((.*?)\\)\$"
+        val regex = "^(.*)\\((.*?)\\)\$"
         val pattern = Regex(regex)
         val matches = pattern.matchEntire(mList)
 
@@ -513,10 +512,13 @@ class ProfileDetails : Fragment() {
                     strClientMobileNo,
                     strClientName!!
                 )
+            val staleResponse = mViewModel!!.clientIdResponse.value
             mViewModel!!.updateClientIdAndName(updateClientIdAndNameRequest)
             // On "00" the stored account number and default-account flag are cleared, the new
             // client ID is saved, and Splashscreen is started.
+            mViewModel!!.clientIdResponse.removeObservers(viewLifecycleOwner)
             mViewModel!!.clientIdResponse.observe(viewLifecycleOwner) { updateClientIdAndNameResponse ->
+                if (updateClientIdAndNameResponse === staleResponse) return@observe
                 if (updateClientIdAndNameResponse.statusCode == "00") {
                     sharedPrefrences!!.prefrencesAccountNo = ""
                     sharedPrefrences!!.preferenceIsDefaultAccount = ""
@@ -696,6 +698,11 @@ class ProfileDetails : Fragment() {
         // getClientDetails is also called in onViewCreated, so the first display triggers two
         // loads. Every later resume reloads once.
         mViewModel!!.getClientDetails()
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
 }
