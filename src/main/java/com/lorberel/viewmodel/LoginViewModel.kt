@@ -121,15 +121,15 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
                     override fun onNext(userProfileDetails: UserProfileDetails) {
 
-                        // Status "00" stores the name, email and id from the first data entry. The
-                        // email and id use !!, so nulls there throw inside onNext. Status "02"
-                        // hands off to token-expiry handling.
+                        // Status "00" stores the name, email and id from the first data entry; a
+                        // null email is left unstored. The id uses !!, so a null there throws inside
+                        // onNext. Status "02" hands off to token-expiry handling.
                         when (userProfileDetails.statusCode) {
                             "00" -> {
                                 strUserData.postValue(userProfileDetails)
                                 sharedPrefrences.clientName = userProfileDetails.data!![0].strClientName
-                                sharedPrefrences.setPREF_EMAIL_ID(
-                                    userProfileDetails.data!![0].strClientEmailId!!)
+                                userProfileDetails.data!![0].strClientEmailId?.let {
+                                    sharedPrefrences.setPREF_EMAIL_ID(it) }
                                 sharedPrefrences.clientID = userProfileDetails.data!![0].intClientId!!
                             }
                             "02" -> {

@@ -85,6 +85,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
 
             override fun onError(e: Throwable) {
                 mutableLiveDataForProgressbar.postValue(false)
+                stringMutableLiveDataError.postValue(e.toString())
                 e.printStackTrace()
             }
 
@@ -110,6 +111,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserProfileDetails> {
                 override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                     Log.d("Constraints", "ONSUBSCRIBE");
                 }
 
@@ -118,14 +120,15 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                     if (profileDetailsmain.statusCode == "00") {
                         clientDetailsResponseMutableLiveData.postValue(profileDetailsmain)
                         // Name, id and email are stored together, and only when the first entry
-                        // has a non-empty name. Before that, the full response is posted to
-                        // observers either way.
-                        if(profileDetailsmain.data!!.get(0).strClientName!=null){
+                        // has a non-empty name and an email. Before that, the full response is
+                        // posted to observers either way.
+                        val firstClient = profileDetailsmain.data?.firstOrNull()
+                        if(firstClient != null && firstClient.strClientName != null && firstClient.strClientEmailId != null){
                             if(profileDetailsmain.data!!.get(0).strClientName!!.length>0){
                                 sharedPrefrences.clientName = profileDetailsmain.data!!.get(0).strClientName
                                 sharedPrefrences.clientID = profileDetailsmain.data!!.get(0).intClientId!!
-                                // If the email is null, this throws after the name and id have
-                                // already been stored.
+                                // The email was checked above, so it is stored with the name
+                                // and id.
                                 sharedPrefrences.setPREF_EMAIL_ID(profileDetailsmain.data!!.get(0).strClientEmailId!!)
                             }
                         }
@@ -153,7 +156,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                             stringMutableLiveDataError.postValue("Connection Problem");
                         } else if (e is java.io.IOException) {
                             stringMutableLiveDataError.postValue("Connection Problem");
-                        } else if ((e as HttpException).code() == 400) {
+                        } else if (e is HttpException && e.code() == 400) {
                             stringMutableLiveDataError.postValue(
                                 Common().getExceptionBodyMessage(
                                     e
@@ -217,6 +220,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
 
                     override fun onError(e: Throwable) {
                         Log.d("Error", ":" + e)
+                        stringMutableLiveData.postValue(e.toString())
                     }
 
                     override fun onComplete() {
@@ -243,16 +247,21 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
                     override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                     }
 
                     override fun onNext(s: RegisterResponse) {
                         mutableLiveDataForProgressbar.postValue(false)
 
-                        // Success posts fixed text instead of the server description. There is no
-                        // "02" branch, so an expired token shows up as description text.
+                        // Success posts fixed text instead of the server description. An expired
+                        // token ("02") is handled as in the other calls.
                         if (s.statusCode == "00") {
                             stringMutableLiveData.postValue("Your OTP was sent to your email")
 
+                        }
+                        else if (s.statusCode == "02") {
+
+                            Common.tokenExpired(mApplication)
                         }
                         else {
                             stringMutableLiveData.postValue(s.statusDescripion)
@@ -287,11 +296,13 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                 .VerifyEmailOnOtp(profileDetails, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            // A fresh container, since onComplete disposes it
-            compositeDisposable = CompositeDisposable()
+            // A fresh container only when the current one has been disposed
+            if (compositeDisposable.isDisposed) compositeDisposable = CompositeDisposable()
             observable
                 .subscribe(object : Observer<RegisterResponse> {
+                    private var requestDisposable: Disposable? = null
                     override fun onSubscribe(d: Disposable) {
+                        requestDisposable = d
                         compositeDisposable?.add(d)
                     }
 
@@ -326,9 +337,8 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
 
                     override fun onComplete() {
                         mutableLiveDataForProgressbar.postValue(false)
-                        // This disposes everything in the current container, including
-                        // subscriptions added by other calls since this method replaced it.
-                        compositeDisposable?.dispose()
+                        // This removes only this call's subscription from the container.
+                        requestDisposable?.let { compositeDisposable.remove(it) }
                     }
                 })
         }
@@ -348,8 +358,8 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                 .updateClientIdAndName(updateClientIdAndNameRequest, Common.getToken(mApplication)).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            // From here on, onCleared disposes only this new container.
-            compositeDisposable = CompositeDisposable()
+            // A disposed container is replaced; otherwise the current one keeps tracking requests.
+            if (compositeDisposable.isDisposed) compositeDisposable = CompositeDisposable()
             observable.subscribe(object :Observer<UpdateClientIdAndNameResponse>{
                     override fun onSubscribe(d: Disposable) {
                         compositeDisposable?.add(d)
@@ -357,7 +367,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
 
                     override fun onError(e: Throwable) {
                         mutableLiveDataForProgressbarClientId.postValue(false)
-
+                        stringMutableLiveDataError.postValue(e.toString())
                     }
 
                     override fun onComplete() {
