@@ -337,7 +337,7 @@ class AccountDetails() : Fragment()
 
                     override fun onNext(registerResponse: RegisterResponse) {
                         progressDialog!!.dismiss()
-                        activity!!.runOnUiThread(java.lang.Runnable {
+                        activity?.runOnUiThread(java.lang.Runnable {
                             when(registerResponse.statusCode)
                             {
                                 "00" ->
@@ -377,7 +377,7 @@ class AccountDetails() : Fragment()
                         progressDialog!!.dismiss()
                         // Any error unchecks the switch, so it never stays on for an account that
                         // was not saved.
-                        activity!!.runOnUiThread { accountDetailsFragmentBinding!!.changeAccountSetting.isChecked = false }
+                        activity?.runOnUiThread { accountDetailsFragmentBinding!!.changeAccountSetting.isChecked = false }
                     }
 
                     override fun onComplete() {
