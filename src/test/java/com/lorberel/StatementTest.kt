@@ -79,6 +79,8 @@ class StatementTest {
         assertEquals(File(Environment.getExternalStorageDirectory(), "Documents/examplesociety"), pdf.parentFile)
         assertTrue(pdf.readText(), pdf.readText().lines().containsAll(rows + listOf("₹-2500.00", "₹30000.00")))
         assertFalse(pdf.readText().contains("20/05/2025"))
+        // The PDF gives the balance the screen shows.
+        assertTrue(pdf.readText(), pdf.readText().lines().contains("Balance: " + Run.bank.balance(101, 100101)))
     }
 
     @Test

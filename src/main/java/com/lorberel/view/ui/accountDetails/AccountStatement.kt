@@ -108,6 +108,7 @@ class AccountStatement : Fragment() {
     private var permissionsActivityResultLauncher: ActivityResultLauncher<Array<String>>? = null
     private var filterStatus = 3
     private var strAvilableBal = ""
+    private var closingBalance = ""
 
 
 
@@ -163,7 +164,7 @@ class AccountStatement : Fragment() {
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { permissionMap ->
                 if (!Constant.IS_ANDROID_Q_OR_ABOVE) {
-                    val writeStorage = permissionMap[Manifest.permission.WRITE_EXTERNAL_STORAGE]!!
+                    val writeStorage = permissionMap[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true
                     if (!writeStorage) {
                         Toast.makeText(requireContext(), "Please grant write storage permissions", Toast.LENGTH_LONG).show()
                         return@registerForActivityResult
@@ -391,10 +392,12 @@ class AccountStatement : Fragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe(object : Observer<ResponseMinistatment> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
-                    // The composite lets onComplete dispose the subscription. clear() disposes
-                    // every subscription in the composite, including any other statement request
-                    // still in flight.
+                    // The composite lets onComplete dispose this subscription alone, leaving any
+                    // other statement request still in flight untouched.
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -452,8 +455,16 @@ class AccountStatement : Fragment() {
                     try {
                         viewBinding.shimmerViewContainer.hideShimmer()
                         // Only an HttpException produces a server message. Any other Throwable
-                        // fails this cast and is only logged by the catch below, so no message is
-                        // shown.
+                        // shows the no-data view and a generic connection message.
+                        if (e !is HttpException) {
+                            viewBinding.linearLayoutNoDataFound.visibility = View.VISIBLE
+                            Common().ShowErrorMessage(
+                                "Unable to connect. Please try again.",
+                                requireContext(),
+                                requireView()
+                            )
+                            return
+                        }
                         val errorMsg = Common().getExceptionBodyMessage(e as HttpException)
                         Common().ShowErrorMessage(
                             errorMsg,
@@ -466,7 +477,7 @@ class AccountStatement : Fragment() {
                 }
 
                 override fun onComplete() {
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
         } catch (e: Exception) {
@@ -496,6 +507,7 @@ class AccountStatement : Fragment() {
                             miniStatements[miniStatements.size-1].availableBalance
                         )
                         viewBinding.mainBalance.text = strAvilableBal
+                        closingBalance = miniStatements[miniStatements.size-1].availableBalance.toString()
                     }catch (e:Exception)
                     {
                         e.printStackTrace()
@@ -530,12 +542,12 @@ class AccountStatement : Fragment() {
                             }
                         }, true)
                     viewBinding.recyclerViewStatement.adapter = adapterRecyclerMinistatement
-                    // Exports the current list as a PDF. On Q and above only the notification
-                    // permission is requested. Below that, write-storage permission is required
-                    // first.
+                    // Exports the current list as a PDF. On Tiramisu and above only the
+                    // notification permission is requested. Below Q, write-storage permission is
+                    // required first.
                     viewBinding.imgFilter.setOnClickListener {
                         Log.d("AccountStatement", "Android Version:" + Build.VERSION.SDK_INT)
-                        if (Constant.IS_ANDROID_Q_OR_ABOVE) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Dexter.withContext(requireContext())
                                 .withPermissions(Manifest.permission.POST_NOTIFICATIONS)
                                 .withListener(object : MultiplePermissionsListener {
@@ -566,7 +578,7 @@ class AccountStatement : Fragment() {
                                 .onSameThread()
                                 .check()
                         } else {
-                            if (ContextCompat.checkSelfPermission(
+                            if (!Constant.IS_ANDROID_Q_OR_ABOVE && ContextCompat.checkSelfPermission(
                                     requireContext(),
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 ) != PackageManager.PERMISSION_GRANTED
@@ -628,6 +640,11 @@ class AccountStatement : Fragment() {
         startActivityForResult(intent, 101)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is Activity) {
@@ -660,7 +677,7 @@ class AccountStatement : Fragment() {
     }
 
     /**
-     * Builds the PDF from miniStatements, taking the balance from its last entry. clientName,
+     * Builds the PDF from miniStatements, taking the balance shown on screen. clientName,
      * ifscCode and prefBranchName must all be set, or this throws.
      */
     fun downloadMiniStatement(context: Context?, fileName: String?) {
@@ -682,7 +699,7 @@ class AccountStatement : Fragment() {
                     accountNumber,
                     sharedPreferences.ifscCode!!,
                     requireActivity().getString(R.string.app_name),
-                    miniStatements!![miniStatements!!.size-1].availableBalance.toString(),
+                    closingBalance,
                     fileName!!,
                     sharedPreferences.prefBranchName!!
                 )
