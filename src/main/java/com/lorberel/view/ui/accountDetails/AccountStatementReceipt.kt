@@ -73,7 +73,7 @@ class AccountStatementReceipt : Fragment() {
                         if (!Constant.IS_ANDROID_Q_OR_ABOVE) {
                             // The map holds the permissions passed to launch in
                             // askForStoragePermission, which is only WRITE_EXTERNAL_STORAGE.
-                            if (!isGranted[Manifest.permission.WRITE_EXTERNAL_STORAGE]!!) {
+                            if (isGranted[Manifest.permission.WRITE_EXTERNAL_STORAGE] != true) {
                                 Toast.makeText(
                                     requireContext(),
                                     "Please grant write storage permissions",

@@ -72,14 +72,14 @@ class ServicesPoint : Fragment() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // The launcher is registered here because ActivityResult launchers must be registered
         // before the fragment reaches STARTED. The list loads only when both coarse and fine are
-        // granted; otherwise the settings dialog appears. The !! lookups rely on both keys being
-        // requested together in askForLocationPermission.
+        // granted; otherwise the settings dialog appears. A key missing from the result, as when
+        // the request is interrupted, counts as refused.
         permissionsActivityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionMap ->
-            if (!permissionMap[Manifest.permission.ACCESS_COARSE_LOCATION]!!) {
+            if (permissionMap[Manifest.permission.ACCESS_COARSE_LOCATION] != true) {
                 showSettingsAlert()
-            } else if (!permissionMap[Manifest.permission.ACCESS_FINE_LOCATION]!!) {
+            } else if (permissionMap[Manifest.permission.ACCESS_FINE_LOCATION] != true) {
                 showSettingsAlert()
-            } else if (!permissionMap[Manifest.permission.ACCESS_FINE_LOCATION]!! && !permissionMap[Manifest.permission.ACCESS_COARSE_LOCATION]!!) {
+            } else if (permissionMap[Manifest.permission.ACCESS_FINE_LOCATION] != true && permissionMap[Manifest.permission.ACCESS_COARSE_LOCATION] != true) {
                 showSettingsAlert()
             } else {
                 getCurrentLocationCoordinates()
