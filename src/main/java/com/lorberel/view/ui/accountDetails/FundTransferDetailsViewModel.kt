@@ -47,6 +47,11 @@ class FundTransferDetailsViewModel(application: Application) : AndroidViewModel(
         booleanMutableLiveDataForProgressbar.postValue(false)
         sharedPreferences = SharedPrefrences(application)
     }
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun onclick(fundTransferObject: FundTransferObject) {
         Log.d("Clicked", "Button clicked")
         try {
@@ -57,6 +62,7 @@ class FundTransferDetailsViewModel(application: Application) : AndroidViewModel(
             }
         } catch (e: java.lang.Exception) {
             Log.d("Exception", "Button clicked")
+            objectMutableLiveDataNext.postValue(mApplication.resources.getString(R.string.enter_amount))
         }
     }
 
@@ -136,9 +142,9 @@ class FundTransferDetailsViewModel(application: Application) : AndroidViewModel(
                 call: Call<ProfileDetails?>,
                 response: Response<ProfileDetails?>
             ) {
-                // Retrofit calls onResponse for any HTTP status, so Success also covers non-2xx
-                // replies, whose body() is null.
-                val result: Result  = Result.Success(response.body())
+                // Retrofit calls onResponse for any HTTP status, so non-2xx replies, whose body()
+                // is null, are reported as Failure.
+                val result: Result  = if (response.isSuccessful) Result.Success(response.body()) else Result.Failure("" + response.code() + " " + response.message())
                 _profileDetailsMutableLiveData.postValue(result)
                 booleanMutableLiveDataForProgressbar.postValue(false)
             }
