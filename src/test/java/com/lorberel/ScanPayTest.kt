@@ -64,7 +64,7 @@ class ScanPayTest {
         val home = payGrocer("120")
         key(home, Run.bank.lastOtp(Run.MOBILE))
         Run.until { Ui.screen(home) == "UpiReceipt" }
-        assertTrue(Run.texts(home.window.decorView).containsAll(listOf("GreenGrocer", "greengrocer@unionupi")))
+        assertTrue(Run.texts(home.window.decorView).containsAll(listOf("Green Grocer", "greengrocer@unionupi")))
         assertEquals(before - BigDecimal(120), balance())
     }
 
@@ -75,6 +75,14 @@ class ScanPayTest {
         key(home, if (Run.bank.lastOtp(Run.MOBILE) == "1111") "2222" else "1111")
         Run.until { Run.texts(home.window.decorView).contains("Invalid OTP.") }
         assertEquals(before, balance())
+    }
+
+    /** A UPI code that gives only the UPI ID opens its payment with no payee name. */
+    @Test
+    fun upiCodeWithOnlyItsIdOpensItsPayment() {
+        val home = scan("upi://pay?pa=greengrocer@unionupi", society = "15")
+        Run.until { Ui.screen(home) == "UpiTransferDetails" }
+        assertTrue(Run.texts(home.window.decorView).contains("greengrocer@unionupi"))
     }
 
     @Test

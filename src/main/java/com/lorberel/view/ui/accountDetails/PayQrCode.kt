@@ -3,6 +3,7 @@ package com.lorberel.view.ui.accountDetails
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -181,6 +182,8 @@ class PayQrCode : Fragment() {
         // next line then throws.
         camera = Camera.open()
         parameters = camera!!.parameters
+        camera!!.release()
+        camera = null
 
         return mView
     }
@@ -197,6 +200,15 @@ class PayQrCode : Fragment() {
         // CaptureActivityPortrait replaces the library's default capture screen.
         qrScan.setCaptureActivity(CaptureActivityPortrait::class.java!!)//specially made for orientation support
         qrScan.initiateScan()
+    }
+
+    private fun upiQueryParam(content: String, key: String): String? {
+        val query = content.substringAfter('?', "")
+        for (pair in query.split("&")) {
+            val parts = pair.split("=", limit = 2)
+            if (parts.size == 2 && parts[0].equals(key, ignoreCase = true)) return parts[1]
+        }
+        return null
     }
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -239,35 +251,18 @@ class PayQrCode : Fragment() {
                                     Log.d(TAG, "onActivityResult: upi qr code found")
 
 
-                                    val regex = Regex("=")
-                                    val upi_id = strContent.split(regex).dropLastWhile { it.isEmpty() }
-                                        .toTypedArray()
-                                    val finalUpi_id = upi_id[1]
-                                    val merchant_code = upi_id[2]
-
-                                    val regex2 = Regex("&")
-                                    val names = finalUpi_id.split(regex2).dropLastWhile { it.isEmpty() }
-                                        .toTypedArray()
-                                    val final_upi_id = names[0]
+                                    val merchant_code = upiQueryParam(strContent, "mc")
+                                    val final_upi_id = upiQueryParam(strContent, "pa") ?: ""
 
 
-                                    // Splitting on "&pn=" leaves "Shop%20One&mc=1234" in
-                                    // names2[1]. That index exists only when pn follows another
-                                    // parameter.
-                                    val regex3 = Regex("&pn=")
-                                    val names2 = strContent.split(regex3).dropLastWhile { it.isEmpty() }
-                                        .toTypedArray()
-
-                                    val regex4 = Regex("&")
-                                    val names3 = names2[1].split(regex4).dropLastWhile { it.isEmpty() }
-                                        .toTypedArray()
-                                    val finalname = names3[0]
-                                    // "%20" is deleted, not turned into a space, so "Shop%20One"
-                                    // becomes "ShopOne". Other percent escapes are kept as they
-                                    // are.
-                                    if(finalname.contains("%20")) {
+                                    // The payee name is read from the "pn" parameter wherever it
+                                    // appears, and is empty when the code has none.
+                                    val finalname = upiQueryParam(strContent, "pn") ?: ""
+                                    // Percent escapes are decoded, so "Shop%20One" becomes
+                                    // "Shop One".
+                                    if(finalname.contains("%")) {
                                         val WithDashes = finalname
-                                        val finalnames = WithDashes.replace("%20", "")
+                                        val finalnames = Uri.decode(WithDashes)
 
 
                                         upiTransferObject = UpiTransferObject()
@@ -331,7 +326,7 @@ class PayQrCode : Fragment() {
 
                                         strQrCodeScan = names[0]
                                         strAccNumber = names[1]
-                                        strSenderMobileNo = names[2]
+                                        strSenderMobileNo = names.getOrElse(2) { "" }
 
                                         // The second token is compared as text with the stored
                                         // society ID, so "07" does not match "7". A mismatch shows
@@ -388,7 +383,7 @@ class PayQrCode : Fragment() {
                                         .toTypedArray()
                                     strQrCodeScan = names[0]
                                     strAccNumber = names[1]
-                                    strSenderMobileNo = names[2]
+                                    strSenderMobileNo = names.getOrElse(2) { "" }
                                     if (preferencesForss.preferencesSocietyId == strAccNumber) {
                                         bDataFound = true
                                         val beneficiary: Beneficiary =
@@ -431,7 +426,7 @@ class PayQrCode : Fragment() {
                         }
                     }
                 }
-            } else if (requestCode == Activity.RESULT_CANCELED) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 Log.d(TAG, "onActivityResult: RESULT_CANCELED")
                 Navigation.findNavController(payQrCodeFragmentBinding!!.getRoot())
                     .navigate(R.id.action_payQrCode_to_nav_home)
