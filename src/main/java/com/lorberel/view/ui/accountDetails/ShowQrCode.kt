@@ -100,6 +100,11 @@ class ShowQrCode : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     fun getQRStringAndUPIId() {
 
         var requestForQRAndUPI: RequestForQrString = RequestForQrString()
@@ -195,8 +200,10 @@ class ShowQrCode : Fragment() {
                                         }
                                     } catch (e1: IOException) {
                                         e1.printStackTrace()
+                                        Common().ShowErrorMessage("" + e1, requireActivity(), requireView())
                                     } catch (e1: Exception) {
                                         e1.printStackTrace()
+                                        Common().ShowErrorMessage("" + e1, requireActivity(), requireView())
                                     }
                                 } else {
                                     Common().ShowErrorMessage("" + e, requireActivity(), requireView())
