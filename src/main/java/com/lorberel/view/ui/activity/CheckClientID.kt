@@ -71,8 +71,18 @@ class CheckClientID : AppCompatActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                progressbar!!.visibility = View.INVISIBLE
+                Common().ShowErrorMessage(
+                    getString(R.string.enter_client_id),
+                    this@CheckClientID, view
+                )
             }
         }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     private fun verifyClientID() {
