@@ -290,6 +290,11 @@ class Login : AppCompatActivity() {
                             registerCurrentDeviceOnFirebase(currentDeviceId2)
                         }
                     }
+                    .addOnFailureListener { e: Exception? ->
+                        e!!.printStackTrace()
+                        changeInputButtonColorToWhite()
+                        Snackbar.make(findViewById(R.id.button_zero), resources.getText(R.string.login_failed), Snackbar.LENGTH_SHORT).show()
+                    }
             } else {
                 changeInputButtonColorToRed()
                 setAnimationForFail()
@@ -403,6 +408,11 @@ class Login : AppCompatActivity() {
                             registerCurrentDeviceOnFirebase(currentDeviceId)
                         }
                     }
+                    .addOnFailureListener { e: Exception? ->
+                        e!!.printStackTrace()
+                        changeInputButtonColorToWhite()
+                        Snackbar.make(findViewById(R.id.button_zero), resources.getText(R.string.login_failed), Snackbar.LENGTH_SHORT).show()
+                    }
                 // LOGIN - end
 
                 showToast(getString(R.string.authentication_succeeded));
@@ -483,7 +493,15 @@ class Login : AppCompatActivity() {
                 startActivity(intent)
                 finish()
             }
-            .addOnFailureListener { e: Exception? -> e!!.printStackTrace() }
+            .addOnFailureListener { e: Exception? ->
+                e!!.printStackTrace()
+                changeInputButtonColorToWhite()
+                Snackbar.make(
+                    findViewById(R.id.button_zero),
+                    resources.getText(R.string.login_failed),
+                    Snackbar.LENGTH_SHORT
+                ).show()
+            }
     }
 
     fun showProgressbar() {
