@@ -74,7 +74,7 @@ public class SetPin : AppCompatActivity() {
                 if (sharedPrefrences!!.preShowLanguageFirstTime!!.isEmpty()) {
                     if (!sharedPrefrences!!.prefrencesMobileNo.equals("5550000000")) {
                         val intent = Intent(this@SetPin, SelectLanguage::class.java).setFlags(
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                         startActivity(intent)
                         finish()
@@ -82,7 +82,7 @@ public class SetPin : AppCompatActivity() {
                     }
                 }
 
-                val intent = Intent(this@SetPin, Login::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                val intent = Intent(this@SetPin, Login::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
                 finish()
             }
