@@ -63,7 +63,7 @@ class VerifyOTPForResetPin : AppCompatActivity() {
         verifyOTPForResetPinViewModel.booleanMutableLiveData.observe(this) { aBoolean ->
             if (aBoolean) {
                 startActivity(Intent(this@VerifyOTPForResetPin, SetPin::class.java)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 finish()
             }
         }
