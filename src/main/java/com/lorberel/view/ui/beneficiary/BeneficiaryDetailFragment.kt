@@ -31,7 +31,7 @@ class BeneficiaryDetailFragment : Fragment() {
         var obj = requireArguments().getString("beneficiary_object")
         var beneficiary = Json.decodeFromString(BeneficiaryNew.serializer(), obj!!)
         val binding : BeneficiaryDetailFragmentBinding = DataBindingUtil.inflate(inflater,R.layout.beneficiary_detail_fragment,container,false)
-        Log.e(TAG, "onCreateView: "+Gson().toJson(beneficiary))
+        Log.e(TAG, "onCreateView")
         // The mobile caption and value are shown or hidden together. A whitespace-only number
         // counts as absent here.
         if (!beneficiary.strBeneficiaryMobileNo.isNullOrBlank()) {
