@@ -117,13 +117,12 @@ class BeneficiaryFragment : Fragment() {
         setObservers()
         navController = Navigation.findNavController(view)
 
-        // The observer is activity-scoped and a LiveData delivers its current value on attach, so
-        // the current selection arrives at once. It is removed after navigating so that later
-        // selections do not navigate again.
+        // The current selection is read once at tap time; with nothing selected the tap does
+        // nothing, and later selections do not navigate on their own.
         binding.fabDetails.setOnClickListener {
 
-            // Observe the selected beneficiary LiveData to receive the actual beneficiary
-            beneficiaryViewModel.selectedBeneficiaryMutableLiveData.observe(requireActivity()) { selectedBeneficiary ->
+            // Read the selected beneficiary LiveData to get the actual beneficiary
+            beneficiaryViewModel.selectedBeneficiaryMutableLiveData.value.let { selectedBeneficiary ->
                 if (selectedBeneficiary != null) {
                     // Prepare navigation arguments
                     val args = Bundle().apply {
@@ -234,7 +233,7 @@ class BeneficiaryFragment : Fragment() {
 
         // Keeps selectedBeneficiary in step with the shared selection that the delete dialogs
         // read.
-        beneficiaryViewModel.selectedBeneficiaryMutableLiveData.observe(requireActivity()) { beneficiaryNew ->
+        beneficiaryViewModel.selectedBeneficiaryMutableLiveData.observe(viewLifecycleOwner) { beneficiaryNew ->
             selectedBeneficiary = beneficiaryNew
         }
 
@@ -242,7 +241,7 @@ class BeneficiaryFragment : Fragment() {
         // Selection state lives in the activity's HomeViewModel, so it survives this fragment's
         // view.
         homeViewModel.isBeneficiarySelect.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { isEdit ->
             if (isEdit) {
                 binding.fabDelete.visibility = View.VISIBLE
@@ -273,7 +272,7 @@ class BeneficiaryFragment : Fragment() {
                     binding.tvNoData.visibility = View.GONE
 
                     binding.myAdapter = AdapterBeneficiary(requireActivity(), list)
-                    Log.d(tag, "getAdapter: ${Gson().toJson(list)}")
+                    Log.d(tag, "getAdapter: ${list.size}")
                 } else {
                     binding.tvNoData.visibility = View.VISIBLE
                     binding.fabDelete.visibility = View.GONE
@@ -293,7 +292,7 @@ class BeneficiaryFragment : Fragment() {
 
     private fun getMsg() {
         beneficiaryViewModel.integerMediatorLiveData.removeObservers(viewLifecycleOwner)
-        beneficiaryViewModel.integerMediatorLiveData.observe(requireActivity()) { integer ->
+        beneficiaryViewModel.integerMediatorLiveData.observe(viewLifecycleOwner) { integer ->
         }
         // Set synchronously, so this must run on the main thread.
         beneficiaryViewModel.integerMediatorLiveData.value = intType
@@ -376,6 +375,7 @@ class BeneficiaryFragment : Fragment() {
 
 
     private fun requestBalanceDialogBox() {
+        deleteProgressDialog?.dismiss()
         deleteProgressDialog = ProgressDialog(requireActivity())
         deleteProgressDialog!!.show()
         // Transparent window so only the common_progressbar layout is visible.
@@ -391,6 +391,11 @@ class BeneficiaryFragment : Fragment() {
         if (deleteProgressDialog != null) {
             deleteProgressDialog!!.dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        hideDialog()
+        super.onDestroyView()
     }
 
 
