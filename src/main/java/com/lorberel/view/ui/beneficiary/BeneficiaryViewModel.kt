@@ -126,6 +126,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
+                    booleanMutableLiveDataForProgressbar.postValue(false)
                     try {
                         // Only 400 bodies are decoded through Common().getExceptionBodyMessage;
                         // every other failure is posted as the throwable's text.
@@ -277,8 +278,8 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
             objFTBeneficiary.strSenderMobileNo = beneficiaryid.strSenderMobileNo
             val deleteBenificiaryObj = DeleteBenificiaryObj()
             deleteBenificiaryObj.objFTBeneficiary = objFTBeneficiary
-            // Stays true while the delete request is in flight. onNext, onComplete and the outer
-            // catch set it back to false.
+            // Stays true while the delete request is in flight. onNext, onError, onComplete and the
+            // outer catch set it back to false.
             showDeleteDialog.postValue(true)
             val observable = RetrofitClient.getRetrofitObjectForRxJava()
                 .deleteOtherBankBen(deleteBenificiaryObj, Common.getToken(mApplication)).subscribeOn(
@@ -306,6 +307,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
+                    showDeleteDialog.postValue(false)
                     try {
                         if (e is ConnectException) {
                             stringMutableLiveData.postValue("" + e)
@@ -372,6 +374,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
+                    showDeleteDialog.postValue(false)
                     try {
                         if (e is ConnectException) {
                             stringMutableLiveData.postValue("" + e)
