@@ -24,6 +24,7 @@ import java.util.Locale
 
 class OtherBankBeneficiaryFragment : Fragment() {
     private lateinit var mViewModel: OtherBankBeneficiaryViewModel
+    private var searchWatcher: TextWatcher? = null
     lateinit var binding: OtherBankBeneficiaryFragmentBinding
 
     override fun onCreateView(
@@ -108,7 +109,8 @@ class OtherBankBeneficiaryFragment : Fragment() {
                     binding.myAdapter = AdapterOtherBankBeneficiary(requireActivity(), it)
                     // This watcher filters the list from this emission, not the one currently
                     // shown.
-                    binding.beneficiarySearch.addTextChangedListener(object: TextWatcher {
+                    searchWatcher?.let { old -> binding.beneficiarySearch.removeTextChangedListener(old) }
+                    val watcher = object: TextWatcher {
 
                         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
@@ -136,7 +138,9 @@ class OtherBankBeneficiaryFragment : Fragment() {
 
                         override fun afterTextChanged(p0: Editable?) {
                         }
-                    })
+                    }
+                    searchWatcher = watcher
+                    binding.beneficiarySearch.addTextChangedListener(watcher)
                 } else {
 
                     binding.beneficiarySearch.visibility = View.GONE
