@@ -77,6 +77,7 @@ class OtherBankBeneficiaryViewModel(application: Application) : AndroidViewModel
                         }
 
                         override fun onError(e: Throwable) {
+                            booleanMutableLiveDataForProgressbar.postValue(false)
                             try {
                                 // Only a 400 response has its error body read for a message; other
                                 // errors post the exception's string form.
