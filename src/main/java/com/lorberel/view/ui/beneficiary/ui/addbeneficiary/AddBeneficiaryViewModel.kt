@@ -86,6 +86,7 @@ class AddBeneficiaryViewModel(application: Application) : AndroidViewModel(appli
                             }
                             booleanMutableLiveData.postValue(false)
                         } catch (e1: java.lang.Exception) {
+                            booleanMutableLiveData.postValue(false)
                             stringValidationMutableData.postValue(e1.toString())
                         }
                     }
@@ -165,7 +166,7 @@ class AddBeneficiaryViewModel(application: Application) : AndroidViewModel(appli
             val observableTranction =
                 RetrofitClient.getRetrofitObjectForRxJava()
                     .addBeneficiary(beneficiary, Common.getToken(mApplication))
-                    .subscribeOn(Schedulers.io()).subscribeOn(
+                    .subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                     )
             observableTranction.subscribe(object : Observer<BeneficiaryResultRoot> {
@@ -189,6 +190,7 @@ class AddBeneficiaryViewModel(application: Application) : AndroidViewModel(appli
 
                 override fun onError(e: Throwable) {
                     booleanMutableLiveData.postValue(false)
+                    stringValidationMutableData.postValue("" + e)
                 }
 
                 override fun onComplete() {
