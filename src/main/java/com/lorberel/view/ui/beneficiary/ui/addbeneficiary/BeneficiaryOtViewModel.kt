@@ -86,19 +86,21 @@ class BeneficiaryOtViewModel(application: Application) : AndroidViewModel(applic
 
                     override fun onError(e: Throwable) {
                         try {
-                            // Only a 400 shows the body message, and other HTTP codes post
-                            // nothing. A throwable that is not an HttpException fails the cast and
-                            // is shown as its text through the catch.
-                            if ((e as HttpException).code() == 400) {
+                            // A 400 shows the body message, a network failure shows the generic
+                            // exception message, and any other error is shown as its text.
+                            if (e is retrofit2.HttpException && e.code() == 400) {
                                 val common = Common()
                                 val message = common.getExceptionBodyMessage((e as retrofit2.HttpException))
                                 stringValidationMutableData.postValue(message)
+                            } else if (e is IOException) {
+                                stringValidationMutableData.postValue(mApplication.resources.getString(R.string.exception_message))
+                            } else {
+                                stringValidationMutableData.postValue(e.toString())
                             }
                         } catch (ex: Exception) {
                             stringValidationMutableData.postValue(ex.toString())
                         }
-                        // Progress is hidden on every error path, including those that post no
-                        // message.
+                        // Progress is hidden on every error path.
                         booleanMutableLiveData.postValue(false)
                     }
 
@@ -155,9 +157,13 @@ class BeneficiaryOtViewModel(application: Application) : AndroidViewModel(applic
                     }
 
                     override fun onError(t: Throwable) {
-                        // A failed resend only hides the progress, and no message reaches the
-                        // user.
+                        // A failed resend hides the progress and shows the error to the user.
                         booleanMutableLiveData.postValue(false)
+                        if (t is IOException) {
+                            stringValidationMutableData.postValue(mApplication.resources.getString(R.string.exception_message))
+                        } else {
+                            stringValidationMutableData.postValue(t.toString())
+                        }
                     }
 
                     override fun onComplete() {
