@@ -36,6 +36,7 @@ import com.lorberel.model.Response
 import com.lorberel.view.ui.activity.Home
 import com.squareup.picasso.Picasso
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -124,7 +125,7 @@ class AddBillDetails : Fragment() {
 
             val liveDataMerger = addBillDetailsViewModel!!.liveDataMerger
             // an active observer keeps the merged sources active
-            liveDataMerger.observe(requireActivity()) {
+            liveDataMerger.observe(viewLifecycleOwner) {
             }
             addBillDetailsViewModel!!.liveDataMerger.value = operatorDetails
             addBillDetailsViewModel!!.objectMutableOperator.postValue(operatorDetails)
@@ -165,6 +166,7 @@ class AddBillDetails : Fragment() {
             }
 
             addBillDetailsViewModel!!.BillresponseLivedata.observe(viewLifecycleOwner) {
+                if (it.data == null) return@observe
                 addDetails(it)
                 if (it.data != null) {
                     when (it.data!![0].isbillerbbps) {
@@ -327,7 +329,7 @@ class AddBillDetails : Fragment() {
             .build()
         val request = Request.Builder()
             .url(
-                "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + str
+                "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(str, "UTF-8")
             )
             .build()
         okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -345,6 +347,8 @@ class AddBillDetails : Fragment() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    response.close()
                 }
             }
         })
@@ -410,7 +414,7 @@ class AddBillDetails : Fragment() {
 
                     override fun afterTextChanged(editable: Editable) {
                         if (editable.toString().isNotEmpty()) {
-                            if (editable.toString().toInt() < 0) {
+                            if ((editable.toString().trim { it <= ' ' }.toDoubleOrNull() ?: 0.0) <= 0) {
                                 addBillDetailsFragmentBinding!!.textInputLayoutAmount.requestFocus()
                                 addBillDetailsFragmentBinding!!.textInputLayoutAmount.error =
                                     getString(R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0)
@@ -480,7 +484,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -495,7 +499,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -510,6 +514,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -539,7 +545,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -554,7 +560,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -570,11 +576,12 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
                         }
-                        authenticator.value = getStrConsumerNumber
                         textInput.isHintEnabled = true
                         textInput.visibility = View.VISIBLE
                         val editText = view1!!.findViewById(R.id.editext_aut1) as TextInputEditText
@@ -605,7 +612,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -620,7 +627,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -628,12 +635,14 @@ class AddBillDetails : Fragment() {
                                                 } catch (e: JSONException) {
                                                     e.printStackTrace()
                                                 }
-                                                editText.inputType = getInputType(temp)
+                                                editText.inputType = getInputType(authenticator.data_type!!)
                                             }
 
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -664,7 +673,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -679,7 +688,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -694,11 +703,14 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
                         }
 
+                        authenticator.value = getStrConsumerNumber
                         var errorMessage = ""
                         if (authenticator.error_message != null) {
                             val TransLang: Array<String?> =
@@ -724,7 +736,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -739,7 +751,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 errorMessage = ""
                                                 try {
                                                     errorMessage = jsonArray.getJSONArray(0)
@@ -753,6 +765,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -779,7 +793,7 @@ class AddBillDetails : Fragment() {
                                 if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                         .matcher(editText.text.toString()).matches()
                                 ) {
-                                    textInput.error = errorMessage
+                                    textInput.error = errorMessage.ifEmpty { authenticator.error_message }
                                 } else {
                                     textInput.error = null
                                 }
@@ -891,7 +905,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -906,7 +920,7 @@ class AddBillDetails : Fragment() {
                                             try {
                                                 val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     var temp = ""
                                                     try {
                                                         temp = jsonArray.getJSONArray(0)
@@ -921,6 +935,8 @@ class AddBillDetails : Fragment() {
                                             } catch (e: JSONException) {
                                                 e.printStackTrace()
                                             }
+                                        } else {
+                                            response.close()
                                         }
                                     }
                                 })
@@ -950,7 +966,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -965,7 +981,7 @@ class AddBillDetails : Fragment() {
                                             try {
                                                 val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     var temp = ""
                                                     try {
                                                         temp = jsonArray.getJSONArray(0)
@@ -981,11 +997,12 @@ class AddBillDetails : Fragment() {
                                             } catch (e: JSONException) {
                                                 e.printStackTrace()
                                             }
+                                        } else {
+                                            response.close()
                                         }
                                     }
                                 })
                             }
-                            authenticator.value = strBillingUnit
                             textInput.isHintEnabled = true
                             textInput.visibility = View.VISIBLE
                             val editText = view1!!.findViewById(R.id.editext_aut2) as TextInputEditText
@@ -1018,7 +1035,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1033,7 +1050,7 @@ class AddBillDetails : Fragment() {
                                             try {
                                                 val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     var temp = ""
                                                     try {
                                                         temp = jsonArray.getJSONArray(0)
@@ -1041,12 +1058,14 @@ class AddBillDetails : Fragment() {
                                                     } catch (e: JSONException) {
                                                         e.printStackTrace()
                                                     }
-                                                    editText.inputType = getInputType(temp)
+                                                    editText.inputType = getInputType(authenticator.data_type!!)
                                                 }
 
                                             } catch (e: JSONException) {
                                                 e.printStackTrace()
                                             }
+                                        } else {
+                                            response.close()
                                         }
                                     }
                                 })
@@ -1077,7 +1096,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1092,7 +1111,7 @@ class AddBillDetails : Fragment() {
                                             try {
                                                 val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     var temp = ""
                                                     try {
                                                         temp = jsonArray.getJSONArray(0)
@@ -1107,11 +1126,14 @@ class AddBillDetails : Fragment() {
                                             } catch (e: JSONException) {
                                                 e.printStackTrace()
                                             }
+                                        } else {
+                                            response.close()
                                         }
                                     }
                                 })
                             }
 
+                            authenticator.value = strBillingUnit
                             var errorMessage2 = ""
                             if (authenticator.error_message != null) {
                                 val TransLang: Array<String?> =
@@ -1137,7 +1159,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1152,7 +1174,7 @@ class AddBillDetails : Fragment() {
                                             try {
                                                 val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                                requireActivity().runOnUiThread {
+                                                activity?.runOnUiThread {
                                                     errorMessage2 = ""
                                                     try {
                                                         errorMessage2 = jsonArray.getJSONArray(0)
@@ -1166,6 +1188,8 @@ class AddBillDetails : Fragment() {
                                             } catch (e: JSONException) {
                                                 e.printStackTrace()
                                             }
+                                        } else {
+                                            response.close()
                                         }
                                     }
                                 })
@@ -1192,7 +1216,7 @@ class AddBillDetails : Fragment() {
                                     if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                             .matcher(editText.text.toString()).matches()
                                     ) {
-                                        textInput.error = errorMessage2
+                                        textInput.error = errorMessage2.ifEmpty { authenticator.error_message }
                                     } else {
                                         textInput.error = null
                                     }
@@ -1230,7 +1254,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1245,7 +1269,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1260,6 +1284,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1289,7 +1315,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1304,7 +1330,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1319,6 +1345,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1355,7 +1383,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1370,7 +1398,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1378,12 +1406,14 @@ class AddBillDetails : Fragment() {
                                                 } catch (e: JSONException) {
                                                     e.printStackTrace()
                                                 }
-                                                editText.inputType = getInputType(temp)
+                                                editText.inputType = getInputType(authenticator.data_type!!)
                                             }
 
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1414,7 +1444,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1429,7 +1459,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1444,6 +1474,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1475,7 +1507,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1490,7 +1522,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 errorMessage2 = ""
                                                 try {
                                                     errorMessage2 = jsonArray.getJSONArray(0)
@@ -1504,6 +1536,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1530,7 +1564,7 @@ class AddBillDetails : Fragment() {
                                 if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                         .matcher(editText.text.toString()).matches()
                                 ) {
-                                    textInput.error = errorMessage2
+                                    textInput.error = errorMessage2.ifEmpty { authenticator.error_message }
                                 } else {
                                     textInput.error = null
                                 }
@@ -1566,7 +1600,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1586,7 +1620,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1601,6 +1635,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1630,7 +1666,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.parameter_name
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1650,7 +1686,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1665,6 +1701,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1705,7 +1743,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.data_type
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1725,7 +1763,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1734,12 +1772,14 @@ class AddBillDetails : Fragment() {
                                                     e.printStackTrace()
                                                 }
 
-                                                editText.inputType = getInputType(temp)
+                                                editText.inputType = getInputType(authenticator.data_type!!)
                                             }
 
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1785,7 +1825,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.value
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1805,7 +1845,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 var temp = ""
                                                 try {
                                                     temp = jsonArray.getJSONArray(0)
@@ -1819,6 +1859,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1850,7 +1892,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + authenticator.error_message
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1870,7 +1912,7 @@ class AddBillDetails : Fragment() {
                                         try {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
-                                            requireActivity().runOnUiThread {
+                                            activity?.runOnUiThread {
                                                 errorMessage1 = ""
                                                 try {
                                                     errorMessage1 = jsonArray.getJSONArray(0)
@@ -1884,6 +1926,8 @@ class AddBillDetails : Fragment() {
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 }
                             })
@@ -1910,7 +1954,7 @@ class AddBillDetails : Fragment() {
                                 if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                         .matcher(editText.text.toString()).matches()
                                 ) {
-                                    textInput.error = errorMessage1
+                                    textInput.error = errorMessage1.ifEmpty { authenticator.error_message }
                                 } else {
                                     textInput.error = null
                                 }
@@ -1949,7 +1993,7 @@ class AddBillDetails : Fragment() {
                     override fun afterTextChanged(editable: Editable) {
                         if (editable.toString().isNotEmpty()) {
 
-                            if (editable.toString().trim { it <= ' ' }.toDouble() <= 0) {
+                            if ((editable.toString().trim { it <= ' ' }.toDoubleOrNull() ?: 0.0) <= 0) {
                                 addBillDetailsFragmentBinding!!.textInputLayoutAmount.requestFocus()
                                 addBillDetailsFragmentBinding!!.textInputLayoutAmount.error =
                                     getString(R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0)
