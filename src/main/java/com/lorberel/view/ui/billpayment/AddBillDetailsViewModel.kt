@@ -126,11 +126,17 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
         liveDataMerger.addSource(objectMutableOperator) { loadJSON(it) }
     }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     fun onClicked(billerResponseItem: BillerResponse.BillerResponseItem?, operatorDetails: OperatorTest){
         println("onClicked BillerResponseItem = ${Gson().toJson(billerResponseItem)}")
         println("onClicked OperatorTest = ${Gson().toJson(operatorDetails)}")
         // A null item posts nothing and leaves every LiveData unchanged.
         if(billerResponseItem!=null){
+                aBooleanFlag = true
                 if (billerResponseItem.authenticators != null && billerResponseItem.authenticators.isNotEmpty()) {
                     for (authentication in billerResponseItem.authenticators)
                         // The first empty authenticator stops the loop. Operator 102 gets the
@@ -174,22 +180,16 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                     if (!matcher.matches()) {
                         stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_a_valid_10_digit_mobile_number_eg_8085015438))
                         aBooleanFlag = false
-                    } else {
-                        aBooleanFlag = true
                     }
 
                     // An absent or empty amount counts as valid here.
                     if (billerResponseItem.amount !=null && billerResponseItem.amount!!.isNotEmpty()) {
                         // The amount is trimmed before parsing, so " 50 " passes. "0" and "-5" are
                         // rejected as not greater than zero.
-                        if (billerResponseItem.amount!!.trim().toDouble() <= 0) {
+                        if ((billerResponseItem.amount!!.trim().toDoubleOrNull() ?: 0.0) <= 0) {
                             aBooleanFlag = false
                             stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0))
-                        }else{
-                            aBooleanFlag = true
                         }
-                    } else {
-                        aBooleanFlag = true
                     }
                 }
 
@@ -297,9 +297,12 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                 // The request runs on the io scheduler and every callback below runs on the main
                 // thread.
                 observable.subscribe(object : io.reactivex.Observer<RespnseBillDetails> {
+                    private var disposable: Disposable? = null
+
                     override fun onSubscribe(d: Disposable) {
                         // Tracked in compositeDisposable so it is disposed together with the other
                         // calls.
+                        disposable = d
                         compositeDisposable.add(d)
                     }
 
@@ -376,10 +379,9 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                     }
 
                     override fun onComplete() {
-                        // CompositeDisposable.clear() disposes every subscription it holds,
-                        // including those of other calls still in flight. The container stays
-                        // usable for later adds.
-                        compositeDisposable.clear()
+                        // Only this call's subscription is removed, so other calls still in
+                        // flight keep running. The container stays usable for later adds.
+                        disposable?.let { compositeDisposable.remove(it) }
                         booleanMutableLiveData.postValue(false)
                     }
 
@@ -487,8 +489,10 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                     .observeOn(AndroidSchedulers.mainThread())
             Log.d(TAG, "getPlanList: ${Gson().toJson(operatorDetails)}")
             observable.subscribe(object : io.reactivex.Observer<RechargePlanResponse> {
+                private var disposable: Disposable? = null
 
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
 
                 }
@@ -572,8 +576,10 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                                     }
                                 } catch (ex: IOException) {
                                     ex.printStackTrace()
+                                    objectMutableLiveData.postValue("" + mApplication.getResources().getString(R.string.exception_message))
                                 } catch (ex: Exception) {
                                     ex.printStackTrace()
+                                    objectMutableLiveData.postValue(ex.toString() + "")
                                 }
                             }
                             else -> objectMutableLiveData.postValue(e.toString() + "")
@@ -585,7 +591,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                 }
 
                 override fun onComplete() {
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                     booleanMutableLiveData.postValue(false)
                 }
             })
@@ -618,7 +624,10 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 observable.subscribe(object : io.reactivex.Observer<BillerResponse> {
+                    private var disposable: Disposable? = null
+
                     override fun onSubscribe(d: Disposable) {
+                        disposable = d
                         compositeDisposable.add(d)
                     }
 
@@ -681,7 +690,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                     }
 
                     override fun onComplete() {
-                        compositeDisposable.clear()
+                        disposable?.let { compositeDisposable.remove(it) }
                         // Observer callbacks arrive on the main thread through observeOn, so
                         // setValue is allowed here where the other calls use postValue.
                         booleanMutableLiveData.setValue(false)
