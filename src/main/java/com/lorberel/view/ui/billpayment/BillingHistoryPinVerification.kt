@@ -73,7 +73,7 @@ class BillingHistoryPinVerification : Fragment() {
         checkTransPinSetOrNot()
         pinVerificationViewModel.stringInputStringLength.removeObservers(this)
         pinVerificationViewModel.stringInputStringLength.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { s -> changeInputButtonColor(s) }
         pinVerificationViewModel.stringMsg.removeObservers(this)
         // A missing argument throws here through `!!`, and bad JSON throws when decoded. The three
@@ -114,7 +114,7 @@ class BillingHistoryPinVerification : Fragment() {
 
         // The view model's flag drives the dialog: true shows it and false dismisses it. The
         // message and cancelability are set again on every change.
-        booleanProgressStatus.observe(requireActivity()) { aBoolean ->
+        booleanProgressStatus.observe(viewLifecycleOwner) { aBoolean ->
             isProgressDisable = aBoolean
             progressDialog!!.setMessage("Verifying Transaction pin, Please wait...")
             progressDialog!!.setCancelable(false)
@@ -145,6 +145,11 @@ class BillingHistoryPinVerification : Fragment() {
                 }
             })
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
 
@@ -302,12 +307,12 @@ class BillingHistoryPinVerification : Fragment() {
                     }
 
                     // On completion the dialog is dismissed and every disposable in
-                    // compositeDisposable is disposed.
+                    // compositeDisposable is disposed and removed from it.
                     override fun onComplete() {
                         if (progressDialog != null) {
                             progressDialog!!.dismiss()
                         }
-                        compositeDisposable!!.dispose()
+                        compositeDisposable!!.clear()
                     }
                 })
         } catch (p: Exception) {
