@@ -111,9 +111,9 @@ class CircleLoading : Fragment() {
 
         try {
             mViewModel!!.objectMutableLiveData.removeObservers(this)
-            // Owned by the activity, so this observer stays active past the fragment's view.
+            // Tied to the view lifecycle, so this observer detaches when the fragment's view is destroyed.
             mViewModel!!.objectMutableLiveData.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { obj: Any ->
                 if (obj is String) {
                     hideProgressbar()
