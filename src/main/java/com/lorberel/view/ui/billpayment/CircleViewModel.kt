@@ -55,7 +55,7 @@ class CircleViewModel(application: Application) : AndroidViewModel(application) 
                                 lhs.intId.compareTo(rhs.intId)
                             })
                         // the first entry after sorting is not offered as a circle
-                        data.data!!.removeAt(0)
+                        if (data.data!!.isNotEmpty()) data.data!!.removeAt(0)
                         listCirle.postValue(data)
                     } else if (data.statusCode == "02") {
                         Common.tokenExpired(mApplication)
@@ -91,8 +91,10 @@ class CircleViewModel(application: Application) : AndroidViewModel(application) 
                                 }
                             } catch (e1: IOException) {
                                 e1.printStackTrace()
+                                objectMutableLiveData.postValue("" + mApplication.resources.getString(R.string.exception_message))
                             } catch (e1: Exception) {
                                 e1.printStackTrace()
+                                objectMutableLiveData.postValue("" + mApplication.resources.getString(R.string.exception_message))
                             }
                         } else {
                             objectMutableLiveData.postValue("" + e)
