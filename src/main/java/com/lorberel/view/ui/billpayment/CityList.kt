@@ -82,7 +82,7 @@ class CityList : Fragment() {
         }
 
         try {
-            mViewModel!!.objectMutableLiveData.observe(requireActivity())
+            mViewModel!!.objectMutableLiveData.observe(viewLifecycleOwner)
             { errorObject: Any? ->
                 when (errorObject) {
                     is String -> {
