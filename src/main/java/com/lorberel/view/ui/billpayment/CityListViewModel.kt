@@ -98,9 +98,10 @@ class CityListViewModel(application: Application) : AndroidViewModel(application
                                             objectMutableLiveData.postValue(errorBody)
                                         }
                                     } catch (exception: Exception) {
-                                        // If the body cannot be read or parsed, no message is
-                                        // posted. Only the progress reset remains.
+                                        // If the body cannot be read or parsed, the exception
+                                        // text is posted as the message.
                                         exception.printStackTrace()
+                                        objectMutableLiveData.postValue("" + exception)
                                     }
                                 } else {
                                     objectMutableLiveData.postValue("" + e)
