@@ -56,7 +56,7 @@ class DetailsViewModel(val mApplication : Application) : AndroidViewModel(mAppli
             billerRegistration1.intOrgId =  sharedPrefrences.preferencesSocietyId!!.toInt()
             return billerRegistration1
         } catch (ex: Exception) {
-            ex.toString()
+            Log.e("DetailsViewModel", "getFetchBillObject failed", ex)
         }
     return null;
     }
