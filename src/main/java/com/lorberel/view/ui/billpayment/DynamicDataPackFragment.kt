@@ -122,7 +122,7 @@ class DynamicDataPackFragment : Fragment() {
         // fire after the list is shown and a plan is tapped.
         mViewModel!!.liveData.observe(viewLifecycleOwner) { lstAccounts ->
             allAccounts = ArrayList(lstAccounts)
-            println("All data is :" + Gson().toJson(allAccounts))
+            println("All data count is :" + allAccounts!!.size)
             // Pick the account id of the account stored in preferences
             for (i in allAccounts!!.indices) {
                 // The stored account number is a string, so intAccountNo is converted before the
@@ -231,8 +231,10 @@ class DynamicDataPackFragment : Fragment() {
         // findNavController throws if this fragment is not hosted in a NavHostFragment.
         val controller = findNavController()
         // Fails unless the current destination is a fragment destination
-        (controller.currentDestination as FragmentNavigator.Destination).className
-        controller.navigate(id, args, navOptions)
+        val className = (controller.currentDestination as FragmentNavigator.Destination).className
+        if (generateSequence<Fragment>(this) { it.parentFragment }.any { it.javaClass.name == className }) {
+            controller.navigate(id, args, navOptions)
+        }
     }
 
     private fun populateReceipt(response: Response) {
