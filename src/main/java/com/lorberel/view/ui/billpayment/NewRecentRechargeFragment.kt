@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -30,6 +31,7 @@ class NewRecentRechargeFragment : Fragment() {
 private lateinit var vb: FragmentNewRecentRechargeBinding
 private var recentTop5RechargeRequestForMBResponse : Data? = null
 private lateinit var viewPagerAdapter: NewRecentRechargePlansCategory
+private var plansDisposable: Disposable? = null
 
     /**
      * Created enabled, so while the view exists, Back always navigates to nav_home instead of
@@ -97,7 +99,7 @@ private lateinit var viewPagerAdapter: NewRecentRechargePlansCategory
 
             responseService.subscribe(object : io.reactivex.Observer<RechargePlanResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    plansDisposable = d
                 }
 
                 override fun onNext(value: RechargePlanResponse) {
@@ -119,6 +121,8 @@ private lateinit var viewPagerAdapter: NewRecentRechargePlansCategory
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    vb.progress.visibility = View.GONE
+                    Toast.makeText(requireContext(), "Unable to load plans", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onComplete() {
@@ -178,6 +182,8 @@ private lateinit var viewPagerAdapter: NewRecentRechargePlansCategory
             for (i in 0 until value.data!![0].objRechargeCategoryPlans!!.count()) {
                 tempList.add(value.data!![0].objRechargeCategoryPlans!![i].plans!!)
             }
+            while (Keys.size < tempList.size) Keys.add("")
+            count = tempList.size
 
 
                 println("tab count :" + count)
@@ -205,6 +211,12 @@ private lateinit var viewPagerAdapter: NewRecentRechargePlansCategory
         vb.tvPrepaidName.text = recentTop5RechargeRequestForMBResponse!!.strOperatorName
         vb.tvCustomeMobileNo.text = recentTop5RechargeRequestForMBResponse!!.strCustomerMobNo
         vb.tvCircleName.text = recentTop5RechargeRequestForMBResponse!!.strCircleName
+    }
+
+    override fun onDestroyView() {
+        plansDisposable?.dispose()
+        plansDisposable = null
+        super.onDestroyView()
     }
 
 }
