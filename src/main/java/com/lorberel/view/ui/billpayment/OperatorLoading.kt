@@ -130,7 +130,7 @@ class OperatorLoading : Fragment() {
         mView = vb?.root
         // This fragment builds its own database instance. onDestroy closes it, so it must not be
         // handed to anything that outlives the fragment.
-        database = Room.databaseBuilder(
+        if (!this::database.isInitialized) database = Room.databaseBuilder(
             requireContext(),
             MobileBankingDatabase::class.java, "Mobilebanking.db"
         ).build()
@@ -218,7 +218,8 @@ class OperatorLoading : Fragment() {
                             call: Call<GetRecentTop5RechargeRequestForMBResponse?>,
                             t: Throwable
                         ) {
-
+                            if (vb == null) return
+                            vb?.progressBar4?.visibility = View.GONE
                             Common().ShowErrorMessage(
                                 getString(R.string.something_went_wrong),
                                 requireContext(),
@@ -613,7 +614,7 @@ class OperatorLoading : Fragment() {
                 override fun onClick(position: Int, data: DataX) {
                     // A tapped record opens bill details only for an operator whose intId matches
                     // its registration's intOperatorId. The first match wins.
-                    for (i in 0 until globalOperatorDetails!!.size) {
+                    for (i in 0 until (globalOperatorDetails?.size ?: 0)) {
                         println("Data id :" + data.objBillerRegistration.intOperatorId)
                         println("global id :" + globalOperatorDetails!![i].intId)
                         if (data.objBillerRegistration.intOperatorId == globalOperatorDetails!![i].intId) {
@@ -769,6 +770,7 @@ class OperatorLoading : Fragment() {
             RetrofitClient.getRetrofitObjectForRxJava().getCircleList(Common.getToken(requireContext()))
                 .enqueue(object : Callback<CircleResponse?> {
                 override fun onResponse(call: Call<CircleResponse?>, value: Response<CircleResponse?>) {
+                    if (value.body() == null || context == null) return
                     if (value.body()!!.statusCode == "00") {
                         // Stored for populateOperatorName, which needs it loaded before a mobile
                         // number lookup succeeds.
@@ -786,7 +788,7 @@ class OperatorLoading : Fragment() {
 
                 override fun onFailure(call: Call<CircleResponse?>, t: Throwable) {
                     t.printStackTrace()
-                    Toast.makeText(context, t.message, Toast.LENGTH_LONG).show()
+                    context?.let { Toast.makeText(it, t.message, Toast.LENGTH_LONG).show() }
                 }
             })
         }
@@ -960,6 +962,7 @@ class OperatorLoading : Fragment() {
         super.onDestroyView()
         // Drops the binding with the view. Callbacks that finish later check vb or use vb?. so
         // they skip the UI.
+        compositeDisposable.clear()
         vb = null
     }
 
