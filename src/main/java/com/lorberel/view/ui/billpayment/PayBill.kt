@@ -133,10 +133,10 @@ class PayBill : Fragment() {
 
 
             // This clears only observers owned by this fragment. The observer added next is owned
-            // by the activity.
+            // by the fragment's view lifecycle.
             objPaybill.booleanMutableLiveData.removeObservers(this)
             objPaybill.booleanMutableLiveData.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { aBoolean: Boolean ->
                 if (aBoolean) {
                     showProgressbar()
