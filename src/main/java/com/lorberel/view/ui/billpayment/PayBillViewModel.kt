@@ -127,12 +127,12 @@ class PayBillViewModel(
                     ) {
                         // Each Mobile channel sets intFlag to 1 when the amount is empty or
                         // outside min_limit..max_limit, and to 0 when it fits. For example,
-                        // min_limit "10", max_limit "5000" and billAmount "5" give 1 and post the
+                        // min_limit "10", max_limit "5000" and an entered amount "5" give 1 and post the
                         // minimum message. A non-numeric limit or amount throws and lands in the
                         // outer catch.
-                        intFlag = if (billlist.billAmount != null && billlist.billAmount!!.length > 0) {
+                        intFlag = if (amount.length > 0) {
                             if (paymentChannels.min_limit!!
-                                    .toDouble() > billlist.billAmount!!.toDouble()
+                                    .toDouble() > amount.toDouble()
                             ) {
                                 objectMutableLiveData.postValue(
                                     mApplication.getResources()
@@ -140,7 +140,7 @@ class PayBillViewModel(
                                 )
                                 1
                             } else if (paymentChannels.max_limit!!
-                                    .toDouble() < billlist.billAmount!!.toDouble()
+                                    .toDouble() < amount.toDouble()
                             ) {
                                 objectMutableLiveData.postValue(
                                     mApplication.getResources()
@@ -170,9 +170,8 @@ class PayBillViewModel(
                 if (operatorDetails.intServicesType != 1 && operatorDetails.intServicesType != 3) {
                     val bundle = Bundle()
                     // The entered amount replaces billAmount here, after the limit loop above has
-                    // already checked the old billAmount. So bill_list in the bundle, and the
-                    // greater-than-zero test below, both see the entered amount rather than the
-                    // one that passed the channel limits.
+                    // checked it. So bill_list in the bundle, and the greater-than-zero test
+                    // below, both see the same entered amount that passed the channel limits.
                     billlist.billAmount = amount
                     bundle.putString(
                         "operator_details",
@@ -465,7 +464,7 @@ class PayBillViewModel(
         responseBillDetails: RespnseBillDetailsItems,
         view: View
     ) {
-        if (billList.billAmount!!.length != 0 && billList.billAmount != "0") {
+        if (billList.billAmount!!.length != 0 && billList.billAmount!!.toDouble() > 0.0) {
             val imm =
                 mApplication.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -580,8 +579,8 @@ class PayBillViewModel(
         responseBillDetails: RespnseBillDetailsItems,
         view: View
     ) {
-        // Same amount rule as payWithUpi: only "" and "0" are refused.
-        if (billList.billAmount!!.length != 0 && billList.billAmount != "0") {
+        // Same amount rule as payWithUpi: the amount must be greater than zero.
+        if (billList.billAmount!!.length != 0 && billList.billAmount!!.toDouble() > 0.0) {
 
             val imm =
                 mApplication.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
