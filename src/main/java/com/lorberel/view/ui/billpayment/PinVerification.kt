@@ -127,9 +127,9 @@ class PinVerification : Fragment() {
         checkTransPinSetOrNot()
 
         viewModel.stringInputStringLength.removeObservers(this)
-        // The owner here is the activity, so this observer lives until the activity is destroyed.
+        // The owner here is the view lifecycle, so this observer is removed when the view is destroyed.
         // removeObservers(this) only drops observers owned by the fragment itself.
-        viewModel.stringInputStringLength.observe(requireActivity()) { inputString ->
+        viewModel.stringInputStringLength.observe(viewLifecycleOwner) { inputString ->
             changeInputButtonColor(inputString)
         }
 
@@ -273,7 +273,7 @@ class PinVerification : Fragment() {
 
         // This one observer drives the PIN-verification dialog. false hides it and true shows it,
         // always with the verifying message.
-        viewModel.booleanProgressStatusTransPin.observe(requireActivity()) { data ->
+        viewModel.booleanProgressStatusTransPin.observe(viewLifecycleOwner) { data ->
             isProgressDisable = data
             progressDialog.setMessage(getString(R.string.verifying_transaction_pin_please_wait))
             progressDialog.setCancelable(false)
@@ -328,7 +328,7 @@ class PinVerification : Fragment() {
 
         viewModel.booleanMutableLiveDataRecharge.removeObservers(this)
         viewModel.booleanMutableLiveDataRecharge.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { data ->
             if (data == true) {
                 // This only changes the message and does not call show(). The dialog is visible
@@ -340,10 +340,9 @@ class PinVerification : Fragment() {
             }
         }
 
-        viewModel.objectMutableLiveDataRecharge.removeObservers(this)
-        // This registers a further observer on the same recharge result, which navigates with
-        // action_payBill_to_recipt. The removeObservers(this) call above does not remove the
-        // observer registered with viewLifecycleOwner.
+        viewModel.objectMutableLiveDataRecharge.removeObservers(viewLifecycleOwner)
+        // This replaces the observer registered above on the same recharge result, so only this
+        // one handles it and navigates with action_pinVerification_to_recipt.
         viewModel.objectMutableLiveDataRecharge.observe(viewLifecycleOwner, object : Observer<Any> {
             override fun onChanged(t: Any) {
                 try {
@@ -373,7 +372,7 @@ class PinVerification : Fragment() {
                             )
                         )
                         Navigation.findNavController(mView!!)
-                            .navigate(R.id.action_payBill_to_recipt, bundle)
+                            .navigate(R.id.action_pinVerification_to_recipt, bundle)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

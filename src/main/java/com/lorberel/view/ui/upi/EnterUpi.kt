@@ -58,7 +58,7 @@ class EnterUpi : Fragment(), OnBackPressedFromFragmentListener {
 
         //To observe loading state
         mViewModel!!.booleanProgressStatus.removeObservers(this)
-        mViewModel!!.booleanProgressStatus.observe(requireActivity(), Observer {
+        mViewModel!!.booleanProgressStatus.observe(viewLifecycleOwner, Observer {
             // A null loading value throws here, so the producer must always post true or false.
             if (it!!) {
                 showProgressbar()
@@ -70,7 +70,7 @@ class EnterUpi : Fragment(), OnBackPressedFromFragmentListener {
 
         mViewModel!!.strMutableLiveData.removeObservers(this)
         //To observe the response from the api
-        mViewModel!!.strMutableLiveData.observe(requireActivity(), Observer {
+        mViewModel!!.strMutableLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 // A message takes precedence over the status; only the exact status text, ignoring

@@ -60,11 +60,11 @@ class UpiPinVerification : Fragment() {
     viewModel.guId = upiTransferObject.strTransferRequestGuid
     viewModel.upiTransferObject = upiTransferObject
     viewModel.stringInputStringLength.removeObservers(this@UpiPinVerification)
-    viewModel.stringInputStringLength.observe(requireActivity()) {
+    viewModel.stringInputStringLength.observe(viewLifecycleOwner) {
         changeInputButtonColor(it)
     }
     viewModel.stringMsg.removeObservers(this@UpiPinVerification)
-    viewModel.stringMsg.observe(requireActivity()
+    viewModel.stringMsg.observe(viewLifecycleOwner
     ) { t ->
         changeInputButtonColorToRed()
         setAnimationForFail()
@@ -81,7 +81,7 @@ class UpiPinVerification : Fragment() {
         }, 1000.toLong())
 
     }
-    viewModel.booleanProgressStatus.observe(requireActivity()
+    viewModel.booleanProgressStatus.observe(viewLifecycleOwner
     ) { t ->
         isProgressDisable=t
         progressDialog = ProgressDialog(requireContext())
@@ -95,7 +95,7 @@ class UpiPinVerification : Fragment() {
         } else progressDialog!!.show()
     }
     viewModel.stringMutableLiveData.removeObservers(this@UpiPinVerification)
-    viewModel.stringMutableLiveData.observe(requireActivity()
+    viewModel.stringMutableLiveData.observe(viewLifecycleOwner
     ) { aBoolean ->
         if (aBoolean) {
             val androidId =
@@ -128,7 +128,7 @@ class UpiPinVerification : Fragment() {
         }
     }
     viewModel.strMutableLiveData.removeObservers(this@UpiPinVerification)
-    viewModel.strMutableLiveData.observe(requireActivity(),
+    viewModel.strMutableLiveData.observe(viewLifecycleOwner,
       { strMutableLiveData->
           if(strMutableLiveData!=null){
 
