@@ -187,7 +187,7 @@ class PinVerificationTwo : Fragment() {
     private fun callAPICheckPin() {
         viewModel!!.stringInputStringLength.removeObservers(this)
         viewModel!!.stringInputStringLength.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { s: String ->
             changeInputButtonColor(
                 s
@@ -198,7 +198,7 @@ class PinVerificationTwo : Fragment() {
         // A failed entry turns the boxes red, shakes them, gives haptic feedback and shows the
         // message. After 1000 ms the boxes go back to the empty-slot gray.
         viewModel!!.stringMsg.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { s: String ->
             changeInputButtonColorToRed()
             setAnimationForFail()
@@ -234,7 +234,7 @@ class PinVerificationTwo : Fragment() {
             })
         // true shows the dialog and false dismisses it. The verifying message is set on every
         // change, so a later show always displays it.
-        viewModel!!.booleanProgressStatusTransPin.observe(requireActivity(), object : Observer<Boolean> {
+        viewModel!!.booleanProgressStatusTransPin.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(status: Boolean) {
                 isProgressDisable = status
                 progressDialog!!.setMessage(getString(R.string.verifying_transaction_pin_please_wait))
@@ -497,6 +497,15 @@ class PinVerificationTwo : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
+    private fun showPaymentError(t: Throwable) {
+        Snackbar.make(binding!!.buttonZero, t.localizedMessage ?: t.toString(), Snackbar.LENGTH_LONG).show()
+    }
+
     private fun callAPIPayment(planDetail: PlanDetail) {
         val rechargeRequest = RechargeRequest()
 
@@ -565,11 +574,14 @@ class PinVerificationTwo : Fragment() {
                     }
 
                     override fun onError(e: Throwable) {
+                        progressDialog!!.dismiss()
                         try {
                             // ConnectException is a subclass of IOException, so it has to be
                             // tested first to be told apart.
                             if (e is ConnectException) {
+                                showPaymentError(e)
                             } else if (e is IOException) {
+                                showPaymentError(e)
                             } else if (e is HttpException) {
                                 val responses = Response()
                                 responses.data!![0].intStatusCode = e.code()
@@ -631,6 +643,7 @@ class PinVerificationTwo : Fragment() {
                                     }
                                     else -> {
                                         // the error body is read and discarded for other codes
+                                        showPaymentError(e)
                                         try {
                                             e.response()!!.errorBody()!!.string()
                                         } catch (ioException: IOException) {
@@ -642,12 +655,14 @@ class PinVerificationTwo : Fragment() {
                                 }
                             }
                         } catch (e1: Exception) {
+                            e1.printStackTrace()
+                            showPaymentError(e)
                         }
                         e.printStackTrace()
                     }
 
                     override fun onComplete() {
-                        compositeDisposable.dispose()
+                        compositeDisposable.clear()
                     }
                 })
         } catch (e: Exception) {
