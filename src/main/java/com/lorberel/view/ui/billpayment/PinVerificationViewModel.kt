@@ -169,6 +169,8 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                     }
 
                     override fun onNext(registerResponse: RegisterResponse) {
+                        inFlag = 0
+                        booleanProgressStatusTransPin.postValue(false)
                         if (registerResponse.statusCode == "00") {
                             if (registerResponse.statusDescripion == "Success") {
                                 stringMutableLiveData.postValue(true)
@@ -182,7 +184,11 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                         }
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        inFlag = 0
+                        booleanProgressStatusTransPin.postValue(false)
+                        stringMsg.postValue("" + e)
+                    }
                     override fun onComplete() {}
                 })
         } catch (e: Exception) {
@@ -269,10 +275,9 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                         booleanProgressStatusTransPin.postValue(false)
                         inFlag = 0
                         try {
-                            // The cast throws ClassCastException for non-HTTP errors such as
-                            // IOException; the catch below then posts that exception's text and
-                            // does not post false to stringMutableLiveData.
-                            if ((e as HttpException).code() == 400) {
+                            // Non-HTTP errors such as IOException take the else branch, which
+                            // posts the exception text and false to stringMutableLiveData.
+                            if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(
                                     Common().getExceptionBodyMessage(
                                         e
@@ -335,7 +340,11 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                 billList,
                 billerResponse
             )
-            loadJSON(billPayment!!)
+            if (billPayment != null) {
+                loadJSON(billPayment)
+            } else {
+                objectMutableLiveDataRecharge.postValue(mApplication!!.resources.getString(R.string.exception_message))
+            }
         }
     }
 
@@ -542,7 +551,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                             booleanProgressStatusTransPin.postValue(false)
                             // dispose() cannot be undone: later add() calls on this container
                             // dispose their argument at once. clear() keeps the container usable.
-                            compositeDisposable!!.dispose()
+                            compositeDisposable!!.clear()
                         }
                     })
                 }
@@ -622,7 +631,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
 
                         override fun onComplete() {
                             booleanProgressStatusTransPin.postValue(false)
-                            compositeDisposable!!.dispose()
+                            compositeDisposable!!.clear()
                         }
                     })
                 }
