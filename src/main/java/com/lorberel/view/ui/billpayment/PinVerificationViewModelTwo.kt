@@ -227,11 +227,9 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                         inFlag = 0
                         booleanProgressStatusTransPin.postValue(false)
                         try {
-                            // The cast to HttpException throws ClassCastException for any non-HTTP
-                            // error, so those errors land in the inner catch, which posts the cast
-                            // exception's text, not the original error. Neither that path nor the
-                            // 400 path posts false to stringMutableLiveData.
-                            if ((e as HttpException).code() == 400) {
+                            // Non-HTTP errors take the else branch, which posts the original error
+                            // and false. The 400 path does not post false to stringMutableLiveData.
+                            if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(Common().getExceptionBodyMessage(e))
                             } else {
                                 booleanProgressStatusTransPin.postValue(false)
@@ -285,6 +283,8 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                     }
 
                     override fun onNext(registerResponse: RegisterResponse) {
+                        inFlag = 0
+                        booleanProgressStatusTransPin.postValue(false)
                         // True needs both code "00" and the description "Success"; "Failed" posts
                         // false. Any other description under "00", or any "01" response, goes to
                         // stringMsg. Other codes post nothing.
@@ -302,7 +302,9 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                     }
 
                     override fun onError(e: Throwable) {
-
+                        inFlag = 0
+                        booleanProgressStatusTransPin.postValue(false)
+                        stringMsg.postValue("" + e)
                     }
 
                     override fun onComplete() {}
@@ -323,6 +325,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         billerResponse: BillerResponse.BillerResponseItem,
         planDetail: PlanDetail){
         try {
+            intFlag = 0
             // Amount limits are checked only when the biller allows partial pay ("Y", any case),
             // and only against the "Mobile" channel. With min 10 and max 500, an amount of "5"
             // posts the minimum message and sets intFlag to 1, "600" posts the maximum message,
@@ -356,8 +359,8 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             }
 
             Log.d(TAG, "intFlag is: $intFlag")
-            // intFlag is written only inside the partial-pay check above, so when partial_pay is
-            // not "Y" the value left by an earlier call decides whether the payment goes ahead.
+            // intFlag is reset at the start of each call and written only inside the partial-pay
+            // check above, so when partial_pay is not "Y" the payment goes ahead.
             if (intFlag==0){
                 // Service types 1 and 3 go through the recharge request; every other type is sent
                 // as a bill payment.
@@ -575,8 +578,10 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                                     }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    objectMutableLiveData.postValue(""+e)
                                 } catch (exception: Exception) {
                                     exception.printStackTrace()
+                                    objectMutableLiveData.postValue(""+exception)
                                 }
 
                             } else {
@@ -590,7 +595,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                     override fun onComplete() {
                         booleanMutableLiveData.postValue(false)
 
-                        compositeDisposable.dispose()
+                        compositeDisposable.clear()
                     }
                 })
         } catch (e: Exception) {
@@ -677,7 +682,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
                     override fun onComplete() {
                         booleanMutableLiveData.postValue(false)
-                        compositeDisposable.dispose()
+                        compositeDisposable.clear()
                     }
                 })
         } catch (e: Exception) {
