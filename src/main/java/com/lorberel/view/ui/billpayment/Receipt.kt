@@ -241,6 +241,7 @@ class Receipt : Fragment( ) {
                 }
 
                 override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
+                    token.continuePermissionRequest()
                 }
             }).check()
     }
@@ -261,9 +262,10 @@ class Receipt : Fragment( ) {
             println("Data is :${fileScreeShot.path}")
             val fileOutputStream = FileOutputStream(fileScreeShot)
             // PNG is lossless, so the quality value of 70 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 70, fileOutputStream)
+                fileOutputStream.flush()
+            }
             // The authority must match the FileProvider declared in the manifest. A file outside
             // its configured paths makes this throw, which lands in the catch below.
             val uri = FileProvider.getUriForFile(requireActivity(), requireActivity().getString(R.string.file_provider), fileScreeShot)
@@ -289,6 +291,7 @@ class Receipt : Fragment( ) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(requireActivity(), "Unable to save receipt", Toast.LENGTH_SHORT).show()
         }
     }
     private fun convertDateTime() {
