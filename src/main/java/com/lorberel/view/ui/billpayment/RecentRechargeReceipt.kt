@@ -227,6 +227,7 @@ class RecentRechargeReceipt : Fragment() {
                     list: List<PermissionRequest>,
                     permissionToken: PermissionToken
                 ) {
+                    permissionToken.continuePermissionRequest()
                 }
 
                 // shareFile runs whatever the report holds. If writing is refused, the file write
@@ -262,11 +263,12 @@ class RecentRechargeReceipt : Fragment() {
 
             var fOutputStream = FileOutputStream(file)
             // PNG is lossless, so the quality argument 70 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, fOutputStream)
-            fOutputStream.flush()
-            fOutputStream.close()
+            fOutputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 70, fOutputStream)
+                fOutputStream.flush()
+            }
             // The file has to lie under a path declared for this provider authority. Otherwise
-            // getUriForFile throws and the catch below swallows it.
+            // getUriForFile throws and the catch below shows its message.
             uri = FileProvider.getUriForFile(
                 requireActivity(),
                 requireActivity().getString(R.string.file_provider),
@@ -309,6 +311,7 @@ class RecentRechargeReceipt : Fragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(requireActivity(), "" + e.message, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -386,9 +389,10 @@ class RecentRechargeReceipt : Fragment() {
                 imagefolder.mkdirs()
                 val file = File(imagefolder, "$name.png")
                 val fOutputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 70, fOutputStream)
-                fOutputStream.flush()
-                fOutputStream.close()
+                fOutputStream.use {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 70, fOutputStream)
+                    fOutputStream.flush()
+                }
                 uri = FileProvider.getUriForFile(
                     c,
                     requireActivity().getString(R.string.file_provider),
