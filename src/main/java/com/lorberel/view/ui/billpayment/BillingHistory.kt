@@ -275,6 +275,9 @@ class BillingHistory : Fragment() {
             rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility = View.GONE
             rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = false
             rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.GONE
+            if (compositeDisposable.isDisposed) {
+                compositeDisposable = CompositeDisposable()
+            }
             val apiService = RetrofitClient.getRetrofitObjectForRxJava()
             apiService.getBillpaymentHistoryNew(
                 objRequest,

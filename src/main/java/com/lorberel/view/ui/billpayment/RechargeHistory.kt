@@ -75,6 +75,7 @@ class RechargeHistory : Fragment() {
     var gridLayoutManager: GridLayoutManager? = null
     var addPhotoBottomDialogFragment: CustomSearchDateForHistory? = null
     var historyResponses: ArrayList<HistoryResponse>? = null
+    private var retryCall: Call<RechargeHistoryModel>? = null
 
 
     override fun onCreateView(
@@ -233,6 +234,9 @@ class RechargeHistory : Fragment() {
             )
             // The network call runs on the IO scheduler, and the results come back on the main
             // thread because every callback touches views.
+            if (compositeDisposable.isDisposed) {
+                compositeDisposable = CompositeDisposable()
+            }
             observable!!.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                         Observer<RechargeHistoryModel> {
@@ -257,7 +261,7 @@ class RechargeHistory : Fragment() {
                                     true
                                 Log.d(
                                     TAG,
-                                    "onNext: " + res.data!![0].strCyberPlatTransID
+                                    "onNext: " + res.data!!.firstOrNull()?.strCyberPlatTransID
                                 )
                             } else if (res.statusCode == "01") {
                                 Common().ShowErrorMessage(
@@ -535,12 +539,13 @@ class RechargeHistory : Fragment() {
                         requireContext()
                     )
                 )
+                retryCall = mCall
                 mCall.enqueue(object : Callback<RechargeHistoryModel?> {
                     override fun onResponse(
                         call: Call<RechargeHistoryModel?>,
                         response1: retrofit2.Response<RechargeHistoryModel?>
                     ) {
-                        when (response1.body()!!.statusCode) {
+                        when (response1.body()?.statusCode ?: "00") {
                             "00" -> {
                                 if (progressDialog != null) {
                                     progressDialog!!.dismiss()
@@ -585,8 +590,10 @@ class RechargeHistory : Fragment() {
                                 }
                             }
                             "01" -> {
+                                progressDialog?.dismiss()
                             }
                             "02" -> {
+                                progressDialog?.dismiss()
                                 Common.tokenExpired(requireContext())
                             }
                         }
@@ -640,6 +647,7 @@ class RechargeHistory : Fragment() {
                     // "00" means the status was refreshed. The fragment navigates to itself with
                     // the same history type, so the list reloads with the new status.
                     override fun onNext(checkRechargePaymentStatusResponse: CheckRechargePaymentStatusResponse) {
+                        progressDialog?.dismiss()
                         when (checkRechargePaymentStatusResponse.statusCode) {
                             "00" -> {
                                 progressDialog!!.dismiss()
@@ -669,6 +677,7 @@ class RechargeHistory : Fragment() {
                     }
 
                     override fun onError(e: Throwable) {
+                        progressDialog?.dismiss()
                         Common().ShowErrorMessage(e.message, requireActivity(), requireView())
                     }
 
@@ -741,7 +750,7 @@ class RechargeHistory : Fragment() {
                     Json.encodeToString(
                         getFetchBillObject(
                             operatorDetails,
-                            historyResponse.authenticators!![0].value
+                            operatorDetails.strMobileNo
                         )!!
                     )
                 )
@@ -1003,7 +1012,7 @@ class RechargeHistory : Fragment() {
                                 Json.encodeToString(
                                     getFetchBillObject(
                                         operatorDetails,
-                                        historyResponse.authenticators!![0].value
+                                        operatorDetails.strMobileNo
                                     )!!
                                 )
                             )
@@ -1150,6 +1159,8 @@ class RechargeHistory : Fragment() {
         // this fragment is destroyed.
         editor.putString(BTN_CLickd, "1")
         editor.apply()
+        compositeDisposable.dispose()
+        retryCall?.cancel()
         super.onDestroy()
     }
 
