@@ -77,7 +77,7 @@ class RechargeHistoryPinVerification : Fragment() {
         binding.pinVerificationViewModel = viewModel
         checkTransPinSetOrNot()
         viewModel.stringInputStringLength.removeObservers(this)
-        viewModel.stringInputStringLength.observe(requireActivity(), androidx.lifecycle.Observer {
+        viewModel.stringInputStringLength.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             changeInputButtonColor(it)
         })
         viewModel.stringMsg.removeObservers(this)
@@ -97,7 +97,7 @@ class RechargeHistoryPinVerification : Fragment() {
         // True shows the non-cancellable "Verifying" dialog and false dismisses it. The message is
         // set on every change, so it overrides any earlier "Processing" text.
         viewModel.booleanProgressStatusTransPin.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 isProgressDisable = it
                 progressDialog!!.setMessage("Verifying Transaction pin, Please wait...")
