@@ -72,8 +72,8 @@ public class RechargePlan : Fragment() {
             binding!!.appBarHome.bbpsLabel.visibility = View.GONE
         }
 
-        // This observer is bound to the activity's lifecycle, not the fragment view.
-        mViewModel!!.liveDataMerger.observe(requireActivity(), object : Observer<OperatorTest?> {
+        // This observer is bound to the fragment view's lifecycle.
+        mViewModel!!.liveDataMerger.observe(viewLifecycleOwner, object : Observer<OperatorTest?> {
             override fun onChanged(merger: OperatorTest?) {
 
             }
