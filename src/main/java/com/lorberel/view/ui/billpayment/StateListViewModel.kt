@@ -98,8 +98,10 @@ class StateListViewModel(application: Application) : AndroidViewModel(applicatio
                                 }
                             } catch (e1: IOException) {
                                 e1.printStackTrace();
+                                objectMutableLiveData.postValue("" + mApplication.resources.getString(R.string.exception_message));
                             } catch (e1: Exception) {
                                 e1.printStackTrace();
+                                objectMutableLiveData.postValue("" + mApplication.resources.getString(R.string.exception_message));
                             }
                         } else {
                             objectMutableLiveData.postValue("" + e);
