@@ -1,7 +1,9 @@
 package com.lorberel.view.ui.billpayment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -24,6 +26,8 @@ import com.lorberel.model.CreateTransactionOrderResponse
 import com.lorberel.view.ui.activity.Home
 
 import kotlinx.serialization.json.Json
+
+import java.net.URISyntaxException
 
 /**
  * Shows the payment page for the order passed in the fragment arguments.
@@ -94,9 +98,25 @@ class UpiWebView : Fragment() {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                // Returning true after loading the URL here keeps every navigation inside this
-                // WebView instead of handing it to another app.
-                binding!!.webViewUpi.loadUrl(url);
+                // Web pages load inside this WebView; other schemes, such as payment app links,
+                // are handed to the app that handles them.
+                val scheme = Uri.parse(url).scheme?.lowercase()
+                if (scheme == "http" || scheme == "https") {
+                    binding!!.webViewUpi.loadUrl(url);
+                    return true;
+                }
+                try {
+                    val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.w(TAG, "shouldOverrideUrlLoading: no app for link", e)
+                } catch (e: URISyntaxException) {
+                    Log.w(TAG, "shouldOverrideUrlLoading: invalid link", e)
+                }
                 return true;
             }
 
