@@ -142,6 +142,7 @@ class FAQFragment : Fragment() {
                     faqsModel.questions = questionsList
 
                     faqsModelList!!.add(faqsModel)
+                    break
                 }
             }
         }
