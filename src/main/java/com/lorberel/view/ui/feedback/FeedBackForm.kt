@@ -103,7 +103,7 @@ class FeedBackForm : Fragment() {
         rechargeServiceHashmap["Donation"] = 16
 
 
-        billPayServiceHashMap["Electricity "] = 4
+        billPayServiceHashMap["Electricity"] = 4
         billPayServiceHashMap["PostPaid"] = 5
         billPayServiceHashMap["LandLine"] = 6
         billPayServiceHashMap["Gas"] = 7
@@ -212,9 +212,8 @@ class FeedBackForm : Fragment() {
                         fileType = requireActivity().contentResolver.getType(selectedImage)
                     }
 
-                    // Integer division truncates, so only files of 2 MB or more are rejected:
-                    // 2,097,152 bytes gives 2, while 2,000,000 bytes gives 1 and passes.
-                    var fileSizeInMB = fileSizeInBytes / (1024 * 1024) // Convert bytes to megabytes
+                    // Fractional megabytes are kept, so any file larger than 1 MB is rejected.
+                    var fileSizeInMB = fileSizeInBytes.toDouble() / (1024 * 1024) // Convert bytes to megabytes
                     if (fileSizeInMB > 1) {
 
                         // Show alert dialog
@@ -245,7 +244,7 @@ class FeedBackForm : Fragment() {
                         // FileNotFoundException from this call is caught below; other exceptions
                         // propagate.
                         val imageStream = requireActivity().contentResolver.openInputStream(selectedImage!!)
-                        val selectedImageBitmap = BitmapFactory.decodeStream(imageStream)
+                        val selectedImageBitmap = imageStream.use { BitmapFactory.decodeStream(it) }
                         saveImage(selectedImageBitmap)
                         if (selectedImage.path != null) {
                             // This takes the last segment of the URI path, which need not be the
@@ -258,6 +257,7 @@ class FeedBackForm : Fragment() {
 
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    Toast.makeText(requireContext(), "The selected image could not be opened", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -295,7 +295,11 @@ class FeedBackForm : Fragment() {
                 feedBackReqObj!!.intFeedbacktype = feedBackFormBinding.feedbackTypeList.selectedItemPosition
 
 
-                feedBackReqObj!!.intserviceId = 0
+                feedBackReqObj!!.intserviceId = when (feedBackFormBinding.feedbackTypeList.selectedItemPosition) {
+                    1 -> rechargeServiceHashmap[feedBackFormBinding.serviceList.selectedItem as? String ?: ""] ?: 0
+                    2 -> billPayServiceHashMap[feedBackFormBinding.serviceList.selectedItem as? String ?: ""] ?: 0
+                    else -> 0
+                }
                 feedBackReqObj!!.strMobileNumber = feedBackFormBinding.editTextMobile.text!!.trim().toString()
                 feedBackReqObj!!.strSubject = feedBackFormBinding.subject.text.toString().replace("[^A-Za-z0-9","")
                 feedBackReqObj!!.strComment = feedBackFormBinding.editTextComment.text.toString().replace("[^A-Za-z0-9","")
@@ -344,7 +348,7 @@ class FeedBackForm : Fragment() {
         })
 
         feedBackViewModel.booleanProgressData.removeObservers(viewLifecycleOwner)
-        feedBackViewModel.booleanProgressData.observe(requireActivity()) {
+        feedBackViewModel.booleanProgressData.observe(viewLifecycleOwner) {
             if (it) {
                 showProgressbar()
             } else {
@@ -375,12 +379,14 @@ class FeedBackForm : Fragment() {
     // Encodes the picked image as Base64 PNG for the feedback attachment
     private fun saveImage(selectedImage: Bitmap) {
         Common.executeAsyncTask(lifecycleScope, onPreExecute = {
+            feedBackFormBinding.btnSubmit.setEnabled(false)
         }, doInBackGround = {
             val outputStream = ByteArrayOutputStream()
             selectedImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             val b = outputStream.toByteArray()
             strEncodedImage = Base64.encodeToString(b, Base64.DEFAULT)
         }, onPostExecute = {
+            feedBackFormBinding.btnSubmit.setEnabled(true)
         })
     }
 
