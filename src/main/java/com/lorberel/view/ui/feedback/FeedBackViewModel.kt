@@ -72,7 +72,9 @@ class FeedBackViewModel(private val mApplication: Application) : AndroidViewMode
                     .observeOn(AndroidSchedulers.mainThread())
 
             observable.subscribe(object : Observer<FeedBackModel> {
+                private var disposable: Disposable? = null
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -116,7 +118,7 @@ class FeedBackViewModel(private val mApplication: Application) : AndroidViewMode
                 }
 
                 override fun onComplete() {
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
         } catch (e: java.lang.Exception) {
@@ -140,7 +142,9 @@ class FeedBackViewModel(private val mApplication: Application) : AndroidViewMode
                     .observeOn(AndroidSchedulers.mainThread())
 
             observable.subscribe(object : Observer<FeedbackPrevResponseModel> {
+                private var disposable: Disposable? = null
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
                 override fun onNext(feedbackPrevResponseModel: FeedbackPrevResponseModel) {
@@ -187,7 +191,7 @@ class FeedBackViewModel(private val mApplication: Application) : AndroidViewMode
                 }
 
                 override fun onComplete() {
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
         } catch (e: java.lang.Exception) {
