@@ -36,10 +36,9 @@ class FeedbackRequestDetailsFragment : Fragment() {
 
         bundle = arguments
         if (bundle != null) {
-            if (!bundle!!.containsKey("feedbackAttachment").equals(null)) {
-                // An empty attachment string skips image loading. The key has to be present,
-                // because getString returns null otherwise.
-                if (bundle!!.getString("feedbackAttachment")!!.length != 0) {
+            if (bundle!!.containsKey("feedbackAttachment")) {
+                // An empty or null attachment skips image loading.
+                if (!bundle!!.getString("feedbackAttachment").isNullOrEmpty()) {
                     // attachment arrives as a Base64-encoded image
                     val decodedString =
                         Base64.decode(bundle!!.getString("feedbackAttachment").toString(), 0)
