@@ -121,6 +121,7 @@ class HomeFragment  : Fragment() {
         fragmentHomeBinding!!.llServices.visibility=View.GONE
 
         // These are fallback slides, used when the slider LiveData reports false.
+        defalultSlider!!.clear()
         defalultSlider!!.add(SliderItems("slider_1"))
         defalultSlider!!.add(SliderItems("slider_2"))
         defalultSlider!!.add(SliderItems("slider_3"))
@@ -684,7 +685,7 @@ class HomeFragment  : Fragment() {
                 }
             }
         )
-        gridLayoutManager = GridLayoutManager(context, 4)
+        val gridLayoutManager = GridLayoutManager(context, 4)
         gridLayoutManager!!.orientation = GridLayoutManager.VERTICAL
         utilRecler.setLayoutManager(gridLayoutManager)
         utilRecler.setAdapter(adapterRecyclerUtility)
