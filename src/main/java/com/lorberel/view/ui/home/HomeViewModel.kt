@@ -43,6 +43,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val mApplication: Application
     var liveData: LiveData<List<AccountDetails>>
     private val compositeDisposable: CompositeDisposable
+    private var sliderDisposable: Disposable? = null
     private val sharedPrefrences: SharedPrefrences
     /**
      * Holds the error text shown by the UI. postValue is used throughout, so it may be called from
@@ -179,7 +180,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
     /**
-     * Appends to sliderItems without clearing it. true is posted only after at least one URL was
+     * Refills sliderItems from the answer. true is posted only after at least one URL was
      * added. false is posted for a non-"00" code, null or empty data, or an error.
      */
     fun getSliderImage() {
@@ -191,13 +192,16 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 details, Common.getToken(mApplication)
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<SliderModel> {
-                    // This Disposable is not added to compositeDisposable, so onCleared does not
-                    // stop this call.
-                    override fun onSubscribe(d: Disposable) {}
+                    // This Disposable is kept apart from compositeDisposable and is disposed in
+                    // onCleared.
+                    override fun onSubscribe(d: Disposable) {
+                        sliderDisposable = d
+                    }
                     override fun onNext(sliderModel: SliderModel) {
                         if ((sliderModel.statusCode == "00")) {
                             if ((sliderModel.data != null)) {
                                 if ((sliderModel.data!!.size > 0)) {
+                                    sliderItems.clear()
                                     for (intPos in 0 until sliderModel.data!!.size) {
                                         sliderItems.add(
                                             SliderItems(sliderModel.data!![intPos].strSliderUrl!!)
@@ -234,6 +238,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         super.onCleared()
         // dispose() ends the composite for good. Anything added afterwards is disposed at once.
         compositeDisposable.dispose()
+        sliderDisposable?.dispose()
     }
 
     companion object {
