@@ -49,6 +49,7 @@ class LanguageArrayAdapter(
 
         // The check icon takes no clicks, so taps reach the list's item click listener.
         mImageView.isEnabled = false
+        mImageView.isClickable = false
         return mView
     }
 
