@@ -34,6 +34,8 @@ class LanguageFragment : Fragment(), AdapterView.OnItemClickListener {
 
         // Ids match list positions, and onItemClick switches on the position. New entries must
         // keep the id equal to their index.
+        listLanguage.clear()
+        languages.clear()
         listLanguage.add(LanguageChooserModel(getString(R.string.english1), 0))
         listLanguage.add(LanguageChooserModel(getString(R.string.hindi), 1))
         listLanguage.add(LanguageChooserModel(getString(R.string.marathi), 2))
