@@ -216,11 +216,10 @@ class Home : AppCompatActivity(), View.OnTouchListener {
                     textImage.text = innitialOfClientName
 
                 } else {
-                    // Words are split on single spaces only. "Alpha Beta Gamma" gives "AB". A
-                    // leading or doubled space produces an empty word, and a tab-separated name
-                    // produces a single word, so substring or [1] throws and is caught.
-                    val firstInnitialOfClientName = sharedPrefrences!!.clientName!!.split(" ")[0].substring(0, 1)
-                    val secondInnitialOfClientName = sharedPrefrences!!.clientName!!.split(" ")[1].substring(0, 1)
+                    // Words are split on runs of white space. "Alpha Beta Gamma" gives "AB".
+                    val nameParts = sharedPrefrences!!.clientName!!.trim().split(Regex("\\s+"))
+                    val firstInnitialOfClientName = nameParts[0].take(1)
+                    val secondInnitialOfClientName = nameParts.getOrElse(1) { "" }.take(1)
                     val fullInnitialOfClientName = firstInnitialOfClientName + secondInnitialOfClientName
                     textImage.text = fullInnitialOfClientName
                 }

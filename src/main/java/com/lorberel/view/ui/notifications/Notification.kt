@@ -132,10 +132,9 @@ class Notification : AppCompatActivity() {
                 }
                 else{
                     // For example, "Ana Maria Lopez" shows "AM"; only the first two words count.
-                    val first = sharedPrefrences!!.clientName!!.split(" ")[0].toString()
-                        .substring(0, 1)
-                    val second = sharedPrefrences!!.clientName!!.split(" ")[1].toString()
-                        .substring(0, 1)
+                    val nameParts = sharedPrefrences!!.clientName!!.trim().split(Regex("\\s+"))
+                    val first = nameParts[0].take(1)
+                    val second = nameParts.getOrElse(1) { "" }.take(1)
                     textTostolbar.text = first + second
                 }
 
@@ -210,6 +209,7 @@ class Notification : AppCompatActivity() {
         // RecyclerView gets no adapter.
         if (notificationModelList.isNotEmpty()) {
             Log.d("database Notification", "initNotifications: ${Gson().toJson(notificationModelList)}")
+            findViewById<TextView>(R.id.textView99).visibility = View.GONE
             adapterNotifications = AdapterNotifications(
                 notificationModelList,
                 object : AdapterNotifications.OnNotificationClickListener {
