@@ -113,14 +113,12 @@ class NotificationDetails : AppCompatActivity() {
                     .containsMatchIn(sharedPrefrences!!.clientName!!)
             ) {
                 textview_first_char.text =
-                    sharedPrefrences!!.clientName!!.split(" ").toTypedArray()[0].substring(0, 1)
+                    sharedPrefrences!!.clientName!!.split(" ").toTypedArray()[0].take(1)
             } else {
                 textview_first_char.text =
-                    sharedPrefrences!!.clientName!!.split(" ").toTypedArray()[0].substring(0, 1) +
-                            sharedPrefrences!!.clientName!!.split(" ").toTypedArray()[1].substring(
-                                0,
-                                1
-                            )
+                    sharedPrefrences!!.clientName!!.trim().split("\\s+".toRegex()).toTypedArray()[0].take(1) +
+                            sharedPrefrences!!.clientName!!.trim().split("\\s+".toRegex())
+                                .getOrElse(1) { "" }.take(1)
             }
         }
         toolbar!!.findViewById<View>(R.id.image_id_logout).setOnClickListener { view: View? -> Logout() }
