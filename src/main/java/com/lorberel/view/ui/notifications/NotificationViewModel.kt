@@ -59,10 +59,13 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
                                 stringMsg.postValue(defaultAccountResponse.data!![0].strLastLogoutDateTime)
                                 sharedPrefrences.clientID = defaultAccountResponse.data!![0].intClientId
                                 lastLoginn.postValue(true)
-                                booleanProgressStatus.postValue(false)
                             }
+                            booleanProgressStatus.postValue(false)
                         }
-                        override fun onError(e: Throwable) {}
+                        override fun onError(e: Throwable) {
+                            e.printStackTrace()
+                            booleanProgressStatus.postValue(false)
+                        }
                         override fun onComplete() {}
                     })
             } catch (e: Exception) {
