@@ -75,6 +75,7 @@ class OnboardingActivity : AppCompatActivity() {
         screenPager = findViewById(R.id.screen_viewpager)
 
         btnNext!!.setOnClickListener {
+            if (getAppTrainingScreensResponseArrayList == null) return@setOnClickListener
             position = screenPager!!.getCurrentItem()
             // Example with 3 pages: from page 1, Next moves to page 2, which equals size minus
             // one, so the last-screen controls appear.
