@@ -92,6 +92,11 @@ class OnboardingViewModel(val mApplication: Application) : AndroidViewModel(mApp
             })
         }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     companion object {
         private const val TAG = "OnboardingViewModel"
     }
