@@ -83,7 +83,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
             
             else {
                 // The society id must be stored and numeric; a null or non-numeric value throws,
-                // and the outer catch only prints it, so nothing is posted to the screen.
+                // and the outer catch posts a message to the screen.
                 benificiary!!.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
                 benificiary!!.intUserRequestType = 0
                 benificiary!!.intAppRequestType = 0
@@ -115,6 +115,11 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
         } catch (e: Exception) {
             e.printStackTrace()
+            if (e is NumberFormatException) {
+                stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
+            } else {
+                stringValidationMutableData.postValue(e.toString())
+            }
         }
 
 
@@ -267,11 +272,14 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                                     )
                                 }
                             } catch (exception: IOException) {
-                                // A failure reading or parsing the body is only printed, so no
-                                // message reaches the screen.
+                                // A failure reading or parsing the body shows the generic message.
                                 exception.printStackTrace()
+                                stringValidationMutableData.postValue(
+                                    mApplication.resources.getString(R.string.exception_message))
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
+                                stringValidationMutableData.postValue(
+                                    mApplication.resources.getString(R.string.exception_message))
                             }
                         } else {
                             stringValidationMutableData.postValue(
@@ -340,9 +348,12 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
                     try {
 
-                        // Non-HTTP errors fail the cast and are posted as exception text; HTTP
-                        // codes other than 400 post nothing.
-                        if ((e as HttpException).code() == 400) {
+                        // Network failures show the generic message; other non-HTTP errors fail the
+                        // cast and are posted as exception text; HTTP codes other than 400 post nothing.
+                        if (e is IOException) {
+                            stringValidationMutableData.postValue(
+                                mApplication.resources.getString(R.string.exception_message))
+                        } else if ((e as HttpException).code() == 400) {
 
                             stringValidationMutableData.postValue(
                                 Common().getExceptionBodyMessage(e as HttpException))
@@ -413,8 +424,11 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                         val gson = gsonBuilder.create()
                         var mError = Error()
                         try {
-                            mError =
-                                gson.fromJson(e.toString(), Error::class.java)
+                            mError = try {
+                                gson.fromJson(e.toString(), Error::class.java) ?: mError
+                            } catch (parse: Exception) {
+                                mError
+                            }
                             // Errors that are not HttpException fail the cast here and show their
                             // localized message instead.
                             stringValidationMutableData.postValue(
