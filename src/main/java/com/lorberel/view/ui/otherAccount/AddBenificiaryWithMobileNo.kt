@@ -209,7 +209,8 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                 s, -1
                             ) { _: DialogInterface?, i: Int ->
                                 addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo =
-                                    s[i].toString().replace(" - ", "").toInt()
+                                    s[i].toString().replace(" - ", "").toIntOrNull()
+                                        ?: addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo
                                 // The value set just above joins id and number (for "12 - 345" it
                                 // gives 12345). The matching loop below overwrites it with the
                                 // chosen account's own number.
@@ -267,7 +268,8 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                     Log.d("Index", "" + i)
                                     Log.d("Item", "" + s1[i])
                                     addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo =
-                                        s1[i].toString().replace(" - ", "").toInt()
+                                        s1[i].toString().replace(" - ", "").toIntOrNull()
+                                            ?: addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo
                                     val size1 = accountObjectArrayList.size
                                     for (j in 0..<size1) {
                                         if (s[i].toString() == accountObjectArrayList[j].intAccountId
