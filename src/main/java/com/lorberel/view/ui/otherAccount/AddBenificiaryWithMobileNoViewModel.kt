@@ -71,6 +71,11 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
     //composite disposable for rx java
     var compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     //application
     val mApplication: Application = application
     /**
@@ -234,8 +239,10 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                 .subscribeOn(AndroidSchedulers.mainThread())
 
             observable.subscribe(object : Observer<BeneficiaryRes> {
+                private var disposable: Disposable? = null
 
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d);
                 }
 
@@ -316,9 +323,9 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                 }
 
                 override fun onComplete() {
-                    // clear() disposes every disposable in the container, including other requests
-                    // of this ViewModel still in flight.
-                    compositeDisposable.clear()
+                    // Only this request's disposable is removed from the container; other requests
+                    // of this ViewModel keep running.
+                    disposable?.let { compositeDisposable.delete(it) }
                     booleanMutableLiveData.postValue(false)
 
                 }
@@ -356,7 +363,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
             observable.subscribe(object : Observer<GetAccountNameByAccNoModel> {
 
                 override fun onSubscribe(d: Disposable) {
-
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(s: GetAccountNameByAccNoModel) {
@@ -379,8 +386,9 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                 override fun onError(e: Throwable) {
                     booleanMutableLiveData.postValue(false)
                     try {
-                        // Only a 400 posts a message. A non-HTTP error makes the cast throw, and
-                        // the catch below posts that exception's text.
+                        // A 400 posts the server's message; other HTTP codes post the exception text.
+                        // A non-HTTP error makes the cast throw, and the catch below posts that
+                        // exception's text.
                         if ((e as HttpException).code() == 400) {
 
                             stringValidationMutableData.postValue(
@@ -389,6 +397,8 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                                 )
                             )
 
+                        } else {
+                            stringValidationMutableData.postValue("" + e)
                         }
                     } catch (e1: Exception) {
                         stringValidationMutableData.postValue("" + e1.toString())
@@ -430,8 +440,11 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
 
 
             observable.subscribe(object : Observer<GetAccountListResponse> {
+                private var disposable: Disposable? = null
+
                 // Tracked so that clear() can cancel this request.
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -463,7 +476,6 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                         var mError = com.lorberel.model.Error()
 
                         try {
-                            mError = gson.fromJson(e.toString(), com.lorberel.model.Error::class.java)
                             stringValidationMutableData.postValue(
                                 Common().getExceptionBodyMessage(
                                     e as HttpException
@@ -480,7 +492,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                 }
 
                 override fun onComplete() {
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.delete(it) }
 
                     booleanMutableLiveData.postValue(false)
                 }
@@ -517,7 +529,10 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
 
 
             observable.subscribe(object : Observer<MbConfigForSocietyResponse> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -545,7 +560,6 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                         var mError = com.lorberel.model.Error()
 
                         try {
-                            mError = gson.fromJson(e.toString(), com.lorberel.model.Error::class.java)
                             stringValidationMutableData.postValue(
                                 Common().getExceptionBodyMessage(
                                     e as HttpException
@@ -562,7 +576,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                 }
 
                 override fun onComplete() {
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.delete(it) }
 
                     booleanMutableLiveData.postValue(false)
 
