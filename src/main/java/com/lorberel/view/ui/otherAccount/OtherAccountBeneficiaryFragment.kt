@@ -32,6 +32,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
     private var mViewModel: OtherAccountBeneficiaryViewModel? = null
     var bundle: Bundle? = Bundle()
     var response: String? = null
+    private var searchWatcher: TextWatcher? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.other_account_benificiary_fragment, container, false)
         mViewModel = ViewModelProvider(this).get(OtherAccountBeneficiaryViewModel::class.java)
@@ -57,6 +58,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                     // A non-empty "open_name" argument opens the add-beneficiary dialog at once.
                     // This relies on the listener that msg just attached.
                     binding !!.addBeneficiary1.performClick()
+                    bundle!!.remove("open_name")
                 }
             }
         }
@@ -126,6 +128,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                         binding !!.recyclerViewBeneficiary.visibility = View.VISIBLE
                         binding !!.myAdapter = AdapterOtherAccountBeneficiary(requireActivity(), beneficiaryNews)
                         // Filters the list by beneficiary name as the user types
+                        searchWatcher?.let { binding !!.beneficiarySearchOther.removeTextChangedListener(it) }
                         binding !!.beneficiarySearchOther.addTextChangedListener(object : TextWatcher {
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                 val newList: MutableList<BeneficiaryNew> = ArrayList()
@@ -148,7 +151,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
 
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                             override fun afterTextChanged(s: Editable?) {}
-                        })
+                        }.also { searchWatcher = it })
                     } else {
                         binding !!.beneficiarySearchOther.visibility = View.GONE
                         binding !!.tvNoData.visibility = View.VISIBLE
