@@ -125,7 +125,7 @@ class OtherAccountFTFragment : Fragment() {
                         binding!!.textViewAcTypV.text = list[i].strSchemeName
                         println("match" + i + (sharedPrefrences!!.prefrencesAccountNo == list[i].intAccountNo.toString()))
                         // Old beneficiaries carry neither a target account number nor a GL number
-                        if (beneficiary!!.intToAccNo == 0 && beneficiary!!.intToGLNo != null && beneficiary!!.intToGLNo == 0) {
+                        if (beneficiary!!.intToAccNo == 0 && (beneficiary!!.intToGLNo == null || beneficiary!!.intToGLNo == 0)) {
                             Log.d(TAG, "getFunTransferObject: Old Beneficiary")
                             // The old branch fills string account fields from virtual numbers and
                             // leaves intFromAccountNo and intFromGLNo unset.
@@ -136,9 +136,8 @@ class OtherAccountFTFragment : Fragment() {
                             tranfObj.intToAccountType = 0
                             tranfObj.strBeneficiaryName = beneficiary!!.strBeneficiaryName
                             tranfObj.intToAccountNo = beneficiary!!.intToAccNo
-                            // Cannot throw here, because the condition above already checked
-                            // intToGLNo for null.
-                            tranfObj.intToGLNo = beneficiary!!.intToGLNo!!
+                            // An absent GL number is sent as 0, the same as a zero GL number.
+                            tranfObj.intToGLNo = beneficiary!!.intToGLNo ?: 0
                             // A new GUID is drawn on every emission of liveData, so each list
                             // refresh gives the request a new identifier.
                             tranfObj.strTransferRequestGuid = Common.getGuid()
