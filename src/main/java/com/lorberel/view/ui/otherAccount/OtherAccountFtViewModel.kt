@@ -80,6 +80,7 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
         }
         catch (e: Exception) {
             Log.d("Exception", "Button clicked")
+            objectMutableLiveDataNext.postValue(if (e is NumberFormatException) mApplication.resources.getString(R.string.enter_amount) else "" + e)
         }
     }
 
@@ -118,7 +119,10 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
             observable.subscribe(object : Observer<MbConfigForSocietyResponse> {
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
@@ -143,8 +147,11 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                         val gson = GsonBuilder().create()
                         var pojo = com.lorberel.model.Error()
                         try {
-                            pojo = gson.fromJson(e.toString(), com.lorberel.model.Error::class.java)
-                            objectMutableLiveDataNext.postValue(Common().getExceptionBodyMessage((e as HttpException)))
+                            if (e is HttpException) {
+                                objectMutableLiveDataNext.postValue(Common().getExceptionBodyMessage(e))
+                            } else {
+                                objectMutableLiveDataNext.postValue("" + e)
+                            }
                         } catch (exception: Exception) {
                             objectMutableLiveDataNext.postValue(exception.localizedMessage)
                         }
@@ -155,9 +162,8 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                 }
 
                 override fun onComplete() {
-                    // clear() disposes every subscription held in this composite, not only this
-                    // request's.
-                    compositeDisposable.clear()
+                    // Only this request's subscription is taken out of the composite.
+                    subscription?.let { compositeDisposable.delete(it) }
                     booleanMutableLiveData.postValue(false)
 
                 }
@@ -188,7 +194,7 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
     private fun doFundTrnasfer(fundTransferObject: FundTransferObject) {
 
             // A null accPrfix throws here, outside both try blocks, so it reaches the catch in
-            // onclick and is only logged.
+            // onclick, which logs it and posts it as a message.
             if(sharedPreferences.accPrfix!!.isEmpty()){
                 // No account prefix: transfer between the virtual account numbers
                 try {
@@ -206,7 +212,10 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                             .observeOn(AndroidSchedulers.mainThread())
                     Log.d(TAG, "doFundTrnasfer2: "+Gson().toJson(fundTransferObject))
                     observable.subscribe(object : Observer<OwnAccountFundTransferModel> {
+                        private var subscription: Disposable? = null
+
                         override fun onSubscribe(d: Disposable) {
+                            subscription = d
                             compositeDisposable.add(d)
                         }
 
@@ -255,9 +264,9 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
 
                         override fun onComplete() {
                             booleanMutableLiveDataForProgressbar.postValue(false)
-                            // clear() disposes every subscription held in this composite, but the
-                            // composite stays usable for later requests.
-                            compositeDisposable.clear()
+                            // Only this request's subscription is taken out of the composite, which
+                            // stays usable for later requests.
+                            subscription?.let { compositeDisposable.delete(it) }
                         }
                     })
                 } catch (e: java.lang.Exception) {
@@ -285,7 +294,10 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                             .observeOn(AndroidSchedulers.mainThread())
                     Log.d(TAG, "doFundTrnasfer: "+Gson().toJson(fundTransferObject))
                     observable.subscribe(object : Observer<OwnAccountFundTransferModel> {
+                        private var subscription: Disposable? = null
+
                         override fun onSubscribe(d: Disposable) {
+                            subscription = d
                             compositeDisposable.add(d)
                         }
 
@@ -331,7 +343,7 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
 
                         override fun onComplete() {
                             booleanMutableLiveDataForProgressbar.postValue(false)
-                            compositeDisposable.clear()
+                            subscription?.let { compositeDisposable.delete(it) }
                         }
                     })
                 } catch (e: java.lang.Exception) {
