@@ -100,7 +100,7 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                         booleanMutableLiveDataForProgressbar.postValue(false)
                         // Status "00" continues. "02" hands off to token-expiry handling and posts
                         // no message. Any other code shows the server's statusDescripion.
-                        if (response.body()!!.statusCode == "00") {
+                        if (response.body()?.statusCode == "00") {
                             val data = response.body()
                             if (response.isSuccessful) {
                                 Log.d(TAG, "onResponse: " + data!!.statusCode)
@@ -153,10 +153,13 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                                 )
                                 booleanMutableLiveDataForOTPverifiction.postValue(AppCompatActivity)
                             }
-                        } else if (response.body()!!.statusCode == "02") {
+                        } else if (response.body()?.statusCode == "02") {
                             Common.tokenExpired(mApplication.applicationContext)
                         } else {
-                            objectMutableLiveDataNext.postValue("" + response.body()!!.statusDescripion)
+                            objectMutableLiveDataNext.postValue(
+                                "" + (response.body()?.statusDescripion
+                                    ?: mApplication.getString(R.string.exception_message))
+                            )
                         }
                     }
 
@@ -164,8 +167,13 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                         call: Call<ProceedFTWithOTPForRefNoResponse>,
                         throwable: Throwable
                     ) {
-                        // A transport failure only hides the spinner. No message is posted for it.
+                        // A transport failure hides the spinner and posts a message for it.
                         booleanMutableLiveDataForProgressbar.postValue(false)
+                        if (throwable is IOException) {
+                            objectMutableLiveDataNext.postValue(mApplication.getString(R.string.exception_message))
+                        } else {
+                            objectMutableLiveDataNext.postValue("" + throwable)
+                        }
                     }
                 })
         } catch (exception: Exception) {
@@ -268,10 +276,10 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                     override fun onError(throwable: Throwable) {
                         try {
                             booleanMutableLiveDataForProgressbar.postValue(false)
-                            val error: HttpException = throwable as HttpException
+                            val error: HttpException? = throwable as? HttpException
                             // A 400 shows the message taken from the error body. Every other
                             // failure posts the throwable's text or the generic exception_message.
-                            if (error.code() == 400) {
+                            if (error?.code() == 400) {
                                 objectMutableLiveDataNext.postValue(
                                     Common().getExceptionBodyMessage(throwable)
                                 )
@@ -311,6 +319,11 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
     }
 
 
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 
     companion object {
         private const val TAG = "OtherAccountFtotpconfir"
