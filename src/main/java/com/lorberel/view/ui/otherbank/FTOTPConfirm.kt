@@ -107,7 +107,6 @@ class FTOTPConfirm : Fragment() {
         mViewModel!!.booleanMutableLiveDataForOTPverifiction.observe(viewLifecycleOwner){
 
             if (it != null){
-                Navigation.findNavController(mView!!).navigate(R.id.action_FTOTPConfirm_to_FTReceipt,it)
                 safeNavigate(R.id.action_FTOTPConfirm_to_FTReceipt, it)
 
                 // Clearing the value to null lets the null check above skip it, so a later
