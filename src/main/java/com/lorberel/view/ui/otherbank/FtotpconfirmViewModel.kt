@@ -80,10 +80,9 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
                     // throws.
                     booleanMutableLiveDataForProgressbar.postValue(false)
                     try {
-                        // Every status branch below reads this first entry, so a null body or an
-                        // empty data list throws here and lands in the catch, which posts no
-                        // message.
-                        val data = response.body()!!.data!![0]
+                        // The first entry is read only by the branches that use it; a null body or
+                        // a missing entry there lands in the catch, which posts the error.
+                        val data by lazy { response.body()!!.data!![0] }
                         if ("00" == response.body()!!.statusCode) {
                             // Success needs both code "00" and the exact, case-sensitive
                             // description "Success"; any other description under "00" is shown as
@@ -120,6 +119,7 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        objectMutableLiveDataNext.postValue( "" + e)
                     }
                 }
 
@@ -144,9 +144,9 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
         fundTransferObject.intFromAccountType = 0
         fundTransferObject.intToAccountType = 17
         fundTransferObject.strToAccountNo = fundTransferObject.strToAccountNo
-        Log.d(":", "doResendOtpOtherBankFundTrnasfer: $fundTransferObject")
-        Log.d(":", "doResendOtpOtherBankFundTrnasfer: " + Gson().toJson(fundTransferObject))
-        println("doResendOtpOtherBankFundTrnasfer: " + Gson().toJson(fundTransferObject))
+        Log.d(":", "doResendOtpOtherBankFundTrnasfer")
+        Log.d(":", "doResendOtpOtherBankFundTrnasfer")
+        println("doResendOtpOtherBankFundTrnasfer")
         try {
 
             booleanMutableLiveDataForProgressbar.postValue(true)
