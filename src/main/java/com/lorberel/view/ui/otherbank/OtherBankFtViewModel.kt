@@ -83,6 +83,10 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
                         response: Response<FundTransferResponse>
                 ) {
                     booleanMutableLiveDataForProgressbar.postValue(false)
+                    if (response.body() == null) {
+                        objectMutableLiveDataNext.postValue(mApplication.getString(R.string.exception_message))
+                        return
+                    }
                     // Status codes: "00" is success, "02" means the token has expired, and any
                     // other code shows the server's description.
                     if (response.body()!!.statusCode == "00") {
@@ -155,15 +159,15 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
                         mApplication.getResources()
                                 .getString(R.string.enter_amount)
                 )
-                // If the amount cannot be converted to a number, the catch below only logs, and
-                // the user sees no message.
+                // If the amount cannot be converted to a number, the catch below asks the user to
+                // enter an amount.
                 fundTransferObject.dblAmountDetails!!.toDouble() <= 0 -> objectMutableLiveDataNext.postValue(
                         mApplication.getResources()
                                 .getString(R.string.enter_amount_greater_than_zero)
                 )
                 // Both limits are inclusive: with min 10 and max 5000, amounts of 10 and 5000 pass
-                // and 9.99 is rejected. A null limit throws, and the catch below only logs, so
-                // nothing is posted to the screen.
+                // and 9.99 is rejected. A null limit throws, and the catch below posts a general
+                // error message.
                 fundTransferObject.dblAmountDetails!!.toDouble() < paymnetTypes.min_limit!! || fundTransferObject.dblAmountDetails!!.toDouble() > paymnetTypes
                         .max_limit!! -> objectMutableLiveDataNext.postValue(
                         paymnetTypes.error_message
@@ -172,6 +176,9 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
             }
         } catch (e: Exception) {
             Log.d("Exception", "Button clicked")
+            objectMutableLiveDataNext.postValue(
+                    mApplication.getString(if (e is NumberFormatException) R.string.enter_amount else R.string.exception_message)
+            )
         }
 
     }
