@@ -199,6 +199,10 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                     response: Response<ProceedFTWithOTPForRefNoResponse>
                 ) {
                     booleanMutableLiveDataForProgressbar.postValue(false)
+                    if (response.body() == null) {
+                        objectMutableLiveDataNext.postValue("" + retrofit2.HttpException(response))
+                        return
+                    }
                     // The same status codes apply: "00" evaluates the returned item, "02" hands
                     // off to Common.tokenExpired, and anything else posts statusDescripion.
                     if (response.body()!!.statusCode.equals("00")) {
@@ -254,15 +258,24 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                         objectMutableLiveDataNext.postValue("" + response.body()!!.statusDescripion)
                     }
                 }
-                // Only the progress indicator is reset here. No message is posted.
+                // The progress indicator is reset and the failure is posted as a message.
                 override fun onFailure(call: Call<ProceedFTWithOTPForRefNoResponse>, t: Throwable) {
                     booleanMutableLiveDataForProgressbar.postValue(false)
+                    if (t is IOException)
+                        objectMutableLiveDataNext.postValue(mApplication.getString(R.string.exception_message))
+                    else
+                        objectMutableLiveDataNext.postValue("" + t)
                 }
             })
         } catch (ex: Exception) {
             booleanMutableLiveDataForProgressbar.postValue(false)
             objectMutableLiveData.postValue("" + ex)
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     companion object{
