@@ -223,7 +223,7 @@ class TransferTest {
         card.isChecked && card.isAttachedToWindow && home.findViewById<View>(R.id.fabDelete).isShown
     }
 
-    /** Deletes the beneficiary [name], the last of its list, and waits until its card is gone. */
+    /** Deletes the beneficiary [name], selected or left selected, and waits until its card is gone. */
     private fun delete(home: Activity, name: String) {
         select(home, name)
         Ui.tapIcon(home, "Delete")
@@ -257,10 +257,7 @@ class TransferTest {
         select(home, "Ravi Kumar")
         select(home, "Meena Desai")
         Run.tap(home, "Meena Desai")
-        Ui.tapIcon(home, "Delete")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Ui.sees(home, "Beneficiary deleted successfully")
-        Run.until { !Run.texts(home.window.decorView).contains("Ravi Kumar") }
+        delete(home, "Ravi Kumar")
         assertTrue(Run.texts(home.window.decorView).contains("Meena Desai"))
     }
 }

@@ -32,12 +32,12 @@ class AdapterBeneficiary(
      */
     val homeViewModel = ViewModelProvider(context).get(HomeViewModel::class.java)
     val beneficiaryViewModel = ViewModelProvider(context).get(BeneficiaryViewModel::class.java)
-    /**
-     * Number of cards currently checked across all rows. There is one counter for the whole
-     * adapter, changed by the checked-change listener and reset by clearData.
-     */
-    var intSelectionCount = 0
     private val selectedBeneficiaries = mutableSetOf<BeneficiaryNew>()
+    /**
+     * Number of cards currently checked across all rows: the beneficiaries the checked-change
+     * listener holds as selected, which clearData empties.
+     */
+    val intSelectionCount get() = selectedBeneficiaries.size
 
     /**
      * Each new adapter posts a no-selection state: update allowed and nothing selected. postValue
@@ -121,10 +121,6 @@ class AdapterBeneficiary(
                     override fun onCheckedChanged(card: MaterialCardView, isChecked: Boolean) {
                         // Any checked card marks a beneficiary as selected on the home view model.
                         if (isChecked) selectedBeneficiaries.add(beneficiary) else selectedBeneficiaries.remove(beneficiary)
-                        if (isChecked)
-                            intSelectionCount++
-                        else
-                            intSelectionCount--
 
                         if (intSelectionCount > 0)
                             homeViewModel.isBeneficiarySelect.postValue(true)
@@ -201,7 +197,6 @@ class AdapterBeneficiary(
     fun clearData() {
         listEditText.clear()
         selectedBeneficiaries.clear()
-        intSelectionCount = 0
         beneficiaryViewModel.booleanUpdate.postValue(true)
         homeViewModel.isBeneficiarySelect.postValue(false)
         notifyDataSetChanged()

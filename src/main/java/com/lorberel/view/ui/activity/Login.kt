@@ -290,11 +290,7 @@ class Login : AppCompatActivity() {
                             registerCurrentDeviceOnFirebase(currentDeviceId2)
                         }
                     }
-                    .addOnFailureListener { e: Exception? ->
-                        e!!.printStackTrace()
-                        changeInputButtonColorToWhite()
-                        Snackbar.make(findViewById(R.id.button_zero), resources.getText(R.string.login_failed), Snackbar.LENGTH_SHORT).show()
-                    }
+                    .addOnFailureListener { e: Exception? -> deviceCheckFailed(e) }
             } else {
                 changeInputButtonColorToRed()
                 setAnimationForFail()
@@ -408,11 +404,7 @@ class Login : AppCompatActivity() {
                             registerCurrentDeviceOnFirebase(currentDeviceId)
                         }
                     }
-                    .addOnFailureListener { e: Exception? ->
-                        e!!.printStackTrace()
-                        changeInputButtonColorToWhite()
-                        Snackbar.make(findViewById(R.id.button_zero), resources.getText(R.string.login_failed), Snackbar.LENGTH_SHORT).show()
-                    }
+                    .addOnFailureListener { e: Exception? -> deviceCheckFailed(e) }
                 // LOGIN - end
 
                 showToast(getString(R.string.authentication_succeeded));
@@ -493,15 +485,18 @@ class Login : AppCompatActivity() {
                 startActivity(intent)
                 finish()
             }
-            .addOnFailureListener { e: Exception? ->
-                e!!.printStackTrace()
-                changeInputButtonColorToWhite()
-                Snackbar.make(
-                    findViewById(R.id.button_zero),
-                    resources.getText(R.string.login_failed),
-                    Snackbar.LENGTH_SHORT
-                ).show()
-            }
+            .addOnFailureListener { e: Exception? -> deviceCheckFailed(e) }
+    }
+
+    /** A device check or registration that fails leaves the keypad ready and says the login failed. */
+    private fun deviceCheckFailed(e: Exception?) {
+        e!!.printStackTrace()
+        changeInputButtonColorToWhite()
+        Snackbar.make(
+            findViewById(R.id.button_zero),
+            resources.getText(R.string.login_failed),
+            Snackbar.LENGTH_SHORT
+        ).show()
     }
 
     fun showProgressbar() {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.google.gson.Gson
 import com.lorberel.R
 import com.lorberel.databinding.BeneficiaryDetailFragmentBinding
 import com.lorberel.model.BeneficiaryNew

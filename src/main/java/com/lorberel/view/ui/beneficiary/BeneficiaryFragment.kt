@@ -20,7 +20,6 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.gson.Gson
 import com.lorberel.R
 import com.lorberel.common.Common
 import com.lorberel.databinding.ActivityHomeBinding

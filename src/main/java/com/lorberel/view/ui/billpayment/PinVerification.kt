@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -340,45 +339,6 @@ class PinVerification : Fragment() {
             }
         }
 
-        viewModel.objectMutableLiveDataRecharge.removeObservers(viewLifecycleOwner)
-        // This replaces the observer registered above on the same recharge result, so only this
-        // one handles it and navigates with action_pinVerification_to_recipt.
-        viewModel.objectMutableLiveDataRecharge.observe(viewLifecycleOwner, object : Observer<Any> {
-            override fun onChanged(t: Any) {
-                try {
-                    if (t is String) {
-                        progressDialog.dismiss()
-                        Log.d(TAG, "onChanged: Hide Prog")
-                        Common().ShowErrorMessage(t.toString(), requireContext(), mView)
-                    } else if (t is Response.RechargeResponseItem) {
-                        val responseData = t
-                        billerResponse.strPaymentMethod =
-                            responseData.paymentResponse!!.strPaymentMethod
-                        billerResponse.strProviderReferenceNo =
-                            responseData.paymentResponse!!.strProviderReferenceNo
-                        billerResponse.strBillDeskTransID =
-                            responseData.paymentResponse!!.strBillDeskTransID
-
-                        val bundle = bundleOf(
-                            "operator_details" to Json.Default.encodeToString(
-                                OperatorTest.serializer(),
-                                operatorDetails
-                            ), "bill_response" to Json.Default.encodeToString(
-                                Response.RechargeResponseItem.serializer(),
-                                responseData
-                            ), "biller_response" to Json.Default.encodeToString(
-                                BillerResponse.BillerResponseItem.serializer(),
-                                billerResponse
-                            )
-                        )
-                        Navigation.findNavController(mView!!)
-                            .navigate(R.id.action_pinVerification_to_recipt, bundle)
-                    }
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
-                }
-            }
-        })
         // This button is shown only when no transaction PIN is set, and it leads to the screen
         // that sets one.
         binding.button8.setOnClickListener { view ->

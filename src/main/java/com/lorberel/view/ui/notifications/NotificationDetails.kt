@@ -115,10 +115,8 @@ class NotificationDetails : AppCompatActivity() {
                 textview_first_char.text =
                     sharedPrefrences!!.clientName!!.split(" ").toTypedArray()[0].take(1)
             } else {
-                textview_first_char.text =
-                    sharedPrefrences!!.clientName!!.trim().split("\\s+".toRegex()).toTypedArray()[0].take(1) +
-                            sharedPrefrences!!.clientName!!.trim().split("\\s+".toRegex())
-                                .getOrElse(1) { "" }.take(1)
+                val nameParts = sharedPrefrences!!.clientName!!.trim().split("\\s+".toRegex())
+                textview_first_char.text = nameParts[0].take(1) + nameParts.getOrElse(1) { "" }.take(1)
             }
         }
         toolbar!!.findViewById<View>(R.id.image_id_logout).setOnClickListener { view: View? -> Logout() }

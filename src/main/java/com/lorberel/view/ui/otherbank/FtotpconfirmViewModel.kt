@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.lorberel.R
 import com.lorberel.common.Common
 import com.lorberel.model.AccountDetails
@@ -145,8 +144,6 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
         fundTransferObject.intToAccountType = 17
         fundTransferObject.strToAccountNo = fundTransferObject.strToAccountNo
         Log.d(":", "doResendOtpOtherBankFundTrnasfer")
-        Log.d(":", "doResendOtpOtherBankFundTrnasfer")
-        println("doResendOtpOtherBankFundTrnasfer")
         try {
 
             booleanMutableLiveDataForProgressbar.postValue(true)
