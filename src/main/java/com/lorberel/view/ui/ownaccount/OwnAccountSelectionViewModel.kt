@@ -96,7 +96,7 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.select_account_no))
                     }else if (obj.dblAmountDetails==null) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.enter_amount))
-                    }else if (obj.dblAmountDetails!=null && obj.dblAmountDetails.toString().length<0) {
+                    }else if (obj.dblAmountDetails!=null && obj.dblAmountDetails.toString().length<=0) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.enter_amount))
                     }else if (obj.dblAmountDetails!!.toDouble()<=0) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.enter_amount_greater_than_zero))
@@ -222,6 +222,11 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
             }
 
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     // Loads the scheme types off the main thread and publishes them to accountTypeMutableLiveData
