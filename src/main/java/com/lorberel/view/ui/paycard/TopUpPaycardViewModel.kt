@@ -46,7 +46,7 @@ class TopUpPaycardViewModel(application: Application) : AndroidViewModel(applica
         } else if (payCardTopUpRequest1.strDblAmount!!.length == 0) {
             stringMutableLiveData.postValue(mApplication.resources.getString(R.string.enter_amount) + "")
 
-        } else if (payCardTopUpRequest1.strDblAmount!!.toDouble() <= 0) {
+        } else if ((payCardTopUpRequest1.strDblAmount!!.toDoubleOrNull() ?: 0.0) <= 0) {
             stringMutableLiveData.postValue(mApplication.resources.getString(R.string.enter_amount_greater_than_zero) + "")
 
         } else {
