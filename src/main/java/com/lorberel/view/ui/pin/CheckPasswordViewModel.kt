@@ -65,6 +65,7 @@ class CheckPasswordViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 override fun onNext(registerResponse: RegisterResponse) {
+                    intDisplyProgressBar.postValue(false)
                     // Status "00" maps "Success" to "true" and "Failed" to "false", and passes any
                     // other description on. "01" passes the description on, and any other code
                     // posts nothing.
@@ -82,6 +83,8 @@ class CheckPasswordViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 override fun onError(e: Throwable) {
+                    intDisplyProgressBar.postValue(false)
+                    this@CheckPasswordViewModel.strPassword.postValue(e.toString())
                 }
 
                 override fun onComplete() {}
