@@ -102,17 +102,14 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                     override fun onError(e: Throwable) {
                         intDisplayProgressBar.postValue(false)
                         try {
-                            // A non-HTTP failure, such as a network IOException, fails this cast.
-                            // The catch below then posts the ClassCastException text instead of
-                            // the original error.
-                            if ((e as HttpException).code() == 400) {
+                            // A non-HTTP failure, such as a network IOException, takes the else
+                            // branch and posts its own text.
+                            if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataError.postValue(Common().getExceptionBodyMessage(e))
                             } else {
                                 intDisplayProgressBar.postValue(false)
                                 stringMutableLiveDataError.postValue(e.toString())
-                                // Non-400 HTTP errors post true on booleanMutableLiveData, just as
-                                // onComplete does.
-                                booleanMutableLiveData.postValue(true)
+                                booleanMutableLiveData.postValue(false)
                             }
                         } catch (exception: Exception) {
                             stringMutableLiveDataError.postValue(exception.toString())
@@ -123,13 +120,12 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                     // call can still add its subscription.
                     override fun onComplete() {
                         intDisplayProgressBar.postValue(false)
-                        booleanMutableLiveData.postValue(true)
                         compositeDisposable.clear()
                     }
                 })
             } catch (e: Exception) {
                 intDisplayProgressBar.postValue(false)
-                booleanMutableLiveData.postValue(true)
+                booleanMutableLiveData.postValue(false)
                 stringMutableLiveDataError.postValue(e.toString())
             }
         } else if (typeCheck.equals("remove", ignoreCase = true)) {
@@ -155,7 +151,7 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                         if (setTransactionPinResponse.statusCode.equals("00")) {
                             // A "00" reply must carry a data list with at least one element.
                             // Otherwise !! or the [0] index throws inside onNext.
-                            if (setTransactionPinResponse.data!![0]!!.strOTP != null) {
+                            if (setTransactionPinResponse.data!![0]!!.strOTP != null && setTransactionPinResponse.data!![0]!!.strOTP != "-") {
                                 sharedPrefrences.prefTPinSet = false
                                 stringMutableLiveDataTransactionPinRemove.postValue(
                                     setTransactionPinResponse.statusDescripion
@@ -190,7 +186,7 @@ class OtpVerificationViewModel(application: Application) : AndroidViewModel(appl
                     override fun onError(e: Throwable) {
                         intDisplayProgressBar.postValue(false)
                         try {
-                            if ((e as HttpException).code() == 400) {
+                            if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataError.postValue(Common().getExceptionBodyMessage(e))
                             } else {
                                 intDisplayProgressBar.postValue(false)
