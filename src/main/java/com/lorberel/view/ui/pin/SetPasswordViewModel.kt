@@ -111,10 +111,11 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
                             var message: String? = ""
 
                             try {
-                                // A non-HTTP error, such as a network failure, fails this cast.
-                                // The catch below then posts that ClassCastException's text.
-                                if((e as HttpException).code() == 400)
+                                // A non-HTTP error, such as a network failure, goes to the else
+                                // branch and its own text is posted.
+                                if(e is HttpException && e.code() == 400)
                                 {
+                                    intDisplyProgressBar.postValue(false)
                                     // On a 400 response, the server's message is read from the
                                     // error body instead of showing the exception text.
                                     stringMutableLiveDataError.postValue(Common().getExceptionBodyMessage((e as retrofit2.HttpException?)!!))
@@ -133,7 +134,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
 
         } catch (e: Exception) {
             intDisplyProgressBar.postValue(false)
-            booleanMutableLiveData.postValue(true)
+            booleanMutableLiveData.postValue(false)
             stringMutableLiveDataError.postValue(e.toString())
         }
     }
