@@ -101,7 +101,7 @@ class SetTransactionPin : Fragment() {
             }
         }
 
-        // Also posted by onComplete, so only type "remove" (an OTP came back) goes on.
+        // True only when the remove request (type 4) returned its OTP.
         viewModel!!.booleanMutableLiveDataRemovePin.observe(viewLifecycleOwner) { removePin ->
             if (removePin == true && viewModel!!.type == "remove") {
                 viewModel!!.booleanMutableLiveDataRemovePin.value = false

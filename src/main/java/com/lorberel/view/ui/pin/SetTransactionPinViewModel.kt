@@ -138,7 +138,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                         } else {
                             intDisplayProgressBar.postValue(false)
                             stringMutableLiveDataError.postValue("" + e)
-                            booleanMutableLiveData.postValue(true)
+                            booleanMutableLiveData.postValue(false)
                         }
                     } catch (e: Exception) {
                         stringMutableLiveDataError.postValue("" + e)
@@ -147,13 +147,12 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
 
                 override fun onComplete() {
                     intDisplayProgressBar.postValue(false)
-                    booleanMutableLiveData.postValue(true)
                     compositeDisposable.clear()
                 }
             })
         } catch (e: Exception) {
             intDisplayProgressBar.postValue(false)
-            booleanMutableLiveData.postValue(true)
+            booleanMutableLiveData.postValue(false)
             stringMutableLiveDataError.postValue("" + e)
         }
 
@@ -185,7 +184,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                 override fun onNext(setTransactionPinResponse: SetTransactionPinRoot) {
                     intDisplayProgressBar.postValue(false)
                     if (setTransactionPinResponse.statusCode == "00") {
-                        if (setTransactionPinResponse.data!![0]!!.strOTP == null) {
+                        if (setTransactionPinResponse.data!![0]!!.strOTP == null || setTransactionPinResponse.data!![0]!!.strOTP == "-") {
 
                             if (setTransactionPinResponse.data!![0]!!.strOTP == "-") {
                                 type = "failed"
@@ -216,7 +215,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                         } else {
                             intDisplayProgressBar.postValue(false)
                             stringMutableLiveDataError.postValue("" + e)
-                            booleanMutableLiveDataRemovePin.postValue(true)
+                            booleanMutableLiveDataRemovePin.postValue(false)
                         }
                     } catch (e: Exception) {
                         stringMutableLiveDataError.postValue("" + e)
@@ -225,13 +224,12 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
 
                 override fun onComplete() {
                     intDisplayProgressBar.postValue(false)
-                    booleanMutableLiveDataRemovePin.postValue(true)
                     compositeDisposable.clear()
                 }
             })
         } catch (e: Exception) {
             intDisplayProgressBar.postValue(false)
-            booleanMutableLiveDataRemovePin.postValue(true)
+            booleanMutableLiveDataRemovePin.postValue(false)
             stringMutableLiveDataError.postValue("" + e)
         }
 
