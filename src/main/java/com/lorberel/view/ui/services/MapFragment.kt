@@ -78,6 +78,7 @@ class MapFragment : Fragment() {
                                 "Please grant location permission to fetch your last location",
                                 Toast.LENGTH_LONG
                             ).show()
+                            addDetails()
                         }
                     }
                 // The parent is null and attachToParent is false, so the fragment attaches the
