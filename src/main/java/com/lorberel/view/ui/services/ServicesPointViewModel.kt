@@ -61,10 +61,10 @@ class ServicesPointViewModel(application: Application) : AndroidViewModel(applic
                 .observeOn(AndroidSchedulers.mainThread())
             listObservable.subscribe(object : io.reactivex.Observer<LocationResponse> {
                 override fun onSubscribe(d: Disposable) {}
-                // HTTP 400 posts the server's message and leaves the progress flag as it is, while
-                // other HTTP codes clear the flag. Errors that are not HttpException fail the cast
-                // and are swallowed.
+                // Every error clears the progress flag, and HTTP 400 also posts the server's
+                // message. Errors that are not HttpException fail the cast and are swallowed.
                 override fun onError(e: Throwable) {
+                    booleanDisplyProgressBar.postValue(false)
                     try {
                         if ((e as HttpException).code() == 400) {
                             stringMediatorLiveData.postValue(
