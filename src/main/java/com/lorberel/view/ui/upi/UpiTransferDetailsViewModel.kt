@@ -42,6 +42,7 @@ class UpiTransferDetailsViewModel(application: Application) :
             }
         } catch (e: Exception) {
             Log.d("Exception", "Button clicked")
+            objectMutableLiveDataNext.postValue(mApplication.resources.getString(R.string.enter_amount))
         }
     }
 
@@ -85,9 +86,12 @@ class UpiTransferDetailsViewModel(application: Application) :
                         "" + response.body()
                     )
                     booleanMutableLiveDataForProgressbar.postValue(false)
+                    if (!response.isSuccessful) {
+                        onFailure(call, HttpException(response))
+                        return
+                    }
                     val result = response.body()
-                    // A null body or a null message posts nothing beyond hiding the progress. This
-                    // includes the null body Retrofit gives for non-2xx statuses.
+                    // A null body or a null message posts nothing beyond hiding the progress.
                     if (result != null) {
                         if (result.strMessage != null) {
                             // Only an exact, case-sensitive "Success" advances to navigation. Any
@@ -115,15 +119,9 @@ class UpiTransferDetailsViewModel(application: Application) :
                     try {
                         booleanMutableLiveDataForProgressbar.postValue(false)
 
-                        // Only an HttpException carries a status code. Any other Throwable makes
-                        // this cast throw, and the catch below posts that exception's text
-                        // instead.
-                        val code = (t as HttpException).code()
-
-
-                        // For a 400 the message is read from the error body. Other codes post the
-                        // exception's text.
-                        if (code == 400) {
+                        // For a 400 the message is read from the error body. Other codes and other
+                        // errors post their own text.
+                        if (t is HttpException && t.code() == 400) {
                             objectMutableLiveDataNext.postValue(
                                 Common().getExceptionBodyMessage(
                                     t
