@@ -74,6 +74,7 @@ class ForgetPinViewModel(application: Application) : AndroidViewModel(applicatio
                 }
 
                 override fun onError(e: Throwable) {
+                    intDisplyProgressBar.postValue(false);
                     try {
                         // Only HTTP errors pass this cast; any other Throwable ends in the catch
                         // below, which posts the cast failure's text.
