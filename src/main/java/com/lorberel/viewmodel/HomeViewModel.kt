@@ -16,6 +16,7 @@ import com.lorberel.repository.retrofit.RetrofitClient
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -26,6 +27,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var booleanProgressStatus: MutableLiveData<Boolean> = MutableLiveData()
     var isBeneficiarySelect: MutableLiveData<Boolean> = MutableLiveData()
     private val mApplication: Application = application
+    private val disposables = CompositeDisposable()
      var sharedPrefrences=SharedPrefrences(application)
 
 
@@ -55,9 +57,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
             responseBodyObservable.subscribe(object : Observer<ResponseUserAcountList> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(defaultAccountResponse: ResponseUserAcountList) {
+                    booleanProgressStatus.postValue(false)
                     try {
                         println("Data is :" + Gson().toJson(defaultAccountResponse))
                         if (defaultAccountResponse.statusCode == "00") {
@@ -77,6 +81,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
+                    booleanProgressStatus.postValue(false)
+                    lastLoginn.postValue(false)
                 }
 
                 override fun onComplete() {}
@@ -127,6 +133,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
