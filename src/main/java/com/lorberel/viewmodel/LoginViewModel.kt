@@ -320,6 +320,9 @@ fun onClick(view: View, clickedText: Char) {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        inFlag = 0
+                        booleanProgressStatus.postValue(false)
+                        stringMsg.postValue("$e")
                     }
 
                     override fun onComplete() {
@@ -632,8 +635,12 @@ fun onClick(view: View, clickedText: Char) {
                                 loginActivity(strPin)
                             }
                         } else if (registerResponse.statusCode == "01") {
+                            inFlag = 0
+                            booleanProgressStatus.postValue(false)
                             stringMsg.postValue(registerResponse.statusDescripion)
                         } else {
+                            inFlag = 0
+                            booleanProgressStatus.postValue(false)
                             stringMsg.postValue("Response in Activation -$registerResponse")
                             Log.d(TAG, "onNext: $registerResponse")
                         }
@@ -641,6 +648,8 @@ fun onClick(view: View, clickedText: Char) {
                     }
 
                     override fun onError(e: Throwable) {
+                        inFlag = 0
+                        booleanProgressStatus.postValue(false)
                         try {
                             // The cast throws ClassCastException for anything that is not an
                             // HttpException. The catch below then posts that exception text
@@ -732,7 +741,9 @@ fun onClick(view: View, clickedText: Char) {
                 .getVersionDetails(versionHistoryRequest, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<VersionHistory> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
+                    }
 
                     override fun onNext(versionHistory: VersionHistory) {
 
