@@ -44,8 +44,8 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
     }
 
     /**
-     * Shared by every request in this class. Any onComplete calls clear(), which disposes all
-     * subscriptions held at that moment, including another request still in flight.
+     * Shared by every request in this class. Each onComplete removes only its own subscription,
+     * so another request still in flight keeps running.
      */
     var compositeDisposable = CompositeDisposable()
 
@@ -60,7 +60,7 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
         // this saved value. A null argument throws here.
         prefrences.prefrencesMobileNo = strMobileNumber!!.trim { it <= ' ' }
         val registration = Registration()
-        registration.strClientMobileNo = strMobileNumber
+        registration.strClientMobileNo = strMobileNumber.trim { it <= ' ' }
         registration.strClientEmailId = "user@mail.example"
         // Runs before the try block, so a missing or non-numeric society id throws straight to the
         // caller instead of being posted to stringMutableLiveDataError.
@@ -78,7 +78,10 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe(object : Observer<RegisterResponse> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -91,7 +94,7 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                     try {
                         if (e is IOException) {
                             stringMutableLiveDataError.postValue(mApplication.resources.getString(R.string.exception_message))
-                        } else if ((e as HttpException).code() == 400) {
+                        } else if (e is HttpException && e.code() == 400) {
                             stringMutableLiveDataError.postValue(
                                 Common().getExceptionBodyMessage(
                                     e
@@ -108,7 +111,7 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
 
                 override fun onComplete() {
                     intDisplayProgressBar.postValue(false)
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
         } catch (e: Exception) {
@@ -146,7 +149,10 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe(object : Observer<RegisterResponse> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -192,7 +198,7 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
 
                 override fun onComplete() {
                     intDisplayProgressBar.postValue(false)
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
         } catch (e: Exception) {
@@ -221,7 +227,10 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 observable.subscribe(object : Observer<RegisterResponse> {
+                    private var disposable: Disposable? = null
+
                     override fun onSubscribe(d: Disposable) {
+                        disposable = d
                         compositeDisposable.add(d)
                     }
 
@@ -236,11 +245,11 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                     }
 
                     override fun onError(e: Throwable) {
+                        intDisplayProgressBar.postValue(false)
                         try {
-                            // Non-HTTP errors fail this cast and land in the catch below. That
-                            // catch posts the exception text but leaves checkPasswordSet and the
-                            // progress flag unchanged.
-                            if ((e as HttpException).code() == 400) {
+                            // Non-HTTP errors go to the else branch below, which posts the
+                            // exception text and a false checkPasswordSet.
+                            if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataError.postValue(
                                     Common().getExceptionBodyMessage(
                                         e
@@ -260,7 +269,7 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                     override fun onComplete() {
                         intDisplayProgressBar.postValue(false)
                         Log.d("In completed", "onComplete")
-                        compositeDisposable.clear()
+                        disposable?.let { compositeDisposable.remove(it) }
                     }
                 })
             } catch (e: Exception) {
