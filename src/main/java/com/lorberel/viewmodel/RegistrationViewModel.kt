@@ -148,8 +148,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 .userRegistration(social_register, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
+                    private var disposable: Disposable? = null
+
                     override fun onSubscribe(d: Disposable) {
-                        // The subscription is tracked so clear() in onComplete disposes it.
+                        // The subscription is tracked so onComplete can remove and dispose it.
+                        disposable = d
                         compositeDisposable?.add(d)
                     }
 
@@ -189,7 +192,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                             if (e is IOException) {
                                 stringMutableLiveDataError.postValue(mApplication.resources.getString(R.string.exception_message))
                             } else {
-                                if ((e as HttpException).code() == 400) {
+                                if (e is HttpException && e.code() == 400) {
                                     stringMutableLiveDataError.postValue(
                                         Common().getExceptionBodyMessage(e)
                                     )
@@ -211,9 +214,9 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
                     override fun onComplete() {
                         intDisplyProgressBar!!.postValue(false)
-                        // clear() disposes tracked subscriptions but leaves the container usable
-                        // for later calls.
-                        compositeDisposable?.clear()
+                        // Only this request's subscription is removed and disposed, leaving other
+                        // requests running.
+                        disposable?.let { compositeDisposable?.remove(it) }
                     }
                 })
         } catch (e: Exception) {
@@ -221,6 +224,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
             intDisplyProgressBar!!.postValue(false)
             stringMutableLiveDataError.postValue("" + e)
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {}
