@@ -113,6 +113,7 @@ class SetPinViewModel(application: Application) : AndroidViewModel(application) 
                         // A non-HTTP failure such as a network error fails this cast, and the
                         // inner catch posts the exception text instead.
                         if ((e as HttpException).code() == 400) {
+                            intDisplyProgressBar.postValue(false)
                             stringMutableLiveDataError.postValue(
                                 Common().getExceptionBodyMessage(
                                     e as retrofit2.HttpException?
@@ -121,9 +122,10 @@ class SetPinViewModel(application: Application) : AndroidViewModel(application) 
                         } else {
                             intDisplyProgressBar.postValue(false)
                             stringMutableLiveDataError.postValue("" + e)
-                            booleanMutableLiveData.postValue(true)
+                            booleanMutableLiveData.postValue(false)
                         }
                     } catch (e: Exception) {
+                        intDisplyProgressBar.postValue(false)
                         stringMutableLiveDataError.postValue("" + e)
                     }
 
@@ -131,7 +133,6 @@ class SetPinViewModel(application: Application) : AndroidViewModel(application) 
 
                 override fun onComplete() {
                     intDisplyProgressBar.postValue(false)
-                    booleanMutableLiveData.postValue(true)
                     // clear() disposes the tracked subscriptions but leaves the container usable
                     // for later calls.
                     compositeDisposable.clear()
@@ -141,7 +142,7 @@ class SetPinViewModel(application: Application) : AndroidViewModel(application) 
             // Catches only synchronous failures while building or subscribing. Later failures
             // arrive in onError.
             intDisplyProgressBar.postValue(false)
-            booleanMutableLiveData.postValue(true)
+            booleanMutableLiveData.postValue(false)
             stringMutableLiveDataError.postValue("" + e)
         }
     }
