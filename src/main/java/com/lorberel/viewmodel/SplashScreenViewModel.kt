@@ -69,20 +69,22 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
 
             observable.subscribe(object : Observer<RegisterResponse> {
                 override fun onSubscribe(d: Disposable) {
-                    // Progress is hidden as soon as the request is subscribed, before any response
-                    // arrives.
-                    progressStatus.value = false
+                    // Progress stays shown once the request is subscribed, until a response or
+                    // error arrives.
+                    progressStatus.value = true
                     compositeDisposable.add(d)
                 }
 
                 override fun onNext(registerResponse: RegisterResponse) {
 
-                    // "00" posts true only when the description is exactly "Success". Otherwise
-                    // nothing is posted, and every other code posts false.
+                    // Only "00" with the exact description "Success" posts true; every other
+                    // answer posts false.
                     if (registerResponse.statusCode == "00") {
                         progressStatus.value = false
                         if (registerResponse.statusDescripion == "Success") {
                             hasSetLoginPin.postValue(true)
+                        } else {
+                            hasSetLoginPin.postValue(false)
                         }
                     } else if (registerResponse!!.statusCode == "01") {
                         progressStatus.value = false
@@ -127,7 +129,7 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
                     RetrofitClient.getRetrofitObjectForRxJava()
                         .getClientDetails(details!!, Common.getToken(mApplication))
                 // The outer try covers only building and enqueueing. A failure inside these
-                // callbacks, such as a null body at details!!, is not caught there.
+                // callbacks is not caught there.
                 clientDetails.enqueue(object : Callback<ProfileDetails> {
                     override fun onResponse(
                         call: Call<ProfileDetails>,
@@ -135,9 +137,12 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
                     ) {
                         if (response.isSuccessful) {
                             var details = response.body()
-                            prefrences.clientName = details!!.strClientName
-                            prefrences.clientID = details?.intClientId!!
-                            prefrences.ifscCode = details?.strIFSSC
+                            val clientId = details?.intClientId
+                            if (details != null && clientId != null) {
+                                prefrences.clientName = details.strClientName
+                                prefrences.clientID = clientId
+                                prefrences.ifscCode = details.strIFSSC
+                            }
                         } else {
                             try {
                                 // A missing or unreadable error body is swallowed, and no error is
