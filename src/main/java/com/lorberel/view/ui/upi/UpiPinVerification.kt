@@ -84,10 +84,9 @@ class UpiPinVerification : Fragment() {
     viewModel.booleanProgressStatus.observe(viewLifecycleOwner
     ) { t ->
         isProgressDisable=t
-        progressDialog = ProgressDialog(requireContext())
+        if (progressDialog == null) progressDialog = ProgressDialog(requireContext())
         progressDialog!!.setMessage("Please Wait...")
-        // Both branches dismiss, so a false status always ends with no visible dialog from this
-        // instance.
+        // Both branches dismiss, so a false status always ends with the dialog hidden.
         if (!t) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
