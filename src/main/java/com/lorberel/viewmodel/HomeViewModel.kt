@@ -27,7 +27,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var booleanProgressStatus: MutableLiveData<Boolean> = MutableLiveData()
     var isBeneficiarySelect: MutableLiveData<Boolean> = MutableLiveData()
     private val mApplication: Application = application
-    private val disposables = CompositeDisposable()
+    private val compositeDisposable = CompositeDisposable()
      var sharedPrefrences=SharedPrefrences(application)
 
 
@@ -57,7 +57,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
             responseBodyObservable.subscribe(object : Observer<ResponseUserAcountList> {
                 override fun onSubscribe(d: Disposable) {
-                    disposables.add(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(defaultAccountResponse: ResponseUserAcountList) {
@@ -73,7 +73,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                             // server returned.
                             sharedPrefrences.clientID = defaultAccountResponse.data!!.get(0).intClientId
                             lastLoginn.postValue(true)
-                            booleanProgressStatus.postValue(false)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -136,7 +135,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     override fun onCleared() {
-        disposables.clear()
+        compositeDisposable.clear()
         super.onCleared()
     }
 

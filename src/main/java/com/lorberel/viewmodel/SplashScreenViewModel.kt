@@ -69,9 +69,6 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
 
             observable.subscribe(object : Observer<RegisterResponse> {
                 override fun onSubscribe(d: Disposable) {
-                    // Progress stays shown once the request is subscribed, until a response or
-                    // error arrives.
-                    progressStatus.value = true
                     compositeDisposable.add(d)
                 }
 
