@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13-J15: the account card's balance, default-account and details actions. */
+/** The account card's balance, default-account and details actions. */
 @RunWith(RobolectricTestRunner::class)
 class AccountCardTest {
     @Test

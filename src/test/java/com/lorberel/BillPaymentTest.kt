@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-/** J27: pay a BBPS bill; J28: other billers by state and city. */
+/** Pay a BBPS bill; other billers by state and city. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentTest {
     /** Opens City Power Distribution from the Electricity tile and asks for the bill of [consumer]. */

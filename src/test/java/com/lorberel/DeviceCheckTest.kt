@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Login's single-device check (Firestore stand-in), and the app's AES helper (issue 8). */
+/** Login's single-device check (Firestore stand-in), and the app's AES helper. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceCheckTest {
     private val app get() = RuntimeEnvironment.getApplication()

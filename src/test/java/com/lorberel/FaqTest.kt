@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J37: the FAQ groups, and the questions and answers of one. */
+/** The FAQ groups, and the questions and answers of one. */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: feedback is submitted, then tracked in the ticket list and its details. */
+/** Feedback is submitted, then tracked in the ticket list and its details. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7: logging in with a fingerprint, once the user has turned fingerprint login on. */
+/** Logging in with a fingerprint, once the user has turned fingerprint login on. */
 @RunWith(RobolectricTestRunner::class)
 class FingerprintLoginTest {
     @Test

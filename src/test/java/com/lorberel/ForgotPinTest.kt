@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: forgot MPIN, from Login through the client ID and an OTP to a new MPIN that logs in. */
+/** Forgot MPIN, from Login through the client ID and an OTP to a new MPIN that logs in. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPinTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: the Home dashboard after login, and its guard when no default account is set. */
+/** The Home dashboard after login, and its guard when no default account is set. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

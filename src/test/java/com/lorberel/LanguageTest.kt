@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J41: a language picked in the drawer's Language is stored and in force after the restart. */
+/** A language picked in the drawer's Language is stored and in force after the restart. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: logging in with the 4-digit MPIN; J11: Login's update prompt. */
+/** Logging in with the 4-digit MPIN; Login's update prompt. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val update get() = FirebaseDatabase.getInstance().getReference(Constant.APP_UPDATE_CHILD)

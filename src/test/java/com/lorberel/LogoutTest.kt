@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit.MINUTES
 
-/** J43: logout, the idle timeout and leaving Home with back. */
+/** Logout, the idle timeout and leaving Home with back. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     /**

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlin.concurrent.thread
 
-/** J38: push messages are stored, notified and counted, listed in the inbox and marked seen when opened. */
+/** Push messages are stored, notified and counted, listed in the inbox and marked seen when opened. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
     /** Delivers a message with a notification payload as the host does: on the service's worker thread. */

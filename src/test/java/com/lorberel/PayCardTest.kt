@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-/** J33: a pay-card top-up from Home's services. */
+/** A pay-card top-up from Home's services. */
 @RunWith(RobolectricTestRunner::class)
 class PayCardTest {
     /** Logs in, opens Pay card from Home's services and asks to top up [amount]. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
- * J29 recharge history and J30 bill-payment history, over the stand-in's seeded payments of May
+ * Recharge history and bill-payment history, over the stand-in's seeded payments of May
  * 2025: the date filter, a status check of a pending UPI payment (its order long expired) and its
  * retry from the account.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-/** J31-J32: the transaction PIN and the login MPIN, from the drawer's "Change PIN", for a client of their own. */
+/** The transaction PIN and the login MPIN, from the drawer's "Change PIN", for a client of their own. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
     private val mobile = "9876500051"

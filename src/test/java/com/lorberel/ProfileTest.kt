@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J39: the drawer's Profile: details, a new profile image, and switching to the number's other client id. */
+/** The drawer's Profile: details, a new profile image, and switching to the number's other client id. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     /** Opens Profile from the drawer of Home. */

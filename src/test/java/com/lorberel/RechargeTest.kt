@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-/** J26: mobile prepaid recharge from Home's "Recharge" tile. */
+/** Mobile prepaid recharge from Home's "Recharge" tile. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J2-J5: a new install goes through the intro, registers its number with an OTP, sets an MPIN and picks a language. */
+/** A new install goes through the intro, registers its number with an OTP, sets an MPIN and picks a language. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     /** From a fresh install through the intro screens and registration to the OTP screen. */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** J19 Scan & Pay (the camera's scan result stands for the camera), J20 pay to a typed UPI ID and J24, the transfer inside the bank. */
+/** Scan & Pay (the camera's scan result stands for the camera), pay to a typed UPI ID and the transfer inside the bank. */
 @RunWith(RobolectricTestRunner::class)
 class ScanPayTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -95,7 +95,7 @@ class ScanPayTest {
         assertEquals("UpiTransferDetails", Ui.screen(home))
     }
 
-    /** J20: the home menu's "Pay to UPI ID" verifies the typed UPI ID and pays it; an unknown one stops with the message. */
+    /** The home menu's "Pay to UPI ID" verifies the typed UPI ID and pays it; an unknown one stops with the message. */
     @Test
     fun typedUpiIdIsVerifiedAndPaid() {
         val before = balance()
@@ -122,7 +122,7 @@ class ScanPayTest {
         assertEquals("HomeFragment", Ui.screen(home))
     }
 
-    /** J24: the account QR of a client of this bank pays that account, confirmed with the OTP. */
+    /** The account QR of a client of this bank pays that account, confirmed with the OTP. */
     @Test
     fun bankCodeTransfersToThatAccount() {
         val from = balance()

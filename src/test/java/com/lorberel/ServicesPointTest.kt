@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
 
-/** J34: service points listed with their distance from the device, then put on the map. */
+/** Service points listed with their distance from the device, then put on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ServicesPointTest.Maps::class, ServicesPointTest.FusedLocation::class],
     instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.location"])

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J42: the drawer's Settings (fingerprint switch, privacy policy); J45: the privacy-policy tile on Home. */
+/** The drawer's Settings (fingerprint switch, privacy policy); the privacy-policy tile on Home. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     /** The privacy-policy sheet's texts once it shows. */

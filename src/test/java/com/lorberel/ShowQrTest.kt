@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: an account's UPI QR (the stand-in's string) and its in-bank account QR. */
+/** An account's UPI QR (the stand-in's string) and its in-bank account QR. */
 @RunWith(RobolectricTestRunner::class)
 class ShowQrTest {
     @Test

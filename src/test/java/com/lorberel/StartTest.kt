@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: the launcher screen asks the bank whether the stored number has a login PIN and routes on. */
+/** The launcher screen asks the bank whether the stored number has a login PIN and routes on. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun routeFor(mobile: String): Intent {

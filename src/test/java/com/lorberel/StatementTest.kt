@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.OutputStream
 
-/** J16: an account's statement for chosen dates, and its PDF; J17: one entry's receipt PDF. */
+/** An account's statement for chosen dates, and its PDF; one entry's receipt PDF. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StatementTest.PdfRenderer::class], qualifiers = "h1200dp")
 class StatementTest {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: the support screen's e-mail and dial intents. */
+/** The support screen's e-mail and dial intents. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     @Test

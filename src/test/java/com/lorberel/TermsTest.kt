@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J44: the registration screen's terms link opens the terms page in a WebView. */
+/** The registration screen's terms link opens the terms page in a WebView. */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J40: a theme picked in the drawer's Change theme is stored and in force after the restart. */
+/** A theme picked in the drawer's Change theme is stored and in force after the restart. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
     @Test

@@ -72,7 +72,7 @@ object Ui {
     fun after(home: Activity, label: String) = Run.texts(home.window.decorView).let { it[it.indexOf(label) + 1] }
 }
 
-/** J21-J23 transfers and J25 beneficiaries, from Home's money-transfer tiles, against the stand-in. */
+/** Transfers and beneficiaries, from Home's money-transfer tiles, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
     private fun balance(id: Int, no: Int): BigDecimal = Run.bank.balance(id, no)

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: verifying a new e-mail address with the OTP the bank mails to it, from Login's link. */
+/** Verifying a new e-mail address with the OTP the bank mails to it, from Login's link. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyEmailTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the bank's release notes show once after login; once acknowledged, login goes on to Home. */
+/** The bank's release notes show once after login; once acknowledged, login goes on to Home. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewTest {
     private fun logIn() = Run.toLogin().also { login ->
