@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -113,13 +114,13 @@ public class AccountDetailsFragmentBindingImpl extends AccountDetailsFragmentBin
         boolean variableSet = true;
         // An unknown id changes nothing and returns false, so a caller can tell the variable does
         // not belong to this layout.
-        if (59 == variableId) {
+        if (BR.sharedpref == variableId) {
             setSharedpref((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.defaultAccount == variableId) {
             setDefaultAccount((com.lorberel.view.ui.accountDetails.DefaultAccountRequest) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.accountDetails == variableId) {
             setAccountDetails((com.lorberel.model.AccountDetails) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class AccountDetailsFragmentBindingImpl extends AccountDetailsFragmentBin
             // Bit 0x1 marks sharedpref. It refreshes the IFSC code and client name views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.sharedpref);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class AccountDetailsFragmentBindingImpl extends AccountDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountDetails);
         super.requestRebind();
     }
 

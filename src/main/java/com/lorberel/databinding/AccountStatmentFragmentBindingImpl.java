@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -97,7 +98,7 @@ public class AccountStatmentFragmentBindingImpl extends AccountStatmentFragmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 98 is the only id accepted. Any other returns false and changes nothing.
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.accountDetails.AccountStatementViewModel) variable);
         }
         else {

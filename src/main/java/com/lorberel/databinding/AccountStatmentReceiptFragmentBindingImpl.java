@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -113,7 +114,7 @@ public class AccountStatmentReceiptFragmentBindingImpl extends AccountStatmentRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.ministatment == variableId) {
             setMinistatment((com.lorberel.model.Ministatment) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class AccountStatmentReceiptFragmentBindingImpl extends AccountStatmentRe
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.ministatment);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -72,10 +73,10 @@ public class ActivityCheckClientIdBindingImpl extends ActivityCheckClientIdBindi
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.viewmodel.ForgetPinViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.common.SharedPrefrences;
 import com.lorberel.generated.callback.OnClickListener;
@@ -94,11 +95,10 @@ public class ActivityForgetPinBindingImpl extends ActivityForgetPinBinding imple
         // 58 and 98 are the property ids also passed to notifyPropertyChanged. Any other id is
         // refused with false.
         boolean variableSet = true;
-        // 58: sharedPrefrences, 98: viewModel
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((SharedPrefrences) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ForgetPinViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityForgetPinBindingImpl extends ActivityForgetPinBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.sharedPrefrences);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ActivityForgetPinBindingImpl extends ActivityForgetPinBinding imple
             // No binding tests bit 0x2. The view model is only read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

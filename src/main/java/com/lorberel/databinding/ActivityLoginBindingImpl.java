@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -155,17 +156,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52: registration, 3: ProfileDetails, 58: sharedPrefrences, 91: userData
-        if (52 == variableId) {
+        if (BR.registration == variableId) {
             setRegistration((com.lorberel.viewmodel.LoginViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.ProfileDetails == variableId) {
             setProfileDetails((com.lorberel.model.GetMBConfigurationForSociety) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.userData == variableId) {
             setUserData((com.lorberel.model.UserProfileDetails) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // No view reads it; the key callbacks read mRegistration when a key is pressed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.registration);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ProfileDetails);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -81,11 +82,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 53: registration1, 52: registration
-        if (53 == variableId) {
+        if (BR.registration1 == variableId) {
             setRegistration1((com.lorberel.model.Registration) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.registration == variableId) {
             setRegistration((com.lorberel.viewmodel.RegistrationViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.registration1);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // No view reads it; the click callback reads mRegistration when the button is pressed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.registration);
         super.requestRebind();
     }
 
@@ -125,13 +125,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     }
     private boolean onChangeRegistration1(com.lorberel.model.Registration Registration1, int fieldId) {
         // field id 0 means the whole object changed; 17 is booleanChecked
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.booleanChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

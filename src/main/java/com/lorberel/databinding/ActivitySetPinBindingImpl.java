@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
+
 /**
  * Binds the set-PIN form: the PIN and the confirmation are two-way bound to objPassword
  * (strPassword and strNewPassword), and the button calls viewModelpassword.onClick(objPassword).
@@ -79,11 +81,10 @@ public class ActivitySetPinBindingImpl extends ActivitySetPinBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37: objPassword, 99: viewModelpassword
-        if (37 == variableId) {
+        if (BR.objPassword == variableId) {
             setObjPassword((com.lorberel.model.Password) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.viewModelpassword == variableId) {
             setViewModelpassword((com.lorberel.viewmodel.SetPinViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySetPinBindingImpl extends ActivitySetPinBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.objPassword);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ActivitySetPinBindingImpl extends ActivitySetPinBinding implements 
             // No view reads it; the click callback reads mViewModelpassword when pressed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.viewModelpassword);
         super.requestRebind();
     }
 
@@ -123,19 +124,19 @@ public class ActivitySetPinBindingImpl extends ActivitySetPinBinding implements 
     }
     private boolean onChangeObjPassword(com.lorberel.model.Password ObjPassword, int fieldId) {
         // field id 0 means the whole object changed; 77 is strPassword and 74 strNewPassword
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.strPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.strNewPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -77,11 +78,10 @@ public class ActivityVerifyOtpforResetPinBindingImpl extends ActivityVerifyOtpfo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52: registration, 98: viewModel
-        if (52 == variableId) {
+        if (BR.registration == variableId) {
             setRegistration((com.lorberel.model.Registration) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.viewmodel.VerifyOTPForResetPinViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityVerifyOtpforResetPinBindingImpl extends ActivityVerifyOtpfo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.registration);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ActivityVerifyOtpforResetPinBindingImpl extends ActivityVerifyOtpfo
             // No view reads it; the click callback reads mViewModel when pressed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ActivityVerifyOtpforResetPinBindingImpl extends ActivityVerifyOtpfo
     }
     private boolean onChangeRegistration(com.lorberel.model.Registration Registration, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -112,14 +113,13 @@ public class AddBeneficiaryFragmentBindingImpl extends AddBeneficiaryFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: benificiary, 28: ifscDetails, 98: viewModel
-        if (9 == variableId) {
+        if (BR.benificiary == variableId) {
             setBenificiary((com.lorberel.model.Beneficiary) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.ifscDetails == variableId) {
             setIfscDetails((com.lorberel.model.IfscDetails) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.beneficiary.ui.addbeneficiary.AddBeneficiaryViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class AddBeneficiaryFragmentBindingImpl extends AddBeneficiaryFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.benificiary);
         super.requestRebind();
     }
     /**
@@ -148,7 +148,7 @@ public class AddBeneficiaryFragmentBindingImpl extends AddBeneficiaryFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.ifscDetails);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class AddBeneficiaryFragmentBindingImpl extends AddBeneficiaryFragmentBin
             // No view reads it; the click callbacks read mViewModel when a button is pressed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,31 +172,31 @@ public class AddBeneficiaryFragmentBindingImpl extends AddBeneficiaryFragmentBin
     }
     private boolean onChangeBenificiary(com.lorberel.model.Beneficiary Benificiary, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.strBeneficiaryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.strAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.strAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.strBeneficiaryMobileNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiaryFragmentOtherAccountBinding implements com.lorberel.generated.callback.OnClickListener.Listener {
@@ -106,14 +107,13 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
         // Unknown ids return false so callers can try other bindings. A value of the wrong type
         // throws ClassCastException in the cast.
         boolean variableSet = true;
-        // 57: sharedPreference, 9: Benificiary, 98: viewModel
-        if (57 == variableId) {
+        if (BR.sharedPreference == variableId) {
             setSharedPreference((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.benificiary == variableId) {
             setBenificiary((com.lorberel.model.Beneficiary) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.otherAccount.AddBenificiaryViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.sharedPreference);
         super.requestRebind();
     }
     public void setBenificiary(@Nullable com.lorberel.model.Beneficiary Benificiary) {
@@ -142,7 +142,7 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.benificiary);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorberel.view.ui.otherAccount.AddBenificiaryViewModel ViewModel) {
@@ -152,7 +152,7 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
             // click callbacks read mViewModel at click time instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,25 +173,25 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
      */
     private boolean onChangeBenificiary(com.lorberel.model.Beneficiary Benificiary, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.strBeneficiaryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.strAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.strAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -162,11 +163,10 @@ public class AddBenificiaryWithMobileNoFragmentBindingImpl extends AddBenificiar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // False tells the caller that this layout has no variable with that id.
         boolean variableSet = true;
-        // 9: benificiary, 98: viewModel
-        if (9 == variableId) {
+        if (BR.benificiary == variableId) {
             setBenificiary((com.lorberel.model.Beneficiary) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.otherAccount.AddBenificiaryWithMobileNoViewModel) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class AddBenificiaryWithMobileNoFragmentBindingImpl extends AddBenificiar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.benificiary);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class AddBenificiaryWithMobileNoFragmentBindingImpl extends AddBenificiar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,25 +212,25 @@ public class AddBenificiaryWithMobileNoFragmentBindingImpl extends AddBenificiar
      */
     private boolean onChangeBenificiary(com.lorberel.model.Beneficiary Benificiary, int fieldId) {
         // 0: whole object, 69: strClientMobileNo, 67: strBeneficiaryName, 63: strAccountNo
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.strClientMobileNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.strBeneficiaryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.strAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -114,13 +115,13 @@ public class AddBillDetailsFragmentBindingImpl extends AddBillDetailsFragmentBin
         // An unknown id returns false and changes nothing. Each id matches the one its setter
         // passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.operatordetails == variableId) {
             setOperatordetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.datamodel == variableId) {
             setDatamodel((com.lorberel.view.ui.billpayment.AddBillDetailsViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.billResponse == variableId) {
             setBillResponse((com.lorberel.model.BillerResponse.BillerResponseItem) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class AddBillDetailsFragmentBindingImpl extends AddBillDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.operatordetails);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class AddBillDetailsFragmentBindingImpl extends AddBillDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.datamodel);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class AddBillDetailsFragmentBindingImpl extends AddBillDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billResponse);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class AddBillDetailsFragmentBindingImpl extends AddBillDetailsFragmentBin
     }
     private boolean onChangeOperatordetails(com.lorberel.view.ui.billpayment.OperatorTest Operatordetails, int fieldId) {
         // Field id 0 means the whole object reported a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,13 +185,13 @@ public class AddBillDetailsFragmentBindingImpl extends AddBillDetailsFragmentBin
         return false;
     }
     private boolean onChangeBillResponse(com.lorberel.model.BillerResponse.BillerResponseItem BillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.strCustomerMobileNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

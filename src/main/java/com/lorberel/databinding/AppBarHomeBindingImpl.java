@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -118,13 +119,13 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed return false and store nothing.
-        if (3 == variableId) {
+        if (BR.ProfileDetails == variableId) {
             setProfileDetails((com.lorberel.model.UserProfileDetails) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.userData == variableId) {
             setUserData((com.lorberel.model.UserProfileDetails) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
         return false;
     }
     private boolean onChangeProfileDetails(com.lorberel.model.UserProfileDetails ProfileDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
         return false;
     }
     private boolean onChangeUserData(com.lorberel.model.UserProfileDetails UserData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

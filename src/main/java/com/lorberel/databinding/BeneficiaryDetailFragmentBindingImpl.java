@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -95,7 +96,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
         boolean variableSet = true;
         // 9 is the variable id of benificiary. Any other id returns false so the caller knows it
         // was not taken.
-        if (9 == variableId) {
+        if (BR.benificiary == variableId) {
             setBenificiary((com.lorberel.model.BeneficiaryNew) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.benificiary);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
     private boolean onChangeBenificiary(com.lorberel.model.BeneficiaryNew Benificiary, int fieldId) {
         // Only field id 0 marks the beneficiary dirty. Changes reported under any other id return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -83,7 +84,7 @@ public class BeneficiaryFragmentBindingImpl extends BeneficiaryFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is the variable id of myAdapter. Other ids return false.
-        if (35 == variableId) {
+        if (BR.myAdapter == variableId) {
             setMyAdapter((com.lorberel.view.adapter.AdapterBeneficiary) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BeneficiaryFragmentBindingImpl extends BeneficiaryFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.myAdapter);
         super.requestRebind();
     }
 

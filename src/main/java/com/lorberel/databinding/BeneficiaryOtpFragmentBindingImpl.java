@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -108,13 +109,13 @@ public class BeneficiaryOtpFragmentBindingImpl extends BeneficiaryOtpFragmentBin
         boolean variableSet = true;
         // Known ids are 9 for benificiary, 8 for beneficiaryResult and 31 for mViewModel. Any
         // other id returns false and changes nothing.
-        if (9 == variableId) {
+        if (BR.benificiary == variableId) {
             setBenificiary((com.lorberel.model.Beneficiary) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.beneficiaryResult == variableId) {
             setBeneficiaryResult((com.lorberel.model.BeneficiaryResult) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.mViewModel == variableId) {
             setMViewModel((com.lorberel.view.ui.beneficiary.ui.addbeneficiary.BeneficiaryOtViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class BeneficiaryOtpFragmentBindingImpl extends BeneficiaryOtpFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.benificiary);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class BeneficiaryOtpFragmentBindingImpl extends BeneficiaryOtpFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.beneficiaryResult);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class BeneficiaryOtpFragmentBindingImpl extends BeneficiaryOtpFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class BeneficiaryOtpFragmentBindingImpl extends BeneficiaryOtpFragmentBin
     private boolean onChangeBenificiary(com.lorberel.model.Beneficiary Benificiary, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks it dirty; single-property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class BeneficiaryOtpFragmentBindingImpl extends BeneficiaryOtpFragmentBin
         return false;
     }
     private boolean onChangeBeneficiaryResult(com.lorberel.model.BeneficiaryResult BeneficiaryResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -66,7 +67,7 @@ public class BillerListItemBindingImpl extends BillerListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 92 is the utility id. Any other id returns false.
-        if (92 == variableId) {
+        if (BR.utility == variableId) {
             setUtility((com.lorberel.model.UtilityMenu) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class BillerListItemBindingImpl extends BillerListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.utility);
         super.requestRebind();
     }
 

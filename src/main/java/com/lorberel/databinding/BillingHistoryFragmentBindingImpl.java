@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -73,7 +74,7 @@ public class BillingHistoryFragmentBindingImpl extends BillingHistoryFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 98 is the viewModel id. Any other id returns false.
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.billpayment.RechargeHistoryViewModel) variable);
         }
         else {

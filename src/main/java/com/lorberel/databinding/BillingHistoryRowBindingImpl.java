@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -72,9 +73,9 @@ public class BillingHistoryRowBindingImpl extends BillingHistoryRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 54 is this class's id for the response property. It must match notifyPropertyChanged(54)
+        // 54 is this class's id for the response property. It must match notifyPropertyChanged(BR.response)
         // in setResponse. Any other id returns false and changes nothing.
-        if (54 == variableId) {
+        if (BR.response == variableId) {
             setResponse((com.lorberel.model.BillingHistoryResponse.BillingHistoryResponseItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class BillingHistoryRowBindingImpl extends BillingHistoryRowBinding {
             // Marks only bit 0x1. The redraw itself happens later, through requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 

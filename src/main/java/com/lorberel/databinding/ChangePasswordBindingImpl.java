@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -92,9 +93,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is this class's id for the data property and matches notifyPropertyChanged(21). Any
+        // 21 is this class's id for the data property and matches notifyPropertyChanged(BR.data). Any
         // other id returns false.
-        if (21 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorberel.viewmodel.ChangePasswordViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             // change, so a new view model needs no re-wiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -61,8 +62,7 @@ public class CircleDetailsBindingImpl extends CircleDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18: circle
-        if (18 == variableId) {
+        if (BR.circle == variableId) {
             setCircle((com.lorberel.model.CircleList) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class CircleDetailsBindingImpl extends CircleDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.circle);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -62,7 +63,7 @@ public class CircleLoadingFragmentBindingImpl extends CircleLoadingFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (99 == variableId) {
+        if (BR.viewModelpassword == variableId) {
             setViewModelpassword((com.lorberel.view.ui.billpayment.CircleViewModel) variable);
         }
         else {

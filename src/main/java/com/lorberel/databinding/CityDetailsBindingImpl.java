@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
+
 /**
  * Shows city.strCityName in the row's text view. Both views are reached by tag rather than by id.
  */
@@ -61,8 +63,7 @@ public class CityDetailsBindingImpl extends CityDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: city
-        if (19 == variableId) {
+        if (BR.city == variableId) {
             setCity((com.lorberel.model.CityDetails) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class CityDetailsBindingImpl extends CityDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 

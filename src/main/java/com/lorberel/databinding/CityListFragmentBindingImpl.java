@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -62,7 +63,7 @@ public class CityListFragmentBindingImpl extends CityListFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (99 == variableId) {
+        if (BR.viewModelpassword == variableId) {
             setViewModelpassword((com.lorberel.view.ui.billpayment.CityListViewModel) variable);
         }
         else {

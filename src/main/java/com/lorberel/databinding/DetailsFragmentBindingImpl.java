@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -132,19 +133,19 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.objDetailsViewMode == variableId) {
             setObjDetailsViewMode((com.lorberel.view.ui.billpayment.DetailsViewModel) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.operatordetails == variableId) {
             setOperatordetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.resposeBillDetails == variableId) {
             setResposeBillDetails((com.lorberel.model.RespnseBillDetails.RespnseBillDetailsItems) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.billlist == variableId) {
             setBilllist((com.lorberel.model.BillList) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.billResponse == variableId) {
             setBillResponse((com.lorberel.model.BillerResponse.BillerResponseItem) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.objDetailsViewMode);
         super.requestRebind();
     }
     public void setOperatordetails(@Nullable com.lorberel.view.ui.billpayment.OperatorTest Operatordetails) {
@@ -173,7 +174,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.operatordetails);
         super.requestRebind();
     }
     public void setResposeBillDetails(@Nullable com.lorberel.model.RespnseBillDetails.RespnseBillDetailsItems ResposeBillDetails) {
@@ -182,7 +183,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.resposeBillDetails);
         super.requestRebind();
     }
     public void setBilllist(@Nullable com.lorberel.model.BillList Billlist) {
@@ -191,7 +192,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.billlist);
         super.requestRebind();
     }
     public void setBillResponse(@Nullable com.lorberel.model.BillerResponse.BillerResponseItem BillResponse) {
@@ -200,7 +201,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billResponse);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
     }
     private boolean onChangeOperatordetails(com.lorberel.view.ui.billpayment.OperatorTest Operatordetails, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property of this object is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,13 +232,13 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         return false;
     }
     private boolean onChangeResposeBillDetails(com.lorberel.model.RespnseBillDetails.RespnseBillDetailsItems ResposeBillDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.billlist) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -246,7 +247,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         return false;
     }
     private boolean onChangeResposeBillDetailsBilllistGetInt0(com.lorberel.model.BillList ResposeBillDetailsBilllistGetInt0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,13 +256,13 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         return false;
     }
     private boolean onChangeBilllist(com.lorberel.model.BillList Billlist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.billAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -270,7 +271,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
         return false;
     }
     private boolean onChangeBillResponse(com.lorberel.model.BillerResponse.BillerResponseItem BillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.common.SharedPrefrences;
 import com.lorberel.generated.callback.OnClickListener;
@@ -116,13 +117,13 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id this layout does not declare returns false and leaves all state untouched.
-        if (57 == variableId) {
+        if (BR.sharedPreference == variableId) {
             setSharedPreference((SharedPrefrences) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.benificiary == variableId) {
             setBenificiary((Beneficiary) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AddBenificiaryViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.sharedPreference);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.benificiary);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,25 +179,25 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
     private boolean onChangeBenificiary(Beneficiary Benificiary, int fieldId) {
         // Field 0 means every property changed, so it marks the whole object (0x1) and all four
         // texts are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.strBeneficiaryName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.strAccountNo) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.strAccount) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

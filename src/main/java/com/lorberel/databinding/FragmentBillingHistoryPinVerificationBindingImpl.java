@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -143,30 +144,30 @@ public class FragmentBillingHistoryPinVerificationBindingImpl extends FragmentBi
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.pinVerificationViewModel == variableId) {
             // Only the view model setter marks a dirty flag and requests a rebind; the other
             // setters below just store the reference.
             setPinVerificationViewModel((com.lorberel.view.ui.billpayment.PinVerificationViewModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.billresResgistration == variableId) {
             setBillresResgistration((com.lorberel.model.BillerRegistration) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.operatordetails == variableId) {
             setOperatordetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.resposeBillDetails == variableId) {
             setResposeBillDetails((com.lorberel.model.RespnseBillDetails) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.billlist == variableId) {
             setBilllist((com.lorberel.model.BillList) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.billPayment == variableId) {
             setBillPayment((com.lorberel.model.BillPayment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.billResponse == variableId) {
             setBillResponse((com.lorberel.model.BillerResponse) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.plandetails == variableId) {
             setPlandetails((com.lorberel.model.PlanDetail) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class FragmentBillingHistoryPinVerificationBindingImpl extends FragmentBi
         }
         // Uses the same id, 50, that setVariable accepts, so property observers see the view model
         // change.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.pinVerificationViewModel);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentBillingHistoryPinVerificationBindingImpl extends FragmentBi
     private boolean onChangeOperatordetails(com.lorberel.view.ui.billpayment.OperatorTest Operatordetails, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the flag; changes to single
         // properties return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +242,7 @@ public class FragmentBillingHistoryPinVerificationBindingImpl extends FragmentBi
         return false;
     }
     private boolean onChangeBilllist(com.lorberel.model.BillList Billlist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +251,7 @@ public class FragmentBillingHistoryPinVerificationBindingImpl extends FragmentBi
         return false;
     }
     private boolean onChangeBillResponse(com.lorberel.model.BillerResponse BillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

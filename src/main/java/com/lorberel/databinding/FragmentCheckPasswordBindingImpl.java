@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -87,10 +88,10 @@ public class FragmentCheckPasswordBindingImpl extends FragmentCheckPasswordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 37 and 99 are accepted; anything else returns false.
-        if (37 == variableId) {
+        if (BR.objPassword == variableId) {
             setObjPassword((com.lorberel.model.Password) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.viewModelpassword == variableId) {
             setViewModelpassword((com.lorberel.view.ui.pin.CheckPasswordViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentCheckPasswordBindingImpl extends FragmentCheckPasswordBindi
     private boolean onChangeObjPassword(com.lorberel.model.Password ObjPassword, int fieldId) {
         // fieldId 0 means the whole object changed. It sets 0x1 and returns true, which schedules
         // a rebind that executeBindings only clears.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

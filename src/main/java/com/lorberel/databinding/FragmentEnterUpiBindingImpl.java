@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.model.UpiTransferObject;
 
@@ -98,10 +99,10 @@ public class FragmentEnterUpiBindingImpl extends FragmentEnterUpiBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the variable is not reported as set.
-        if (89 == variableId) {
+        if (BR.upitransfer == variableId) {
             setUpitransfer((com.lorberel.model.UpiTransferObject) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.upiVerifyViewModel == variableId) {
             setUpiVerifyViewModel((com.lorberel.view.ui.upi.verify.UpiVerificationViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentEnterUpiBindingImpl extends FragmentEnterUpiBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.upitransfer);
         super.requestRebind();
     }
     public void setUpiVerifyViewModel(@Nullable com.lorberel.view.ui.upi.verify.UpiVerificationViewModel UpiVerifyViewModel) {
@@ -129,7 +130,7 @@ public class FragmentEnterUpiBindingImpl extends FragmentEnterUpiBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.upiVerifyViewModel);
         super.requestRebind();
     }
 
@@ -144,13 +145,13 @@ public class FragmentEnterUpiBindingImpl extends FragmentEnterUpiBinding impleme
     private boolean onChangeUpitransfer(com.lorberel.model.UpiTransferObject Upitransfer, int fieldId) {
         // Field 0 signals that the whole object changed, so it is handled like replacing
         // upitransfer.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.strUpiId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

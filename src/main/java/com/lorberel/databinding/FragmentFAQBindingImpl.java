@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class FragmentFAQBindingImpl extends FragmentFAQBinding  {
@@ -71,7 +72,7 @@ public class FragmentFAQBindingImpl extends FragmentFAQBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 35 is the only variable; any other id returns false.
-        if (35 == variableId) {
+        if (BR.myAdapter == variableId) {
             setMyAdapter((com.lorberel.view.adapter.AdapterFaq) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentFAQBindingImpl extends FragmentFAQBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.myAdapter);
         super.requestRebind();
     }
 

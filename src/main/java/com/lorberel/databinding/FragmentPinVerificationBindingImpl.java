@@ -154,21 +154,21 @@ public class FragmentPinVerificationBindingImpl extends FragmentPinVerificationB
         // false so the caller knows the layout has no such variable, and a wrong object type
         // throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.pinVerificationViewModel == variableId) {
             setPinVerificationViewModel((com.lorberel.view.ui.billpayment.PinVerificationViewModel) variable);
-        } else if (16 == variableId) {
+        } else if (BR.billresResgistration == variableId) {
             setBillresResgistration((com.lorberel.model.BillerRegistration) variable);
-        } else if (46 == variableId) {
+        } else if (BR.operatordetails == variableId) {
             setOperatordetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
-        } else if (55 == variableId) {
+        } else if (BR.resposeBillDetails == variableId) {
             setResposeBillDetails((com.lorberel.model.RespnseBillDetails.RespnseBillDetailsItems) variable);
-        } else if (15 == variableId) {
+        } else if (BR.billlist == variableId) {
             setBilllist((com.lorberel.model.BillList) variable);
-        } else if (11 == variableId) {
+        } else if (BR.billPayment == variableId) {
             setBillPayment((com.lorberel.model.BillPayment) variable);
-        } else if (12 == variableId) {
+        } else if (BR.billResponse == variableId) {
             setBillResponse((com.lorberel.model.BillerResponse.BillerResponseItem) variable);
-        } else if (51 == variableId) {
+        } else if (BR.plandetails == variableId) {
             setPlandetails((com.lorberel.model.PlanDetail) variable);
         } else {
             variableSet = false;

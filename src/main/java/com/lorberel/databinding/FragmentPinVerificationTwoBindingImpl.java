@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.view.ui.billpayment.PinVerificationViewModelTwo;
 
@@ -158,7 +159,7 @@ public class FragmentPinVerificationTwoBindingImpl extends FragmentPinVerificati
         boolean variableSet = true;
         // 50 is the only variable id this binding accepts, and it maps to the view model. Any
         // other id returns false so the caller can tell the variable belongs to another layout.
-        if (50 == variableId) {
+        if (BR.pinVerificationViewModel == variableId) {
             setPinVerificationViewModel((PinVerificationViewModelTwo) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class FragmentPinVerificationTwoBindingImpl extends FragmentPinVerificati
             // Clicks still reach it because each handler reads the field at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.pinVerificationViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -135,19 +136,19 @@ public class FragmentRecentRechargeReceiptBindingImpl extends FragmentRecentRech
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.objReceipt == variableId) {
             setObjReceipt((com.lorberel.view.ui.billpayment.ReceiptViewModel) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.response == variableId) {
             setResponse((com.lorberel.model.Response) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.billerResponse == variableId) {
             setBillerResponse((com.lorberel.model.BillerResponse) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.operatorDetails == variableId) {
             setOperatorDetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.sharepreference == variableId) {
             setSharepreference((com.lorberel.common.SharedPrefrences) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class FragmentRechargeHistoryPinVerificationBindingImpl extends FragmentRechargeHistoryPinVerificationBinding implements com.lorberel.generated.callback.OnClickListener.Listener {
@@ -139,28 +140,28 @@ public class FragmentRechargeHistoryPinVerificationBindingImpl extends FragmentR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.pinVerificationViewModel == variableId) {
             setPinVerificationViewModel((com.lorberel.view.ui.billpayment.PinVerificationViewModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.billresResgistration == variableId) {
             setBillresResgistration((com.lorberel.model.BillerRegistration) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.operatordetails == variableId) {
             setOperatordetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.resposeBillDetails == variableId) {
             setResposeBillDetails((com.lorberel.model.RespnseBillDetails) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.billlist == variableId) {
             setBilllist((com.lorberel.model.BillList) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.billPayment == variableId) {
             setBillPayment((com.lorberel.model.BillPayment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.billResponse == variableId) {
             setBillResponse((com.lorberel.model.BillerResponse) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.plandetails == variableId) {
             setPlandetails((com.lorberel.model.PlanDetail) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class FragmentRechargeHistoryPinVerificationBindingImpl extends FragmentR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.pinVerificationViewModel);
         super.requestRebind();
     }
     /**
@@ -218,7 +219,7 @@ public class FragmentRechargeHistoryPinVerificationBindingImpl extends FragmentR
     private boolean onChangeOperatordetails(com.lorberel.view.ui.billpayment.OperatorTest Operatordetails, int fieldId) {
         // Field id 0 means the whole observed object changed. A change to a single property
         // returns false and leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class FragmentRechargeHistoryPinVerificationBindingImpl extends FragmentR
         return false;
     }
     private boolean onChangeBilllist(com.lorberel.model.BillList Billlist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class FragmentRechargeHistoryPinVerificationBindingImpl extends FragmentR
         return false;
     }
     private boolean onChangeBillResponse(com.lorberel.model.BillerResponse BillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

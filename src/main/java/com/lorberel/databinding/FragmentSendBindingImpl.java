@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class FragmentSendBindingImpl extends FragmentSendBinding  {
@@ -82,10 +83,10 @@ public class FragmentSendBindingImpl extends FragmentSendBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.ProfileDetails == variableId) {
             setProfileDetails((com.lorberel.model.GetMBConfigurationForSociety) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentSendBindingImpl extends FragmentSendBinding  {
             // executeBindings tests.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ProfileDetails);
         super.requestRebind();
     }
 

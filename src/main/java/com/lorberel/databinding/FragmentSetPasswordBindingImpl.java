@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding {
@@ -101,12 +102,10 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 37: objPassword
-    if (37 == variableId) {
+    if (BR.objPassword == variableId) {
       setObjPassword((com.lorberel.model.Password) variable);
     }
-    // 99: viewModelpassword
-    else if (99 == variableId) {
+    else if (BR.viewModelpassword == variableId) {
       setViewModelpassword((com.lorberel.view.ui.pin.SetPasswordViewModel) variable);
     }
     else {
@@ -135,7 +134,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding {
   }
   private boolean onChangeObjPassword(com.lorberel.model.Password ObjPassword, int fieldId) {
     // 0: any property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

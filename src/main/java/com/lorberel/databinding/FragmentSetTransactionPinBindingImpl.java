@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class FragmentSetTransactionPinBindingImpl extends FragmentSetTransactionPinBinding implements com.lorberel.generated.callback.OnClickListener.Listener {
@@ -107,12 +108,10 @@ public class FragmentSetTransactionPinBindingImpl extends FragmentSetTransaction
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 86: TransactionPin
-    if (86 == variableId) {
+    if (BR.transactionPin == variableId) {
       setTransactionPin((com.lorberel.model.SetTransactionPinRequest) variable);
     }
-    // 87: TransactionPinViewModel
-    else if (87 == variableId) {
+    else if (BR.transactionPinViewModel == variableId) {
       setTransactionPinViewModel((com.lorberel.view.ui.pin.SetTransactionPinViewModel) variable);
     }
     else {
@@ -133,7 +132,7 @@ public class FragmentSetTransactionPinBindingImpl extends FragmentSetTransaction
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(87);
+    notifyPropertyChanged(BR.transactionPinViewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.view.ui.upi.UpiPinVerificationViewModel;
 
@@ -126,7 +127,7 @@ public class FragmentUpiPinVerificationBindingImpl extends FragmentUpiPinVerific
         boolean variableSet = true;
         // 96 is the same id setVerificationPinViewModel notifies. Any other id is reported as not
         // handled.
-        if (96 == variableId) {
+        if (BR.verificationPinViewModel == variableId) {
             setVerificationPinViewModel((UpiPinVerificationViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentUpiPinVerificationBindingImpl extends FragmentUpiPinVerific
             // listeners do not depend on the model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.verificationPinViewModel);
         super.requestRebind();
     }
 

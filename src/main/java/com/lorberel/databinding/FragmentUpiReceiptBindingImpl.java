@@ -2,6 +2,7 @@ package com.lorberel.databinding;
 
 import android.view.View;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -116,16 +117,16 @@ public class FragmentUpiReceiptBindingImpl extends FragmentUpiReceiptBinding {
         boolean variableSet = true;
         // The numbers are variable ids. An id not listed returns false, so the caller knows this
         // layout has no such variable.
-        if (90 == variableId) {
+        if (BR.upitransferResponse == variableId) {
             setUpitransferResponse((com.lorberel.model.UpiTransferResponseModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.common == variableId) {
             setCommon((com.lorberel.common.Common) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.upitransfer == variableId) {
             setUpitransfer((com.lorberel.model.UpiTransferObject) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.sharedPref == variableId) {
             setSharedPref((com.lorberel.common.SharedPrefrences) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentUpiReceiptBindingImpl extends FragmentUpiReceiptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.upitransferResponse);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentUpiReceiptBindingImpl extends FragmentUpiReceiptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.common);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class FragmentUpiReceiptBindingImpl extends FragmentUpiReceiptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.upitransfer);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class FragmentUpiReceiptBindingImpl extends FragmentUpiReceiptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.sharedPref);
         super.requestRebind();
     }
 
@@ -187,25 +188,25 @@ public class FragmentUpiReceiptBindingImpl extends FragmentUpiReceiptBinding {
      * bits. Any other field id returns false and triggers no refresh.
      */
     private boolean onChangeUpitransfer(com.lorberel.model.UpiTransferObject UpitransferObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.strAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.strName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.strUpiId) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

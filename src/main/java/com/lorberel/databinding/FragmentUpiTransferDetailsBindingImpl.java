@@ -2,6 +2,7 @@ package com.lorberel.databinding;
 
 import android.view.View;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -94,10 +95,10 @@ public class FragmentUpiTransferDetailsBindingImpl extends FragmentUpiTransferDe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (89 == variableId) {
+        if (BR.upitransfer == variableId) {
             setUpitransfer((com.lorberel.model.UpiTransferObject) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.upi.UpiTransferDetailsViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentUpiTransferDetailsBindingImpl extends FragmentUpiTransferDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.upitransfer);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentUpiTransferDetailsBindingImpl extends FragmentUpiTransferDe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,25 +142,25 @@ public class FragmentUpiTransferDetailsBindingImpl extends FragmentUpiTransferDe
      * refreshes only when the whole transfer changes or everything is invalidated.
      */
     private boolean onChangeUpitransfer(com.lorberel.model.UpiTransferObject UpitransferObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.strName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.strUpiId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.strAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

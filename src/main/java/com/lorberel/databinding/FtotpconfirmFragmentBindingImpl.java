@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -154,16 +155,16 @@ public class FtotpconfirmFragmentBindingImpl extends FtotpconfirmFragmentBinding
         boolean variableSet = true;
         // These are the bindable variable ids. Returning false tells the caller this layout has no
         // such variable.
-        if (49 == variableId) {
+        if (BR.paymnetTypes == variableId) {
             setPaymnetTypes((com.lorberel.model.PaymnetTypes) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.objeFundtrnafer == variableId) {
             setObjeFundtrnafer((com.lorberel.model.FundTransferObject) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.lorberel.view.ui.otherbank.FtotpconfirmViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class FtotpconfirmFragmentBindingImpl extends FtotpconfirmFragmentBinding
             // this flag changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.paymnetTypes);
         super.requestRebind();
     }
     public void setSharedPrefrences(@Nullable com.lorberel.common.SharedPrefrences SharedPrefrences) {
@@ -195,7 +196,7 @@ public class FtotpconfirmFragmentBindingImpl extends FtotpconfirmFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.objeFundtrnafer);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.lorberel.view.ui.otherbank.FtotpconfirmViewModel viewmodel) {
@@ -203,7 +204,7 @@ public class FtotpconfirmFragmentBindingImpl extends FtotpconfirmFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -220,19 +221,19 @@ public class FtotpconfirmFragmentBindingImpl extends FtotpconfirmFragmentBinding
         // 0x20). Any other property returns false and causes no rebind. The account, name, type
         // and virtual-number views therefore refresh only when the object is set again or reports
         // a whole-object change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.strFundTransferOTP) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -160,13 +161,13 @@ public class FtotpotheraccountconfirmBindingImpl extends Ftotpotheraccountconfir
         boolean variableSet = true;
         // 42 and 100 are the same ids the setters notify. An unknown id returns false, so the
         // caller can tell that the variable does not belong to this layout.
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.objeFundtrnafer == variableId) {
             setObjeFundtrnafer((com.lorberel.model.FundTransferObject) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.lorberel.view.ui.otherAccount.OtherAccountFtotpconfirmViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FtotpotheraccountconfirmBindingImpl extends Ftotpotheraccountconfir
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.objeFundtrnafer);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class FtotpotheraccountconfirmBindingImpl extends Ftotpotheraccountconfir
             // No mask in executeBindings includes 0x4, so a new viewmodel changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -218,19 +219,19 @@ public class FtotpotheraccountconfirmBindingImpl extends Ftotpotheraccountconfir
      * on. Any other field returns false and triggers no rebind.
      */
     private boolean onChangeObjeFundtrnafer(com.lorberel.model.FundTransferObject ObjeFundtrnafer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.strFundTransferOTP) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

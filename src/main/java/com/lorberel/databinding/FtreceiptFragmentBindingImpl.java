@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -118,19 +119,19 @@ public class FtreceiptFragmentBindingImpl extends FtreceiptFragmentBinding  {
         // Returns false for an id this layout does not declare, so the caller knows the variable
         // was not taken.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ProceedFTWithOTPForRefNoResponse == variableId) {
             setProceedFTWithOTPForRefNoResponse((com.lorberel.model.ProceedFTWithOTPForRefNoResponse) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.sharepreference == variableId) {
             setSharepreference((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.fundTransferObject == variableId) {
             setFundTransferObject((com.lorberel.model.FundTransferObject) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.common == variableId) {
             setCommon((com.lorberel.common.Common) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.ownaccount.FtReceiptViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FtreceiptFragmentBindingImpl extends FtreceiptFragmentBinding  {
             // Bit 0x2 drives only textView138.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ProceedFTWithOTPForRefNoResponse);
         super.requestRebind();
     }
     public void setSharepreference(@Nullable com.lorberel.common.SharedPrefrences Sharepreference) {
@@ -160,7 +161,7 @@ public class FtreceiptFragmentBindingImpl extends FtreceiptFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.fundTransferObject);
         super.requestRebind();
     }
     public void setCommon(@Nullable com.lorberel.common.Common Common) {
@@ -169,7 +170,7 @@ public class FtreceiptFragmentBindingImpl extends FtreceiptFragmentBinding  {
             // Bit 0x8 drives only textView6.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.common);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorberel.view.ui.ownaccount.FtReceiptViewModel ViewModel) {
@@ -191,14 +192,14 @@ public class FtreceiptFragmentBindingImpl extends FtreceiptFragmentBinding  {
      */
     private boolean onChangeFundTransferObject(com.lorberel.model.FundTransferObject FundTransferObject, int fieldId) {
         // field id 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // field id 23: only the amount text is rebound
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -167,13 +168,13 @@ public class FundTransferDetailsFragmentBindingImpl extends FundTransferDetailsF
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in each setter. An unknown
         // id returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.beneficiary == variableId) {
             setBeneficiary((com.lorberel.model.Beneficiary) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.fundtransfer == variableId) {
             setFundtransfer((com.lorberel.model.FundTransferObject) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.accountDetails.FundTransferDetailsViewModel) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FundTransferDetailsFragmentBindingImpl extends FundTransferDetailsF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.beneficiary);
         super.requestRebind();
     }
     public void setFundtransfer(@Nullable com.lorberel.model.FundTransferObject Fundtransfer) {
@@ -199,7 +200,7 @@ public class FundTransferDetailsFragmentBindingImpl extends FundTransferDetailsF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.fundtransfer);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorberel.view.ui.accountDetails.FundTransferDetailsViewModel ViewModel) {
@@ -209,7 +210,7 @@ public class FundTransferDetailsFragmentBindingImpl extends FundTransferDetailsF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -226,19 +227,19 @@ public class FundTransferDetailsFragmentBindingImpl extends FundTransferDetailsF
     private boolean onChangeBeneficiary(com.lorberel.model.Beneficiary Beneficiary, int fieldId) {
         // Field 0 means the whole object changed; 0x1 refreshes all three beneficiary texts.
         // Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.strAccountNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.strBeneficiaryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -249,19 +250,19 @@ public class FundTransferDetailsFragmentBindingImpl extends FundTransferDetailsF
             return false;
     }
     private boolean onChangeFundtransfer(com.lorberel.model.FundTransferObject Fundtransfer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.strUserRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

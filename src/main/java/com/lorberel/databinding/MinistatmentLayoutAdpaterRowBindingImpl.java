@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -84,7 +85,7 @@ public class MinistatmentLayoutAdpaterRowBindingImpl extends MinistatmentLayoutA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 must match the id passed to notifyPropertyChanged in setMinistatment.
-        if (34 == variableId) {
+        if (BR.ministatment == variableId) {
             setMinistatment((com.lorberel.model.Ministatment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class MinistatmentLayoutAdpaterRowBindingImpl extends MinistatmentLayoutA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.ministatment);
         super.requestRebind();
     }
 

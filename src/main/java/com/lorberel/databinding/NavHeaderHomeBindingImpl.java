@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.common.SharedPrefrences;
 import com.lorberel.model.ProfileDetails;
@@ -84,10 +85,10 @@ public  class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((SharedPrefrences) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.ProfileDetails == variableId) {
             setProfileDetails((ProfileDetails) variable);
         }
         else {
@@ -118,7 +119,7 @@ public  class NavHeaderHomeBindingImpl extends NavHeaderHomeBinding  {
     private boolean onChangeProfileDetails(ProfileDetails ProfileDetails, int fieldId) {
         // Only field id 0, a change to the whole object, marks the binding dirty. Other field ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

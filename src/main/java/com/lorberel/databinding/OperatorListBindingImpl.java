@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.view.ui.billpayment.OperatorTest;
 
@@ -69,7 +70,7 @@ public  class OperatorListBindingImpl extends OperatorListBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.operatoeData == variableId) {
             setOperatoeData((OperatorTest) variable);
         }
         else {
@@ -87,7 +88,7 @@ public  class OperatorListBindingImpl extends OperatorListBinding  {
         }
         // 44 is the same id that setVariable accepts, so anything observing this binding sees the
         // new value.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.operatoeData);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public  class OperatorListBindingImpl extends OperatorListBinding  {
     private boolean onChangeOperatoeData(OperatorTest OperatoeData, int fieldId) {
         // Field id 0 means the whole object changed. Changes to other fields are ignored, since
         // only the name is shown.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

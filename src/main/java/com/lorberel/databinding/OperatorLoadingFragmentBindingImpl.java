@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.view.ui.billpayment.OperatorLoadingViewModel;
 
@@ -119,7 +120,7 @@ public  class OperatorLoadingFragmentBindingImpl extends OperatorLoadingFragment
         boolean variableSet = true;
         // 98 is the only id accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OperatorLoadingViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -70,10 +71,10 @@ public class OtherAccountBenificiaryFragmentBindingImpl extends OtherAccountBeni
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.otherAccount.OtherAccountBeneficiaryViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.myAdapter == variableId) {
             setMyAdapter((com.lorberel.view.adapter.AdapterOtherAccountBeneficiary) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class OtherAccountBenificiaryFragmentBindingImpl extends OtherAccountBeni
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.myAdapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -171,16 +172,16 @@ public class OtherAccountFragmentBindingImpl extends OtherAccountFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.Beneficiary == variableId) {
             setBeneficiary((com.lorberel.model.BeneficiaryNew) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.objSharedPrefrences == variableId) {
             setObjSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.fundtransfer == variableId) {
             setFundtransfer((com.lorberel.model.FundTransferObject) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.otherAccount.OtherAccountFtViewModel) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class OtherAccountFragmentBindingImpl extends OtherAccountFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Beneficiary);
         super.requestRebind();
     }
     public void setObjSharedPrefrences(@Nullable com.lorberel.common.SharedPrefrences ObjSharedPrefrences) {
@@ -210,7 +211,7 @@ public class OtherAccountFragmentBindingImpl extends OtherAccountFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.fundtransfer);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorberel.view.ui.otherAccount.OtherAccountFtViewModel ViewModel) {
@@ -220,7 +221,7 @@ public class OtherAccountFragmentBindingImpl extends OtherAccountFragmentBinding
             // buttonNext is clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class OtherAccountFragmentBindingImpl extends OtherAccountFragmentBinding
     private boolean onChangeBeneficiary(com.lorberel.model.BeneficiaryNew Beneficiary, int fieldId) {
         // fieldId 0 means the whole object changed, so every beneficiary-bound text is refreshed.
         // Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,19 +248,19 @@ public class OtherAccountFragmentBindingImpl extends OtherAccountFragmentBinding
     }
     private boolean onChangeFundtransfer(com.lorberel.model.FundTransferObject Fundtransfer, int fieldId) {
         // Whole-object change marks all three fundtransfer-bound texts through 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.strUserRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.view.adapter.AdapterOtherBankBeneficiary;
 import com.lorberel.view.ui.beneficiary.OtherBankBeneficiaryViewModel;
@@ -81,10 +82,10 @@ public class OtherBankBeneficiaryFragmentBindingImpl extends OtherBankBeneficiar
         boolean variableSet = true;
         // 35 is also the id passed to notifyPropertyChanged in setMyAdapter. Unknown ids return
         // false so the caller can tell the variable was not taken.
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtherBankBeneficiaryViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.myAdapter == variableId) {
             setMyAdapter((AdapterOtherBankBeneficiary) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class OtherBankBeneficiaryFragmentBindingImpl extends OtherBankBeneficiar
             // Bit 0x2 marks the adapter as changed for executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.myAdapter);
         super.requestRebind();
     }
 

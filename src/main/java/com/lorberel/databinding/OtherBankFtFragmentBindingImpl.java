@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -145,19 +146,19 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false so the caller can tell it was ignored.
-        if (41 == variableId) {
+        if (BR.objSharedPrefrences == variableId) {
             setObjSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.fundtransfer == variableId) {
             setFundtransfer((com.lorberel.model.FundTransferObject) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.paymnetTypes == variableId) {
             setPaymnetTypes((com.lorberel.model.PaymnetTypes) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.Beneficiary == variableId) {
             setBeneficiary((com.lorberel.model.BeneficiaryNew) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.otherbank.OtherBankFtViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.fundtransfer);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.paymnetTypes);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Beneficiary);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,19 +230,19 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
     private boolean onChangeFundtransfer(com.lorberel.model.FundTransferObject Fundtransfer, int fieldId) {
         // Field id 0 means the whole object changed, so every expression reading fundtransfer is
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.strUserRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +253,7 @@ public class OtherBankFtFragmentBindingImpl extends OtherBankFtFragmentBinding i
     private boolean onChangeBeneficiary(com.lorberel.model.BeneficiaryNew Beneficiary, int fieldId) {
         // Only whole-object changes count. A change to a single beneficiary property does not
         // refresh the views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

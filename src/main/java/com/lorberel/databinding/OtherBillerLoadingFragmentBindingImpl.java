@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class OtherBillerLoadingFragmentBindingImpl extends OtherBillerLoadingFragmentBinding  {
@@ -63,7 +64,7 @@ public class OtherBillerLoadingFragmentBindingImpl extends OtherBillerLoadingFra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 99 is the only variable this layout accepts. Any other id returns false.
-        if (99 == variableId) {
+        if (BR.viewModelpassword == variableId) {
             setViewModelpassword((com.lorberel.view.ui.billpayment.OtherBillerLoadingViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -132,16 +133,16 @@ public class OwnAccountConfirmFragmentBindingImpl extends OwnAccountConfirmFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.alldbData == variableId) {
             setAlldbData((com.lorberel.view.ui.ownaccount.AllAccountDetails) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.ownaccount.OwnAccountConfirmViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.funtransferObject == variableId) {
             setFuntransferObject((com.lorberel.model.FundTransferObject) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class OwnAccountConfirmFragmentBindingImpl extends OwnAccountConfirmFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.sharedPrefrences);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class OwnAccountConfirmFragmentBindingImpl extends OwnAccountConfirmFragm
             // arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class OwnAccountConfirmFragmentBindingImpl extends OwnAccountConfirmFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.funtransferObject);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class OwnAccountConfirmFragmentBindingImpl extends OwnAccountConfirmFragm
         return false;
     }
     private boolean onChangeAlldbData(com.lorberel.view.ui.ownaccount.AllAccountDetails AlldbData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,19 +213,19 @@ public class OwnAccountConfirmFragmentBindingImpl extends OwnAccountConfirmFragm
      * text (0x20). Any other id returns false.
      */
     private boolean onChangeFuntransferObject(com.lorberel.model.FundTransferObject FuntransferObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.strFundTransferOTP) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

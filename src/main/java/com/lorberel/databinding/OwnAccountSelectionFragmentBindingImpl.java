@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.generated.callback.OnClickListener;
 
@@ -177,13 +178,13 @@ public class OwnAccountSelectionFragmentBindingImpl extends OwnAccountSelectionF
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, so the caller knows the variable does not belong to this layout.
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.ownaccount.OwnAccountSelectionViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.funtransferObject == variableId) {
             setFuntransferObject((com.lorberel.model.FundTransferObject) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class OwnAccountSelectionFragmentBindingImpl extends OwnAccountSelectionF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.sharedPrefrences);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class OwnAccountSelectionFragmentBindingImpl extends OwnAccountSelectionF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class OwnAccountSelectionFragmentBindingImpl extends OwnAccountSelectionF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.funtransferObject);
         super.requestRebind();
     }
 
@@ -234,19 +235,19 @@ public class OwnAccountSelectionFragmentBindingImpl extends OwnAccountSelectionF
     private boolean onChangeFuntransferObject(com.lorberel.model.FundTransferObject FuntransferObject, int fieldId) {
         // 0 means every property changed, so it is treated like a new object. 23 and 30 mark only
         // the amount and the target account number.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dblAmountDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.intToAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -112,28 +113,28 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.billresResgistration == variableId) {
             setBillresResgistration((com.lorberel.model.BillerRegistration) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.operatordetails == variableId) {
             setOperatordetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.resposeBillDetails == variableId) {
             setResposeBillDetails((com.lorberel.model.RespnseBillDetails.RespnseBillDetailsItems) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.objPaybill == variableId) {
             setObjPaybill((com.lorberel.view.ui.billpayment.PayBillViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.billlist == variableId) {
             setBilllist((com.lorberel.model.BillList) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.billPayment == variableId) {
             setBillPayment((com.lorberel.model.BillPayment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.billResponse == variableId) {
             setBillResponse((com.lorberel.model.BillerResponse.BillerResponseItem) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.plandetails == variableId) {
             setPlandetails((com.lorberel.model.PlanDetail) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
             mDirtyFlags |= 0x1L;
         }
         // Notifies with the same id that setVariable uses for this variable (46).
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.operatordetails);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.resposeBillDetails);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.objPaybill);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.billlist);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billResponse);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.plandetails);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
     private boolean onChangeOperatordetails(com.lorberel.view.ui.billpayment.OperatorTest Operatordetails, int fieldId) {
         // Field id 0 stands for a change of the whole object, so every binding that depends on it
         // is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         return false;
     }
     private boolean onChangeResposeBillDetails(com.lorberel.model.RespnseBillDetails.RespnseBillDetailsItems ResposeBillDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,13 +254,13 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         return false;
     }
     private boolean onChangeBilllist(com.lorberel.model.BillList Billlist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.billAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -268,7 +269,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         return false;
     }
     private boolean onChangeBillResponse(com.lorberel.model.BillerResponse.BillerResponseItem BillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
+
 /**
  * The layout has no binding expressions, so only the root view is tracked.
  */
@@ -58,7 +60,7 @@ public class PayQrCodeFragmentBindingImpl extends PayQrCodeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.accountDetails.PayQrCodeViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
+
 public class PlanListFragmentBindingImpl extends PlanListFragmentBinding  {
 
     @Nullable
@@ -57,7 +59,7 @@ public class PlanListFragmentBindingImpl extends PlanListFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.myAdapter == variableId) {
             setMyAdapter((com.lorberel.view.adapter.AdapterPlan) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class PlanListFragmentBindingImpl extends PlanListFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.myAdapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
+
 /**
  * Writes profile fields into text views. It watches two observables: slot 0 is the profile object
  * and slot 1 is its first data entry.
@@ -150,10 +152,10 @@ public class ProfileDetailsFragmentBindingImpl extends ProfileDetailsFragmentBin
         boolean variableSet = true;
         // Ids 3 and 58 must match the ids used in notifyPropertyChanged and by callers of
         // setVariable. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.ProfileDetails == variableId) {
             setProfileDetails((com.lorberel.model.UserProfileDetails) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
         else {
@@ -172,7 +174,7 @@ public class ProfileDetailsFragmentBindingImpl extends ProfileDetailsFragmentBin
         }
         // Uses the same id that setVariable routes to this setter, so observers of this binding
         // see the change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ProfileDetails);
         super.requestRebind();
     }
     /**
@@ -205,7 +207,7 @@ public class ProfileDetailsFragmentBindingImpl extends ProfileDetailsFragmentBin
     private boolean onChangeProfileDetails(com.lorberel.model.UserProfileDetails ProfileDetails, int fieldId) {
         // Field id 0 means "all properties changed". Only that id marks the profile dirty; changes
         // to a single property return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +217,7 @@ public class ProfileDetailsFragmentBindingImpl extends ProfileDetailsFragmentBin
     }
     private boolean onChangeProfileDetailsDataGetInt0(com.lorberel.model.UserProfileDetails.ProfileAllDetails ProfileDetailsDataget, int fieldId) {
         // Same rule for the first data entry, which uses bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

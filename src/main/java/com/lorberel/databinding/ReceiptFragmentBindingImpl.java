@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -156,19 +157,19 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.billerResponse == variableId) {
             setBillerResponse((com.lorberel.model.BillerResponse.BillerResponseItem) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.sharepreference == variableId) {
             setSharepreference((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.response == variableId) {
             setResponse((com.lorberel.model.Response.RechargeResponseItem) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.operatorDetails == variableId) {
             setOperatorDetails((com.lorberel.view.ui.billpayment.OperatorTest) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.objReceipt == variableId) {
             setObjReceipt((com.lorberel.view.ui.billpayment.ReceiptViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.billerResponse);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.sharepreference);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.operatorDetails);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
      */
     private boolean onChangeBillerResponse(com.lorberel.model.BillerResponse.BillerResponseItem BillerResponse, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +260,7 @@ public class ReceiptFragmentBindingImpl extends ReceiptFragmentBinding {
      */
     private boolean onChangeOperatorDetails(com.lorberel.view.ui.billpayment.OperatorTest OperatorDetails, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -78,7 +79,7 @@ public class RechargeHistoryFragmentBindingImpl extends RechargeHistoryFragmentB
         boolean variableSet = true;
         // Only id 98 is accepted. Any other id returns false, so the caller can tell that the
         // variable is not in this layout.
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.billpayment.RechargeHistoryViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -78,7 +79,7 @@ public class RechargeHistoryRowBindingImpl extends RechargeHistoryRowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 33 is accepted. A value of another type throws ClassCastException in the cast.
-        if (33 == variableId) {
+        if (BR.miniStatement == variableId) {
             setMiniStatement((com.lorberel.model.HistoryResponse) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class RechargeHistoryRowBindingImpl extends RechargeHistoryRowBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 33 hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.miniStatement);
         super.requestRebind();
     }
 

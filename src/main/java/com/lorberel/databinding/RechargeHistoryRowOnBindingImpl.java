@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
+
 /**
  * Shows the operator name from response's biller registration in textViewAgentName.
  */
@@ -59,7 +61,7 @@ public class RechargeHistoryRowOnBindingImpl extends RechargeHistoryRowOnBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 54 is accepted. Other ids return false.
-        if (54 == variableId) {
+        if (BR.response == variableId) {
             setResponse((com.lorberel.model.BillingHistoryResponse.BillingHistoryResponseItem) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class RechargeHistoryRowOnBindingImpl extends RechargeHistoryRowOnBinding
             // uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
+
 /**
  * Binds one PlanDetail to a card row: the description goes to textView29, and the amount (or the
  * recharge amount when there is no amount) goes to textView30.
@@ -64,7 +66,7 @@ public class RowPlanDetailsBindingImpl extends RowPlanDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 51 is the id of the plandetails variable. Any other id is rejected with false.
-        if (51 == variableId) {
+        if (BR.plandetails == variableId) {
             setPlandetails((com.lorberel.model.PlanDetail) variable);
         } else {
             variableSet = false;
@@ -78,7 +80,7 @@ public class RowPlanDetailsBindingImpl extends RowPlanDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.plandetails);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -85,7 +86,7 @@ public class ServicePointRowBindingImpl extends ServicePointRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 43 is the id of the object variable. Other ids return false.
-        if (43 == variableId) {
+        if (BR.object == variableId) {
             setObject((com.lorberel.model.LocationResponse.LocationResponseItem) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ServicePointRowBindingImpl extends ServicePointRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.object);
         super.requestRebind();
     }
 

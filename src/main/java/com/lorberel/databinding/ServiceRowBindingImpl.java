@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -90,7 +91,7 @@ public class ServiceRowBindingImpl extends ServiceRowBinding  {
         boolean variableSet = true;
         // 43 is the same id setObject passes to notifyPropertyChanged. Any other id returns false
         // so the caller can tell this layout has no such variable.
-        if (43 == variableId) {
+        if (BR.object == variableId) {
             setObject((com.lorberel.model.LocationResponse.LocationResponseItem) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ServiceRowBindingImpl extends ServiceRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.object);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class ServicesPointFragmentBindingImpl extends ServicesPointFragmentBinding  {
@@ -86,10 +87,10 @@ public class ServicesPointFragmentBindingImpl extends ServicesPointFragmentBindi
         boolean variableSet = true;
         // 93 matches the id setUtilitymenu passes to notifyPropertyChanged. Ids not listed here
         // return false.
-        if (93 == variableId) {
+        if (BR.utilitymenu == variableId) {
             setUtilitymenu((com.lorberel.model.UtilityMenu) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.services.ServicesPointViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ServicesPointFragmentBindingImpl extends ServicesPointFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.utilitymenu);
         super.requestRebind();
     }
     @Override

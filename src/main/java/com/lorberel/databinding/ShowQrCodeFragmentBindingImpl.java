@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class ShowQrCodeFragmentBindingImpl extends ShowQrCodeFragmentBinding  {
@@ -106,13 +107,13 @@ public class ShowQrCodeFragmentBindingImpl extends ShowQrCodeFragmentBinding  {
         boolean variableSet = true;
         // 56 matches the id setSharedPref passes to notifyPropertyChanged. Ids not listed here
         // return false.
-        if (4 == variableId) {
+        if (BR.accountDetails == variableId) {
             setAccountDetails((com.lorberel.model.AccountDetails) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.accountDetails.ShowQrCodeViewModel) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.sharedPref == variableId) {
             setSharedPref((com.lorberel.common.SharedPrefrences) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ShowQrCodeFragmentBindingImpl extends ShowQrCodeFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.sharedPref);
         super.requestRebind();
     }
 

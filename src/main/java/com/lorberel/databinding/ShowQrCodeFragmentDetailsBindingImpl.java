@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -102,13 +103,13 @@ public class ShowQrCodeFragmentDetailsBindingImpl extends ShowQrCodeFragmentDeta
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged (4 and
         // 56). Any unknown id returns false.
-        if (4 == variableId) {
+        if (BR.accountDetails == variableId) {
             setAccountDetails((com.lorberel.model.AccountDetails) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.accountDetails.ShowQrCodeViewModel) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.sharedPref == variableId) {
             setSharedPref((com.lorberel.common.SharedPrefrences) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ShowQrCodeFragmentDetailsBindingImpl extends ShowQrCodeFragmentDeta
             // Bit 0. executeBindings tests it together with bit 3 through the mask 0x9.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountDetails);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ShowQrCodeFragmentDetailsBindingImpl extends ShowQrCodeFragmentDeta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.sharedPref);
         super.requestRebind();
     }
 

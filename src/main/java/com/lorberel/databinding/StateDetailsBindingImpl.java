@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
+
 /**
  * Shows state.strStateName in textViewAgentName. Both views are reached by tag rather than by id.
  */
@@ -60,7 +62,7 @@ public class StateDetailsBindingImpl extends StateDetailsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61 must match the id that setState passes to notifyPropertyChanged.
-        if (61 == variableId) {
+        if (BR.state == variableId) {
             setState((com.lorberel.model.StateDetails) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class StateDetailsBindingImpl extends StateDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 /**
@@ -67,7 +68,7 @@ public class StateListFragmentBindingImpl extends StateListFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 99 is the only id this binding accepts. Any other id returns false.
-        if (99 == variableId) {
+        if (BR.viewModelpassword == variableId) {
             setViewModelpassword((com.lorberel.view.ui.billpayment.StateListViewModel) variable);
         }
         else {

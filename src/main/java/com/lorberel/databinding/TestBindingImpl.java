@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 import com.lorberel.common.SharedPrefrences;
 import com.lorberel.model.GetMemberDetailsResponse;
@@ -137,13 +138,13 @@ public class TestBindingImpl extends TestBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing.
-        if (58 == variableId) {
+        if (BR.sharedPrefrences == variableId) {
             setSharedPrefrences((com.lorberel.common.SharedPrefrences) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.memberDetails == variableId) {
             setMemberDetails((com.lorberel.model.GetMemberDetailsResponse) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.ProfileDetails == variableId) {
             setProfileDetails((com.lorberel.model.UserProfileDetails) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class TestBindingImpl extends TestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.memberDetails);
         super.requestRebind();
     }
     public void setProfileDetails(@Nullable UserProfileDetails ProfileDetails) {
@@ -179,7 +180,7 @@ public class TestBindingImpl extends TestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ProfileDetails);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class TestBindingImpl extends TestBinding  {
     private boolean onChangeProfileDetails(com.lorberel.model.UserProfileDetails ProfileDetails, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the views dirty; notices for single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class TestBindingImpl extends TestBinding  {
     }
     private boolean onChangeProfileDetailsDataGetInt0(com.lorberel.model.UserProfileDetails.ProfileAllDetails ProfileDetailsDataGetInt0, int fieldId) {
         // Same rule for the first data item, which sets its own bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

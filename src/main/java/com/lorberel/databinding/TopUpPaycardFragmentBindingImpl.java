@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorberel.BR;
 import com.lorberel.R;
 
 public class TopUpPaycardFragmentBindingImpl extends TopUpPaycardFragmentBinding implements com.lorberel.generated.callback.OnClickListener.Listener {
@@ -87,13 +88,13 @@ public class TopUpPaycardFragmentBindingImpl extends TopUpPaycardFragmentBinding
         boolean variableSet = true;
         // These ids match the ones sent by notifyPropertyChanged. An unknown id returns false and
         // leaves the binding unchanged.
-        if (76 == variableId) {
+        if (BR.strOrgName == variableId) {
             setStrOrgName((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.objPaycard == variableId) {
             setObjPaycard((com.lorberel.model.PayCardTopUpRequest) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorberel.view.ui.paycard.TopUpPaycardViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class TopUpPaycardFragmentBindingImpl extends TopUpPaycardFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.strOrgName);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class TopUpPaycardFragmentBindingImpl extends TopUpPaycardFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.objPaycard);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class TopUpPaycardFragmentBindingImpl extends TopUpPaycardFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,13 +145,13 @@ public class TopUpPaycardFragmentBindingImpl extends TopUpPaycardFragmentBinding
     private boolean onChangeObjPaycard(com.lorberel.model.PayCardTopUpRequest ObjPaycard, int fieldId) {
         // Field id 0 means the whole object changed. Id 71 marks only strDblAmount (flag 0x8).
         // Other properties of the object are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.strDblAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
