@@ -151,7 +151,7 @@ public class AccountStatmentReceiptFragmentBindingImpl extends AccountStatmentRe
         }
         java.lang.String ministatmentAmountSubstring1 = null;
         java.lang.String ministatmentDtTransactionDate = null;
-        java.lang.String trimJavaLangStringNull = null;
+        java.lang.String ministatmentDtTransactionDateTrim = null;
         java.lang.String ministatmentStrNarration = null;
         int ministatmentAmountLength = 0;
         java.lang.String ministatmentAmount = null;
@@ -180,7 +180,7 @@ public class AccountStatmentReceiptFragmentBindingImpl extends AccountStatmentRe
                 // A null date stays null instead of being trimmed.
                 if (ministatmentDtTransactionDate != null) {
                     // read ministatment.dtTransactionDate.trim()
-                    trimJavaLangStringNull = ministatmentDtTransactionDate.trim();
+                    ministatmentDtTransactionDateTrim = ministatmentDtTransactionDate.trim();
                 }
                 // read ministatment.amount.length()
                 ministatmentAmountLength = ministatmentAmount != null ? ministatmentAmount.length() : 0;
@@ -195,7 +195,7 @@ public class AccountStatmentReceiptFragmentBindingImpl extends AccountStatmentRe
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView86, ministatmentAmountSubstring1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView88, ministatmentVoucherNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView90, trimJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView90, ministatmentDtTransactionDateTrim);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView93, ministatmentStrNarration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView95, ministatmentStrUserRemark);
         }

@@ -210,15 +210,14 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
             mDirtyFlags = 0;
         }
         com.lorberel.common.SharedPrefrences sharedPreference = mSharedPreference;
-        java.lang.String strSenderMobileNo = null;
         java.lang.String strAccountSharedPreferencesGetAccPrfixTextViewAndroidStringEnterElevenDigitAccountNumberTextView78GetResources = null;
-        java.lang.String intClientIdBenificiary5 = null;
-        java.lang.String strSenderMobileNoBenificiary3 = null;
+        java.lang.String intClientIdBenificiary = null;
+        java.lang.String strSenderMobileNoBenificiary = null;
         com.lorberel.model.Beneficiary Benificiary = mBenificiary;
         com.lorberel.view.ui.otherAccount.AddBenificiaryViewModel viewModel = mViewModel;
         java.lang.String strAccountSharedPreferencesGetAccPrfix = null;
-        java.lang.String strAccountNoBenificiary11 = null;
-        java.lang.String strBeneficiaryNameBenificiary9 = null;
+        java.lang.String strAccountBenificiary = null;
+        java.lang.String strBeneficiaryNameBenificiary = null;
         java.lang.String strAccountNoBenificiary = null;
 
         if ((dirtyFlags & 0x42L) != 0) {
@@ -244,23 +243,23 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
 
                     if (Benificiary != null) {
                         // read Benificiary.strSenderMobileNo
-                        strSenderMobileNoBenificiary3 = Benificiary.getStrSenderMobileNo();
+                        strSenderMobileNoBenificiary = Benificiary.getStrSenderMobileNo();
                         // read Benificiary.intClientId
-                        intClientIdBenificiary5 = Benificiary.getIntClientId();
+                        intClientIdBenificiary = Benificiary.getIntClientId();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (Benificiary != null) {
                         // read Benificiary.strAccount
-                        strAccountNoBenificiary11 = Benificiary.getStrAccount();
+                        strAccountBenificiary = Benificiary.getStrAccount();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (Benificiary != null) {
                         // read Benificiary.strBeneficiaryName
-                        strBeneficiaryNameBenificiary9 = Benificiary.getStrBeneficiaryName();
+                        strBeneficiaryNameBenificiary = Benificiary.getStrBeneficiaryName();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
@@ -297,21 +296,21 @@ public class AddBeneficiaryFragmentOtherAccountBindingImpl extends AddBeneficiar
         if ((dirtyFlags & 0x41L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputGlNo, intClientIdBenificiary5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputMobile, strSenderMobileNoBenificiary3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputGlNo, intClientIdBenificiary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputMobile, strSenderMobileNoBenificiary);
         }
         // 0x49 = 0x40 | 0x08 | 0x01: field 67 drives the name.
         if ((dirtyFlags & 0x49L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputName, strBeneficiaryNameBenificiary9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputName, strBeneficiaryNameBenificiary);
         }
         // 0x61 = 0x40 | 0x20 | 0x01: strAccount (field 62) is a property separate from
         // strAccountNo and is shown in its own input.
         if ((dirtyFlags & 0x61L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputReAccontNo, strAccountNoBenificiary11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputReAccontNo, strAccountBenificiary);
         }
         // 0x42 = 0x40 | 0x02: reruns only when the shared preference object is set or on a full
         // refresh.

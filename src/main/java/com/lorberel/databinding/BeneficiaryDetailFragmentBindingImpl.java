@@ -149,8 +149,8 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
         java.lang.String txtBankName = null;
         java.lang.String txtBeneficiaryNAme = null;
         java.lang.String txtAddress = null;
-        java.lang.String txtDpa = null;
-        java.lang.String txtIffc = null;
+        java.lang.String txtInitials = null;
+        java.lang.String txtIfsc = null;
 
         // Either bit reloads all values. With a null beneficiary every string stays null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -163,7 +163,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
                     // read benificiary.strFTBankName
                     txtBankName = benificiary.getStrFTBankName();
                     // read benificiary.strIFSC
-                    txtIffc = benificiary.getStrIFSC();
+                    txtIfsc = benificiary.getStrIFSC();
                     // read benificiary.strAddress
                     txtAddress = benificiary.getStrAddress();
                 }
@@ -173,7 +173,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
                // Example: "ravi kumar" gives "ra", shown as "RA".
                String initials =txtBeneficiaryNAme.substring(0,Math.min(2,txtBeneficiaryNAme.length()));
                if (initials!=null){
-                    txtDpa=  initials.toUpperCase();
+                    txtInitials=  initials.toUpperCase();
                 }
             }
         }
@@ -182,10 +182,10 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
             // Receives the whole beneficiary rather than a string, so it is called with null when
             // no beneficiary is set.
             com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.accountNo(this.textView, benificiary);
-            com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.ifscNo(this.textView33, txtIffc);
+            com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.ifscNo(this.textView33, txtIfsc);
             com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.addressNo(this.textView64, txtAddress);
             com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.bankName(this.textView76, txtBankName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHeading, txtDpa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHeading, txtInitials);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, txtBeneficiaryNAme);
         }
     }

@@ -218,7 +218,7 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
         SharedPrefrences sharedPreference = mSharedPreference;
         Beneficiary benificiary = mBenificiary;
         AddBenificiaryViewModel viewModel = mViewModel;
-        String valueOf = null;
+        String accountNumberHint = null;
         String benificiarygetStrSenderMobileNo = null;
         String benificiarygetStrAccount = null;
         String benificiarygetStrAccountNo = null;
@@ -253,11 +253,11 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
         // 0x42 matches a new shared preference (0x2) or a full rebind (0x40).
         if ((dirtyFlags & 0x42L) != 0) {
                 if (sharedPreference != null) {
-                    valueOf = sharedPreference.getAccPrfix();
+                    accountNumberHint = sharedPreference.getAccPrfix();
                 }
 
                 // account number hint followed by the account prefix
-                valueOf = textView78.getResources().getString(R.string.enter_eleven_digit_account_number).concat(valueOf);
+                accountNumberHint = textView78.getResources().getString(R.string.enter_eleven_digit_account_number).concat(accountNumberHint);
         }
         // Listeners and watchers are attached only on a full rebind. The watchers read
         // mBenificiary at edit time, so a swapped beneficiary needs no new wiring.
@@ -283,7 +283,7 @@ public class ExtraBindingImpl extends ExtraBinding implements OnClickListener.Li
             TextViewBindingAdapter.setText(this.textInputReAccontNo, benificiarygetStrAccount);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextViewBindingAdapter.setText(this.textView78, valueOf);
+            TextViewBindingAdapter.setText(this.textView78, accountNumberHint);
         }
     }
     @Override
