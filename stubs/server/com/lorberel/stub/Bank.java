@@ -150,22 +150,22 @@ final class Bank {
         for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("clients").entrySet())
             for (JsonElement o : array(e.getValue().getAsJsonObject(), "otherClients")) records.add(Map.entry(e.getKey(), o));
         for (Map.Entry<String, JsonElement> e : records) {
-            JsonObject s = e.getValue().getAsJsonObject();
+            JsonObject record = e.getValue().getAsJsonObject();
             Client c = new Client();
             c.mobile = e.getKey();
-            c.clientId = i(s, "intClientId");
-            c.name = s(s, "strClientName");
-            c.email = s(s, "strClientEmailId");
-            c.branchName = s(s, "strClientBranchName");
-            c.branchCode = s(s, "strClientBranchCode");
-            c.regDate = s(s, "strRegistrationRequestDate");
-            c.activated = bool(s, "activated");
-            c.loginPin = s(s, "loginPin");
-            c.transPin = s(s, "transPin");
-            c.profileImage = s(s, "profileImage");
-            c.lastLogout = s(s, "lastLogout");
-            c.member = s.has("member") ? s.getAsJsonObject("member") : null;
-            for (JsonElement ae : array(s, "accounts")) {
+            c.clientId = i(record, "intClientId");
+            c.name = s(record, "strClientName");
+            c.email = s(record, "strClientEmailId");
+            c.branchName = s(record, "strClientBranchName");
+            c.branchCode = s(record, "strClientBranchCode");
+            c.regDate = s(record, "strRegistrationRequestDate");
+            c.activated = bool(record, "activated");
+            c.loginPin = s(record, "loginPin");
+            c.transPin = s(record, "transPin");
+            c.profileImage = s(record, "profileImage");
+            c.lastLogout = s(record, "lastLogout");
+            c.member = record.has("member") ? record.getAsJsonObject("member") : null;
+            for (JsonElement ae : array(record, "accounts")) {
                 JsonObject as = ae.getAsJsonObject();
                 Account a = new Account();
                 a.owner = c;
@@ -216,25 +216,25 @@ final class Bank {
                 }
                 c.beneficiaries.add(b);
             }
-            for (JsonObject ps : stream(array(e.getValue().getAsJsonObject(), "payments"))) seedPayment(c, ps);
+            for (JsonObject ps : objects(array(e.getValue().getAsJsonObject(), "payments"))) seedPayment(c, ps);
         }
     }
 
     /** A bill payment or recharge made before the seed was taken, from the default account or by UPI. */
-    private void seedPayment(Client c, JsonObject s) {
+    private void seedPayment(Client c, JsonObject seed) {
         Payment p = new Payment();
         p.id = payments.size() + 1;
-        p.bill = bool(s, "bill");
+        p.bill = bool(seed, "bill");
         p.client = c;
-        p.op = operator(i(s, "intOperatorId"));
-        p.consumer = s(s, "consumer");
-        p.amount = new BigDecimal(s(s, "amount")).setScale(2, RoundingMode.HALF_UP);
+        p.op = operator(i(seed, "intOperatorId"));
+        p.consumer = s(seed, "consumer");
+        p.amount = new BigDecimal(s(seed, "amount")).setScale(2, RoundingMode.HALF_UP);
         p.authenticators = arr(obj("parameter_name", s(array(p.op, "authenticators").get(0).getAsJsonObject(), "parameter_name"), "value", p.consumer));
-        p.circleId = i(s, "intCircleId");
-        p.planId = s(s, "planid");
-        p.method = s(s, "method");
-        p.state = s(s, "state");
-        p.when = LocalDateTime.parse(s(s, "date"), DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")).atZone(IST).toInstant().toEpochMilli();
+        p.circleId = i(seed, "intCircleId");
+        p.planId = s(seed, "planid");
+        p.method = s(seed, "method");
+        p.state = s(seed, "state");
+        p.when = LocalDateTime.parse(s(seed, "date"), DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")).atZone(IST).toInstant().toEpochMilli();
         if (p.method.equals("UPI")) {
             p.orderId = "DCOB" + (100000 + p.id);
             p.token = UUID.randomUUID().toString().replace("-", "");
@@ -436,7 +436,7 @@ final class Bank {
         String last = s(q, "LastVersionNo", "lastVersionNo");
         JsonArray out = new JsonArray();
         List<JsonObject> newer = new ArrayList<>();
-        for (JsonObject v : stream(org.getAsJsonArray("versions")))
+        for (JsonObject v : objects(org.getAsJsonArray("versions")))
             if (last == null || compareVersions(s(v, "strVersionNo"), last) > 0) newer.add(v);
         newer.sort((a, b) -> compareVersions(s(b, "strVersionNo"), s(a, "strVersionNo")));
         int id = 1;
@@ -545,7 +545,7 @@ final class Bank {
         p.remark = s(q, "strUserRemark");
         if (kind.equals("otherBank")) {
             JsonObject type = null;
-            for (JsonObject t : stream(org.getAsJsonArray("paymentTypes")))
+            for (JsonObject t : objects(org.getAsJsonArray("paymentTypes")))
                 if (i(t, "intFundTransferRequestType") == i(q, "intFundTransferRequestType")) type = t;
             if (type == null || i(type, "intActivationStatus") != 1) return env("01", "This transfer type is not available.");
             if (amount.compareTo(new BigDecimal(s(type, "dblMinLimit"))) < 0 || amount.compareTo(new BigDecimal(s(type, "dblMaxLimit"))) > 0)
@@ -794,13 +794,13 @@ final class Bank {
 
     private JsonObject operators(java.util.function.Predicate<JsonObject> which) {
         JsonArray out = new JsonArray();
-        for (JsonObject op : stream(org.getAsJsonArray("operators"))) if (which.test(op)) out.add(operatorJson(op));
+        for (JsonObject op : objects(org.getAsJsonArray("operators"))) if (which.test(op)) out.add(operatorJson(op));
         return out.size() > 0 ? env("00", "Success", out) : env("04", "No biller found.");
     }
 
     private JsonObject cities(JsonObject q) {
         JsonArray out = new JsonArray();
-        for (JsonObject city : stream(org.getAsJsonArray("cities")))
+        for (JsonObject city : objects(org.getAsJsonArray("cities")))
             if (s(city, "strStateName").equalsIgnoreCase(String.valueOf(s(q, "strStateName"))))
                 out.add(obj("intId", i(city, "intId"), "strCityName", s(city, "strCityName")));
         return out.size() > 0 ? env("00", "Success", out) : env("04", "No city found.");
@@ -809,7 +809,7 @@ final class Bank {
     private JsonObject operatorByMobile(JsonObject q) {
         String number = s(q, "strCustomerMobNo");
         JsonObject series = null;
-        if (number != null) for (JsonObject x : stream(org.getAsJsonArray("mobileSeries")))
+        if (number != null) for (JsonObject x : objects(org.getAsJsonArray("mobileSeries")))
             if (number.startsWith(s(x, "prefix")) && (series == null || s(x, "prefix").length() > s(series, "prefix").length())) series = x;
         JsonObject op = series == null ? null : operator(i(series, "intOperatorId"));
         if (op == null) return env("01", "Operator not found for this number.");
@@ -823,7 +823,7 @@ final class Bank {
     private JsonObject billerDetails(JsonObject q) {
         JsonObject o = q.has("objBillerRegistration") && q.get("objBillerRegistration").isJsonObject() ? q.getAsJsonObject("objBillerRegistration") : q;
         JsonObject op = operator(i(o, "intOperatorId", "intId"));
-        if (op == null) for (JsonObject x : stream(org.getAsJsonArray("operators")))
+        if (op == null) for (JsonObject x : objects(org.getAsJsonArray("operators")))
             if (s(x, "strBillerId") != null && s(x, "strBillerId").equals(s(o, "strBillerId"))) op = x;
         if (op == null) return env("01", "Biller not found.");
         JsonArray channels = op.has("payment_channels") ? op.getAsJsonArray("payment_channels").deepCopy()
@@ -871,7 +871,7 @@ final class Bank {
         int circleId = i(q, "intbilldesk_circle_id");
         JsonObject circle = circle(circleId);
         Map<String, JsonArray> byCategory = new LinkedHashMap<>();
-        for (JsonObject p : stream(array(op, "plans"))) {
+        for (JsonObject p : objects(array(op, "plans"))) {
             byCategory.computeIfAbsent(s(p, "plan_category_name"), k -> new JsonArray()).add(obj("strMobileNo", s(q, "strMobileNo"),
                     "amount", s(p, "amount"), "planid", s(p, "planid"), "plan_description", s(p, "plan_description"),
                     "validity", s(p, "validity"), "talktime", s(p, "talktime"), "plan_category_name", s(p, "plan_category_name"),
@@ -915,7 +915,7 @@ final class Bank {
         String planId = bill ? null : s(q, "strPlanID");
         if (planId != null) {
             JsonObject plan = null;
-            for (JsonObject p : stream(array(op, "plans"))) if (planId.equals(s(p, "planid"))) plan = p;
+            for (JsonObject p : objects(array(op, "plans"))) if (planId.equals(s(p, "planid"))) plan = p;
             if (plan == null) return payFailed("The selected plan is not available.");
             if (new BigDecimal(s(plan, "amount")).compareTo(amount) != 0) return payFailed("The amount does not match the selected plan.");
         }
@@ -1115,7 +1115,7 @@ final class Bank {
     private JsonObject sliders() {
         JsonArray out = new JsonArray();
         int id = 1;
-        for (JsonObject x : stream(org.getAsJsonArray("sliders")))
+        for (JsonObject x : objects(org.getAsJsonArray("sliders")))
             out.add(obj("intId", id, "intSliderId", id++, "intOrganisationId", orgId, "intApplicationTypeId", 2,
                     "strTitle", s(x, "strTitle"), "strSliderUrl", image(s(x, "image"))));
         return env("00", "Success", out);
@@ -1124,7 +1124,7 @@ final class Bank {
     private JsonObject trainingScreens() {
         JsonArray out = new JsonArray();
         int id = 1;
-        for (JsonObject x : stream(org.getAsJsonArray("trainingScreens")))
+        for (JsonObject x : objects(org.getAsJsonArray("trainingScreens")))
             out.add(obj("intId", id++, "IsTrainingScreen", 1, "intApplicationTypeId", 2, "intOrganisationId", orgId,
                     "strTitle", s(x, "strTitle"), "strDescription", s(x, "strDescription"), "strImageURL", image(s(x, "image"))));
         return env("00", "Success", out);
@@ -1133,8 +1133,8 @@ final class Bank {
     /** Each question carries its group's strFeatureName, which the app reads from the first one. */
     private JsonObject faq() {
         JsonArray out = org.getAsJsonArray("faq").deepCopy();
-        for (JsonObject group : stream(out))
-            for (JsonObject qa : stream(group.getAsJsonArray("FeaturewiseFAQList"))) qa.addProperty("strFeatureName", s(group, "strFeatureName"));
+        for (JsonObject group : objects(out))
+            for (JsonObject qa : objects(group.getAsJsonArray("FeaturewiseFAQList"))) qa.addProperty("strFeatureName", s(group, "strFeatureName"));
         return env("00", "Success", out);
     }
 
@@ -1160,7 +1160,7 @@ final class Bank {
 
     private JsonObject locations(JsonObject q) {
         JsonArray out = new JsonArray();
-        for (JsonObject x : stream(org.getAsJsonArray("locations")))
+        for (JsonObject x : objects(org.getAsJsonArray("locations")))
             if (i(x, "intLocationType") == i(q, "intLocationType"))
                 out.add(merge(x.deepCopy(), obj("intOrganisationId", orgId, "strOrganisationName", s(org, "strOrganisationName"))));
         return out.size() > 0 ? env("00", "Success", out) : env("04", "No location found.");
@@ -1316,7 +1316,7 @@ final class Bank {
     }
 
     private JsonObject glRow(Account a) {
-        for (JsonObject gl : stream(org.getAsJsonArray("glConfig"))) if (String.valueOf(a.glId).equals(s(gl, "strGL"))) return gl;
+        for (JsonObject gl : objects(org.getAsJsonArray("glConfig"))) if (String.valueOf(a.glId).equals(s(gl, "strGL"))) return gl;
         return null;
     }
 
@@ -1330,13 +1330,13 @@ final class Bank {
 
     private JsonObject vpa(String id) {
         if (id == null) return null;
-        for (JsonObject v : stream(org.getAsJsonArray("vpas"))) if (s(v, "vpa").equalsIgnoreCase(id.trim())) return v;
+        for (JsonObject v : objects(org.getAsJsonArray("vpas"))) if (s(v, "vpa").equalsIgnoreCase(id.trim())) return v;
         return null;
     }
 
     private JsonObject ifscBranch(String ifsc) {
         if (ifsc == null) return null;
-        for (JsonObject b : stream(org.getAsJsonArray("ifscDirectory"))) if (s(b, "strBranchIFSCCode").equalsIgnoreCase(ifsc.trim())) return b;
+        for (JsonObject b : objects(org.getAsJsonArray("ifscDirectory"))) if (s(b, "strBranchIFSCCode").equalsIgnoreCase(ifsc.trim())) return b;
         return null;
     }
 
@@ -1351,12 +1351,12 @@ final class Bank {
     }
 
     private JsonObject operator(int id) {
-        for (JsonObject op : stream(org.getAsJsonArray("operators"))) if (i(op, "intId") == id) return op;
+        for (JsonObject op : objects(org.getAsJsonArray("operators"))) if (i(op, "intId") == id) return op;
         return null;
     }
 
     private JsonObject circle(int billdeskId) {
-        for (JsonObject c : stream(org.getAsJsonArray("circles"))) if (i(c, "intbilldesk_circle_id") == billdeskId && billdeskId != 0) return c;
+        for (JsonObject c : objects(org.getAsJsonArray("circles"))) if (i(c, "intbilldesk_circle_id") == billdeskId && billdeskId != 0) return c;
         return null;
     }
 
@@ -1563,7 +1563,7 @@ final class Bank {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    private static List<JsonObject> stream(JsonArray a) {
+    private static List<JsonObject> objects(JsonArray a) {
         List<JsonObject> out = new ArrayList<>();
         if (a != null) for (JsonElement e : a) if (e.isJsonObject()) out.add(e.getAsJsonObject());
         return out;
