@@ -319,12 +319,12 @@ class Common {
         /**
          * Shares the account details as text on WhatsApp.
          */
-        fun shareResultOnWhatsApp2(
+        fun shareAccountDetailsOnWhatsApp(
             context: Context, activity: Activity, strTag: String, strClientName: String,
             strAccountType: String, strAccountNumber: String, strIfsc: String
         ) {
-            Log.d(strTag, "shareResultOnWhatsApp2")
-            WhatsAppShare(context, activity).shareOnWhatsApp2(strClientName, strAccountType, strAccountNumber, strIfsc)
+            Log.d(strTag, "shareAccountDetailsOnWhatsApp")
+            WhatsAppShare(context, activity).shareTextOnWhatsApp(strClientName, strAccountType, strAccountNumber, strIfsc)
         }
 
         fun getDeviceId(context: Context): String {

@@ -197,7 +197,7 @@ object Constant {
     @JvmStatic
     fun compareTwoDates(date: String): Boolean
     {
-        var isMonthMatching= false
+        var isToday= false
 
         try
         {
@@ -216,29 +216,29 @@ object Constant {
                 when {
                     dateE.compareTo(dateC) > 0 -> {
                         println("start is after end")
-                        isMonthMatching= false
+                        isToday= false
                     }
                     dateE.compareTo(dateC) < 0 -> {
                         println("start is before end")
-                        isMonthMatching= false
+                        isToday= false
                     }
                     dateE.compareTo(dateC) == 0 -> {
                         println("start is equal to end")
-                        isMonthMatching= true
+                        isToday= true
                     }
                     else -> {
                         println("Something weird happened...")
-                        isMonthMatching= false
+                        isToday= false
                     }
                 }
             }
 
-            println("Values is :$isMonthMatching")
+            println("Values is :$isToday")
 
         }
         catch (e : ParseException) { e.printStackTrace() }
 
-        return  isMonthMatching
+        return  isToday
     }
 
 }

@@ -29,15 +29,15 @@ object Cryptography_Android {
 
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv)
 
-        var instring = ByteArray(text!!.length)
-        val myd = BASE64Decoder()
+        var decrypted = ByteArray(text!!.length)
+        val decoder = BASE64Decoder()
         try {
-            instring = cipher.doFinal(myd.decodeBuffer(text))
+            decrypted = cipher.doFinal(decoder.decodeBuffer(text))
         } catch (error: Exception) {
             Log.i("Erron in Decryption", error.toString())
             throw error
         }
-        return String(instring, charset = StandardCharsets.UTF_8)
+        return String(decrypted, charset = StandardCharsets.UTF_8)
     }
 
     @SuppressLint("GetInstance", "WrongConstant")
@@ -56,8 +56,8 @@ object Cryptography_Android {
 
         val input = text.toByteArray(Charset.forName("UTF-8"))
         val encrypted = cipher.doFinal(input)
-        val myEncoder = BASE64Encoder()
+        val encoder = BASE64Encoder()
 
-        return myEncoder.encode(encrypted)
+        return encoder.encode(encrypted)
     }
 }

@@ -84,10 +84,10 @@ class ReceiptDownload {
                 // (ClassCastException) only drops the logo, and the rest of the document is still
                 // written.
                 val drawable = context.getDrawable(R.drawable.launcher_screen) as BitmapDrawable
-                val bitmap1 = drawable.bitmap
+                val logoBitmap = drawable.bitmap
 
                 val stream = ByteArrayOutputStream()
-                bitmap1.compress(Bitmap.CompressFormat.PNG, 80, stream)
+                logoBitmap.compress(Bitmap.CompressFormat.PNG, 80, stream)
                 val bytes = stream.toByteArray()
                 val data = ImageDataFactory.create(bytes)
                 val image = Image(data)
@@ -160,58 +160,58 @@ class ReceiptDownload {
 
                 val myBorder: Border = SolidBorder(3F)
 
-                val c1: Cell = Cell()
+                val srNoHeaderCell: Cell = Cell()
                 var strText = context.getString(R.string.pdf_sr_no)
-                val p1: IBlockElement = Paragraph(strText)
-                c1.add(p1)
-                c1.setTextAlignment(TextAlignment.CENTER)
-                c1.setBorderBottom(myBorder)
+                val srNoHeaderParagraph: IBlockElement = Paragraph(strText)
+                srNoHeaderCell.add(srNoHeaderParagraph)
+                srNoHeaderCell.setTextAlignment(TextAlignment.CENTER)
+                srNoHeaderCell.setBorderBottom(myBorder)
 
-                val c2: Cell = Cell()
+                val dateHeaderCell: Cell = Cell()
                 strText = context.getString(R.string.pdf_transaction_date)
-                val p2: IBlockElement = Paragraph(strText)
-                c2.add(p2)
-                c2.setTextAlignment(TextAlignment.CENTER)
-                c2.setBorderBottom(myBorder)
+                val dateHeaderParagraph: IBlockElement = Paragraph(strText)
+                dateHeaderCell.add(dateHeaderParagraph)
+                dateHeaderCell.setTextAlignment(TextAlignment.CENTER)
+                dateHeaderCell.setBorderBottom(myBorder)
 
-                val c3: Cell = Cell()
+                val voucherHeaderCell: Cell = Cell()
                 strText = context.getString(R.string.pdf_voucher_no)
-                val p3: IBlockElement = Paragraph(strText)
-                c3.add(p3)
-                c3.setTextAlignment(TextAlignment.CENTER)
-                c3.setBorderBottom(myBorder)
+                val voucherHeaderParagraph: IBlockElement = Paragraph(strText)
+                voucherHeaderCell.add(voucherHeaderParagraph)
+                voucherHeaderCell.setTextAlignment(TextAlignment.CENTER)
+                voucherHeaderCell.setBorderBottom(myBorder)
 
 
 
-                val c4: Cell = Cell()
+                val detailHeaderCell: Cell = Cell()
                 strText = context.getString(R.string.pdf_transaction_detail)
-                val p4: IBlockElement = Paragraph(strText)
-                c4.add(p4)
-                c4.setTextAlignment(TextAlignment.CENTER)
-                c4.setBorderBottom(myBorder)
-                val c5: Cell = Cell()
+                val detailHeaderParagraph: IBlockElement = Paragraph(strText)
+                detailHeaderCell.add(detailHeaderParagraph)
+                detailHeaderCell.setTextAlignment(TextAlignment.CENTER)
+                detailHeaderCell.setBorderBottom(myBorder)
+                val debitHeaderCell: Cell = Cell()
                 strText = context.getString(R.string.pdf_debit)
-                val p5: IBlockElement = Paragraph(strText)
-                c5.add(p5)
-                c5.setTextAlignment(TextAlignment.CENTER)
-                c5.setBorderBottom(myBorder)
+                val debitHeaderParagraph: IBlockElement = Paragraph(strText)
+                debitHeaderCell.add(debitHeaderParagraph)
+                debitHeaderCell.setTextAlignment(TextAlignment.CENTER)
+                debitHeaderCell.setBorderBottom(myBorder)
 
-                val c6: Cell = Cell()
+                val creditHeaderCell: Cell = Cell()
                 strText = context.getString(R.string.pdf_credit)
-                val p6: IBlockElement = Paragraph(strText)
-                c6.add(p6)
-                c6.setTextAlignment(TextAlignment.CENTER)
-                c6.setBorderBottom(myBorder)
+                val creditHeaderParagraph: IBlockElement = Paragraph(strText)
+                creditHeaderCell.add(creditHeaderParagraph)
+                creditHeaderCell.setTextAlignment(TextAlignment.CENTER)
+                creditHeaderCell.setBorderBottom(myBorder)
 
 
                 // The header order fixes the column order. Each data row below must add its cells
                 // in this same order.
-                table.addCell(c1)
-                table.addCell(c2)
-                table.addCell(c3)
-                table.addCell(c4)
-                table.addCell(c5)
-                table.addCell(c6)
+                table.addCell(srNoHeaderCell)
+                table.addCell(dateHeaderCell)
+                table.addCell(voucherHeaderCell)
+                table.addCell(detailHeaderCell)
+                table.addCell(debitHeaderCell)
+                table.addCell(creditHeaderCell)
 
                 var sr = 1;
                 // Every iteration must add exactly six cells. Otherwise the following rows shift
@@ -219,106 +219,106 @@ class ReceiptDownload {
                 for (i in 0 until miniStatements.size) {
                     run {
 
-                        val d5: Cell = Cell()
+                        val srNoCell: Cell = Cell()
                         strText = "" + sr
-                        val p5: IBlockElement = Paragraph(strText)
-                        d5.add(p5)
-                        d5.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                        d5.setTextAlignment(TextAlignment.CENTER)
-                        table.addCell(d5)
+                        val srNoParagraph: IBlockElement = Paragraph(strText)
+                        srNoCell.add(srNoParagraph)
+                        srNoCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                        srNoCell.setTextAlignment(TextAlignment.CENTER)
+                        table.addCell(srNoCell)
 
-                        val d1: Cell = Cell()
+                        val dateCell: Cell = Cell()
                         strText = "" + miniStatements[i].dtTransactionDate
-                        val p: IBlockElement = Paragraph(strText)
-                        d1.add(p)
-                        d1.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                        d1.setTextAlignment(TextAlignment.CENTER)
-                        table.addCell(d1)
+                        val dateParagraph: IBlockElement = Paragraph(strText)
+                        dateCell.add(dateParagraph)
+                        dateCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                        dateCell.setTextAlignment(TextAlignment.CENTER)
+                        table.addCell(dateCell)
 
 
-                        val d2: Cell = Cell()
+                        val voucherCell: Cell = Cell()
                         strText = "" + miniStatements[i].voucherNo
-                        val p2: IBlockElement = Paragraph(strText)
-                        d2.add(p2)
-                        d2.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                        d2.setTextAlignment(TextAlignment.CENTER)
-                        table.addCell(d2)
+                        val voucherParagraph: IBlockElement = Paragraph(strText)
+                        voucherCell.add(voucherParagraph)
+                        voucherCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                        voucherCell.setTextAlignment(TextAlignment.CENTER)
+                        table.addCell(voucherCell)
 
 
-                        val p3: IBlockElement
+                        val narrationParagraph: IBlockElement
 
 
 
                         // A null narration still gets an empty cell to keep the row at six cells.
                         if (miniStatements[i].strNarration == null)
                         {
-                            val d3: Cell = Cell()
-                               p3 = Paragraph("")
-                               d3.add(p3)
-                               d3.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                               table.addCell(d3)
+                            val narrationCell: Cell = Cell()
+                               narrationParagraph = Paragraph("")
+                               narrationCell.add(narrationParagraph)
+                               narrationCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                               table.addCell(narrationCell)
                         }else{
 
-                            val d3: Cell = Cell()
+                            val narrationCell: Cell = Cell()
                                strText = "" +  miniStatements[i].strNarration
-                               p3 = Paragraph(strText)
-                               d3.add(p3)
-                               d3.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                               table.addCell(d3)
+                               narrationParagraph = Paragraph(strText)
+                               narrationCell.add(narrationParagraph)
+                               narrationCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                               table.addCell(narrationCell)
 
                         }
 
                         // The rupee sign is stripped before parsing. An amount that is null or not
                         // numeric throws here, and the catch below then skips the table and the
                         // notification.
-                        val amuunt = miniStatements[i].amount!!.replace("₹","")
+                        val amount = miniStatements[i].amount!!.replace("₹","")
 
                     // A negative amount goes in the debit column with its minus sign removed. For
                     // example "-500.00" is shown as "500.00".
-                    if(amuunt.toDouble() < 0) {
+                    if(amount.toDouble() < 0) {
 
-                        val amuunt = miniStatements[i].amount!!.replace("-","")
+                        val debitAmount = miniStatements[i].amount!!.replace("-","")
 
 
 
-                                val d4: Cell = Cell()
-                                strText = "" + amuunt
-                                val p4: IBlockElement = Paragraph(strText)
-                                d4.add(p4)
-                                d4.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                                d4.setTextAlignment(TextAlignment.CENTER)
-                                table.addCell(d4)
+                                val debitCell: Cell = Cell()
+                                strText = "" + debitAmount
+                                val debitParagraph: IBlockElement = Paragraph(strText)
+                                debitCell.add(debitParagraph)
+                                debitCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                                debitCell.setTextAlignment(TextAlignment.CENTER)
+                                table.addCell(debitCell)
                             }else{
 
-                                val d4: Cell = Cell()
-                                 val p4: IBlockElement = Paragraph("")
-                                 d4.add(p4)
-                                 d4.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                                 d4.setTextAlignment(TextAlignment.CENTER)
-                                 table.addCell(d4)
+                                val debitCell: Cell = Cell()
+                                 val debitParagraph: IBlockElement = Paragraph("")
+                                 debitCell.add(debitParagraph)
+                                 debitCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                                 debitCell.setTextAlignment(TextAlignment.CENTER)
+                                 table.addCell(debitCell)
 
                          }
 
                         // A positive amount goes in the credit column as received. Zero leaves
                         // both the debit and credit cells empty.
-                        if(amuunt.toDouble() > 0) {
+                        if(amount.toDouble() > 0) {
 
 
-                                val d6: Cell = Cell()
+                                val creditCell: Cell = Cell()
                                 strText = "" +  miniStatements[i].amount
-                                val  p7: IBlockElement = Paragraph(strText)
-                                d6.add(p7)
-                                d6.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                                d6.setTextAlignment(TextAlignment.CENTER)
-                                table.addCell(d6)
+                                val  creditParagraph: IBlockElement = Paragraph(strText)
+                                creditCell.add(creditParagraph)
+                                creditCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                                creditCell.setTextAlignment(TextAlignment.CENTER)
+                                table.addCell(creditCell)
                             }else{
 
-                                val d6: Cell = Cell()
-                                 val p7: IBlockElement = Paragraph("")
-                                 d6.add(p7)
-                                 d6.setHorizontalAlignment(HorizontalAlignment.CENTER)
-                                 d6.setTextAlignment(TextAlignment.CENTER)
-                                 table.addCell(d6)
+                                val creditCell: Cell = Cell()
+                                 val creditParagraph: IBlockElement = Paragraph("")
+                                 creditCell.add(creditParagraph)
+                                 creditCell.setHorizontalAlignment(HorizontalAlignment.CENTER)
+                                 creditCell.setTextAlignment(TextAlignment.CENTER)
+                                 table.addCell(creditCell)
 
                         }
 
@@ -468,8 +468,8 @@ class ReceiptDownload {
 
     var builder: Notification.Builder? = null
 
-    private fun createNotification(context: Context, resultUrl: String) {
-        val resultWithLocation = "$resultUrl\nDownload Location:$filePath\n\n Tap to Open"
+    private fun createNotification(context: Context, strFileName: String) {
+        val resultWithLocation = "$strFileName\nDownload Location:$filePath\n\n Tap to Open"
 
         // Creating a channel that already exists does not create a second one, so calling this on
         // every export is fine. On O and above the channel's high importance replaces setPriority.

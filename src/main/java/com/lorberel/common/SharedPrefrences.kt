@@ -37,11 +37,11 @@ class SharedPrefrences {
     }
 
     fun getPREF_EMAIL_ID(): String {
-        return appSharedPrefs.getString(pREF_EMAIL_ID, "")!!
+        return appSharedPrefs.getString(PREF_EMAIL_ID, "")!!
     }
 
     fun setPREF_EMAIL_ID(pref_email_id: String) {
-        prefsEditor.putString(pREF_EMAIL_ID, pref_email_id).commit()
+        prefsEditor.putString(PREF_EMAIL_ID, pref_email_id).commit()
     }
 
     fun getAllValues(): Map<String, *> {
@@ -52,7 +52,7 @@ class SharedPrefrences {
         prefsEditor.clear().commit()
     }
 
-    private var pREF_EMAIL_ID = "pref_email_id"
+    private var PREF_EMAIL_ID = "pref_email_id"
     private val PREF_PASSWORD = "pref_password"
     private val PREF_ACCOUNT_NO = "pref_account_no"
     private val PREF_ACCOUNT_TYPE = "pref_account_type"
@@ -175,8 +175,8 @@ class SharedPrefrences {
         get() {
             return appSharedPrefs.getString(PREF_OTP, "")
         }
-        set(eCollectionCode) {
-            prefsEditor.putString(PREF_OTP, eCollectionCode).commit()
+        set(strOtp) {
+            prefsEditor.putString(PREF_OTP, strOtp).commit()
         }
 
     var prefBranchName: String?

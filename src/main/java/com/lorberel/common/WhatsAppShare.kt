@@ -100,7 +100,7 @@ class WhatsAppShare     (var context : Context, var activity: Activity) {
 
     }
 
-    fun shareOnWhatsApp2 (clientName: String, accountType: String, accountNumber: String, ifsc: String) {
+    fun shareTextOnWhatsApp (clientName: String, accountType: String, accountNumber: String, ifsc: String) {
         try {
             if (isWhatsAppInstalled()) {
 

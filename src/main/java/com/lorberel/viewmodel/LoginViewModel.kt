@@ -54,7 +54,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Becomes true once addToDatabaseWithGlConfig has chosen a default account number.
      */
-    var b = false
+    var isDefaultAccountChosen = false
 
     var sharedPrefrences: SharedPrefrences
 
@@ -109,7 +109,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             profileDetails.strClientMobileNumber = sharedPrefrences.prefrencesMobileNo
             profileDetails.intMPOSType = 0
             profileDetails.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
-            RetrofitClient.getRetrofitObjectForRxJava().getClientDetails1(
+            RetrofitClient.getRetrofitObjectForRxJava().getUserProfileDetails(
                 profileDetails,
                 Common.getToken(mApplication)
             )
@@ -270,7 +270,7 @@ fun onClick(view: View, clickedText: Char) {
      * Sends the PIN with verify request type 3. On "Success" inFlag stays 1 while the account list
      * loads; any other answer unlocks the keypad for another try.
      */
-    private fun loginActivity(strPin: String) {
+    private fun checkLoginPin(strPin: String) {
         inFlag = 1
         booleanProgressStatus.postValue(true)
         val userDetails = UserDetails()
@@ -332,7 +332,7 @@ fun onClick(view: View, clickedText: Char) {
         } catch (e: Exception) {
             inFlag = 0
             booleanProgressStatus.postValue(false)
-            Log.d(TAG, "loginActivity: $e")
+            Log.d(TAG, "checkLoginPin: $e")
         }
     }
 
@@ -419,17 +419,17 @@ fun onClick(view: View, clickedText: Char) {
                             val response = Response()
                             response.data!![0].intStatusCode = e.code()
                             try {
-                                val strBuilder = e.response()!!.errorBody()!!.string()
+                                val strErrorBody = e.response()!!.errorBody()!!.string()
                                 // For 406, 400, 403 and 0, the error body is parsed as the Error
                                 // JSON model. Any other code shows the raw body text.
                                 if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403 || response.data!![0].intStatusCode == 0) {
                                     val gson = GsonBuilder().create()
                                     val mError: com.lorberel.model.Error
                                     mError =
-                                        gson.fromJson(strBuilder, com.lorberel.model.Error::class.java)
+                                        gson.fromJson(strErrorBody, com.lorberel.model.Error::class.java)
                                     stringMsg.postValue(mError.strErrorDescription)
                                 } else {
-                                    stringMsg.postValue(strBuilder)
+                                    stringMsg.postValue(strErrorBody)
                                 }
                             } catch (exception: IOException) {
                                 exception.printStackTrace()
@@ -498,15 +498,15 @@ fun onClick(view: View, clickedText: Char) {
 
                 if (lstClientAccountsItem.lstAccountNoDls != null && lstClientAccountsItem.lstAccountNoDls!!.size > 0) {
                     // When no account number is stored yet, the first GL-configured account that
-                    // is both displayed and DR becomes the stored one. b then stops later accounts
-                    // from replacing it. b is a field, so it stays set across calls on the same
-                    // ViewModel.
+                    // is both displayed and DR becomes the stored one. isDefaultAccountChosen then
+                    // stops later accounts from replacing it. It is a field, so it stays set across
+                    // calls on the same ViewModel.
                     if (lstClientAccountsItem.isBlnGLConfiguration) {
-                        if (!b) {
+                        if (!isDefaultAccountChosen) {
                             if (sharedPrefrences.prefrencesAccountNo != null && sharedPrefrences.prefrencesAccountNo!!.length == 0 && lstClientAccountsItem.isBlnDisplay && lstClientAccountsItem.isBlnDR) {
                                 sharedPrefrences.prefrencesAccountNo =
                                     lstClientAccountsItem.lstAccountNoDls!![0].intAccountNo.toString()
-                                b = true
+                                isDefaultAccountChosen = true
                             }
                         }
                         if (sharedPrefrences.prefrencesAccountNo != null && sharedPrefrences.prefrencesAccountNo!!.length > 0) {
@@ -518,12 +518,12 @@ fun onClick(view: View, clickedText: Char) {
                                 sharedPrefrences.prefrencesAccountNo = ""
                             }
                         }
-                    } else if (!b && intAccountType == 14) {
+                    } else if (!isDefaultAccountChosen && intAccountType == 14) {
                         if (sharedPrefrences.prefrencesAccountNo != null && sharedPrefrences.prefrencesAccountNo!!.length == 0) {
                             if ("${mApplication.resources.getString(R.string.default_account_type)}".isNotEmpty()) {
                                 sharedPrefrences.prefrencesAccountNo =
                                     lstClientAccountsItem.lstAccountNoDls!![0].intAccountNo.toString()
-                                b = true
+                                isDefaultAccountChosen = true
                             }
                         }
                     }
@@ -632,7 +632,7 @@ fun onClick(view: View, clickedText: Char) {
                     override fun onNext(registerResponse: RegisterResponse) {
                         if (registerResponse.statusCode == "00") {
                             if (registerResponse.statusDescripion == "Activated") {
-                                loginActivity(strPin)
+                                checkLoginPin(strPin)
                             }
                         } else if (registerResponse.statusCode == "01") {
                             inFlag = 0
@@ -696,10 +696,10 @@ fun onClick(view: View, clickedText: Char) {
                         Log.d(TAG, "ONSUBSCRIBE")
                     }
 
-                    override fun onNext(profileDetails: GetMBConfigurationForSociety) {
-                        if (profileDetails.statusCode == "00") {
+                    override fun onNext(societyConfiguration: GetMBConfigurationForSociety) {
+                        if (societyConfiguration.statusCode == "00") {
                             //Post data
-                            clientDetailsResponseMutableLiveData.postValue(profileDetails)
+                            clientDetailsResponseMutableLiveData.postValue(societyConfiguration)
                         }
                     }
 

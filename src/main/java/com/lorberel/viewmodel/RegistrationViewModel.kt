@@ -32,11 +32,11 @@ import retrofit2.adapter.rxjava2.HttpException
  */
 class RegistrationViewModel(application: Application) : AndroidViewModel(application), Observable {
 
-    var mobileNumber = MutableLiveData<RegisterResponse>()
+    var registerResponse = MutableLiveData<RegisterResponse>()
 
     var stringMutableLiveDataError = MutableLiveData<String>()
     var booleanMutableLiveData = MutableLiveData<Boolean?>()
-    var statusO1 = MutableLiveData<String>()
+    var status01 = MutableLiveData<String>()
     var intDisplyProgressBar = MutableLiveData<Boolean>()
     private val callbacks: PropertyChangeRegistry = PropertyChangeRegistry()
     var compositeDisposable: CompositeDisposable
@@ -58,17 +58,17 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
             editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                 }
 
@@ -129,13 +129,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         val prefrences = SharedPrefrences(mApplication)
         // Only the trimmed number is stored.
         prefrences?.prefrencesMobileNo = strMobileNumber.trim { it <= ' ' }
-        val social_register = Registration()
-        social_register.strClientMobileNo = strMobileNumber
-        social_register.strClientEmailId = "abcd@gmail.com"
+        val registration = Registration()
+        registration.strClientMobileNo = strMobileNumber
+        registration.strClientEmailId = "abcd@gmail.com"
         // The request needs a numeric society id in preferences. A null or non-numeric value
         // throws here, before the guarded call below, and the progress flag stays true.
-        social_register.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
-        social_register.setIntMPOSApp(0)
+        registration.setIntOrgnisationId(prefrences.preferencesSocietyId!!.toInt())
+        registration.setIntMPOSApp(0)
         try {
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(mApplication)
             mFirebaseAnalytics.setUserId(strMobileNumber)
@@ -145,7 +145,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         try {
             // The request runs on the io scheduler and results are delivered on the main thread.
             RetrofitClient.getRetrofitObjectForRxJava()
-                .userRegistration(social_register, Common.getToken(mApplication))
+                .userRegistration(registration, Common.getToken(mApplication))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
                     private var disposable: Disposable? = null
@@ -159,9 +159,9 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                     override fun onNext(res: RegisterResponse) {
                         intDisplyProgressBar!!.postValue(false)
                         // The full response is posted whatever the status code.
-                        mobileNumber.postValue(res)
-                        val mobileNumber = Gson().toJson(res)
-                        println("mobileNumber: $mobileNumber")
+                        registerResponse.postValue(res)
+                        val strResponseJson = Gson().toJson(res)
+                        println("strResponseJson: $strResponseJson")
 
                         // Only "00" sets the success flag, and "01" forwards its description. Any
                         // other code gets no extra handling.
@@ -179,7 +179,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                         } else if (res.statusCode == "02") {
                             // status "02" needs no action here
                         } else if (res.statusCode == "01") {
-                            statusO1.postValue(res.statusDescripion)
+                            status01.postValue(res.statusDescripion)
                         }
                     }
 

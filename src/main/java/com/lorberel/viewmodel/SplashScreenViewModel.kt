@@ -122,32 +122,32 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
                 details?.intOrganisationId = prefrences.preferencesSocietyId!!.toInt()
 
 
-                var clientDetails: Call<ProfileDetails> =
+                var clientDetailsCall: Call<ProfileDetails> =
                     RetrofitClient.getRetrofitObjectForRxJava()
                         .getClientDetails(details!!, Common.getToken(mApplication))
                 // The outer try covers only building and enqueueing. A failure inside these
                 // callbacks is not caught there.
-                clientDetails.enqueue(object : Callback<ProfileDetails> {
+                clientDetailsCall.enqueue(object : Callback<ProfileDetails> {
                     override fun onResponse(
                         call: Call<ProfileDetails>,
                         response: Response<ProfileDetails>
                     ) {
                         if (response.isSuccessful) {
-                            var details = response.body()
-                            val clientId = details?.intClientId
-                            if (details != null && clientId != null) {
-                                prefrences.clientName = details.strClientName
+                            var profileDetails = response.body()
+                            val clientId = profileDetails?.intClientId
+                            if (profileDetails != null && clientId != null) {
+                                prefrences.clientName = profileDetails.strClientName
                                 prefrences.clientID = clientId
-                                prefrences.ifscCode = details.strIFSSC
+                                prefrences.ifscCode = profileDetails.strIFSSC
                             }
                         } else {
                             try {
                                 // A missing or unreadable error body is swallowed, and no error is
                                 // posted.
                                 val responseBody = response.errorBody()!!
-                                val s = responseBody.string()
+                                val strErrorBody = responseBody.string()
                                 stringMutableLiveDataError.postValue(
-                                    Common().validateResponseGetResponse(s)
+                                    Common().validateResponseGetResponse(strErrorBody)
                                 )
 
                             } catch (e: Exception) {

@@ -31,15 +31,15 @@ object StringValidationRules {
 
         // The result lives on the shared singleton, so hasError reflects the last validate call
         // from any caller.
-        var aBoolean:Boolean = false
+        var isInvalid:Boolean = false
 
         override fun hasError(): Boolean {
-           return aBoolean
+           return isInvalid
         }
 
         override fun validate(s: Editable): Boolean {
-            aBoolean = !Patterns.EMAIL_ADDRESS.matcher(s).matches()
-            return aBoolean
+            isInvalid = !Patterns.EMAIL_ADDRESS.matcher(s).matches()
+            return isInvalid
 
         }
     }

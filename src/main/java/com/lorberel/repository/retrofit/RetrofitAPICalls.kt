@@ -134,13 +134,13 @@ interface RetrofitAPICalls {
 
     /**
      * GetClientDetails is mapped twice. This Call parses the reply into ProfileDetails, and
-     * getClientDetails1 parses it into UserProfileDetails.
+     * getUserProfileDetails parses it into UserProfileDetails.
      */
     @POST("GetClientDetails")
     fun getClientDetails(@Body obj:ProfileDetails,@HeaderMap header:Map<String, String>):Call<ProfileDetails>
 
     @POST("GetClientDetails")
-    fun getClientDetails1(@Body obj:ProfileDetails,@HeaderMap header:Map<String, String>):Observable<UserProfileDetails>
+    fun getUserProfileDetails(@Body obj:ProfileDetails,@HeaderMap header:Map<String, String>):Observable<UserProfileDetails>
 
     @POST("VerifyOTPForMobileBanking")
     fun verifyOtp(@Body obj: Registration, @HeaderMap header: Map<String, String>): Observable<RegisterResponse>
@@ -212,26 +212,26 @@ interface RetrofitAPICalls {
     fun getBranchList(@Body locationRequest: LocationRequest,@HeaderMap header: Map<String, String>): Observable<LocationResponse>
 
     @POST("CheckClientActivation")
-    fun checkClientActivation(@Body ca: CheckActivation, @HeaderMap header: Map<String, String>): Observable<RegisterResponse>
+    fun checkClientActivation(@Body checkActivation: CheckActivation, @HeaderMap header: Map<String, String>): Observable<RegisterResponse>
 
     @POST("RemoveClientTransPin")
-    fun removeClientTransPin(@Body svpr: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<String>
+    fun removeClientTransPin(@Body setTransactionPinRequest: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<String>
 
     /**
      * This and setTransactionPinNew use the same SetTransactionPinRequest as their
      * String-returning counterparts, but they parse the reply into SetTransactionPinRoot.
      */
     @POST("RemoveClientTransPinNew")
-    fun removeTransactionPinNew(@Body svpr: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<SetTransactionPinRoot>
+    fun removeTransactionPinNew(@Body setTransactionPinRequest: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<SetTransactionPinRoot>
 
     @POST("SetClientTransPin")
-    fun setTransactionPin(@Body svpr: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<String>
+    fun setTransactionPin(@Body setTransactionPinRequest: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<String>
 
     @POST("SetClientTransPinNew")
-    fun setTransactionPinNew(@Body svpr: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<SetTransactionPinRoot>
+    fun setTransactionPinNew(@Body setTransactionPinRequest: SetTransactionPinRequest, @HeaderMap header: Map<String, String>): Observable<SetTransactionPinRoot>
 
     @POST("VerifyTransPin")
-    fun verifyTransactionPin(@Body fundTransfer: VerifyTransactionPin, @HeaderMap header: Map<String, String>): Observable<RegisterResponse>
+    fun verifyTransactionPin(@Body verifyTransactionPin: VerifyTransactionPin, @HeaderMap header: Map<String, String>): Observable<RegisterResponse>
 
     @POST("ResetPassword")
     fun resetPassword(@Body obj: Registration, @HeaderMap header: Map<String, String>): Observable<String>
@@ -240,10 +240,10 @@ interface RetrofitAPICalls {
     fun getFaqDetails(@Body faqItem: Faq.FaqItem, @HeaderMap header: Map<String, String>): Observable<Faq>
 
     @POST("GetSliderImages")
-    fun getSliderDetails(@Body faqItem: SliderrDetails, @HeaderMap header: Map<String, String>): Observable<SliderModel>
+    fun getSliderDetails(@Body sliderrDetails: SliderrDetails, @HeaderMap header: Map<String, String>): Observable<SliderModel>
 
     @POST("GetBillerDetailsbyBillerId")
-    fun getBillerDetailsByBillerId(@Body faqItem: GetBillerDetailsRequestObject, @HeaderMap header: Map<String, String>): Observable<BillerResponse>
+    fun getBillerDetailsByBillerId(@Body getBillerDetailsRequestObject: GetBillerDetailsRequestObject, @HeaderMap header: Map<String, String>): Observable<BillerResponse>
 
     /**
      * This has the same path, body and reply type as getAccountList below, so the two send
@@ -287,7 +287,7 @@ interface RetrofitAPICalls {
      * AccountRequest or GetAccountDetailsRequest, decides which model the reply is parsed into.
      */
     @POST("GetAccountDetails")
-    fun getAccountDetails(@Body defaultAccountRequest: GetAccountDetailsRequest, @HeaderMap header: Map<String, String>): Observable<GetAccountDetailsResponse>
+    fun getAccountDetails(@Body getAccountDetailsRequest: GetAccountDetailsRequest, @HeaderMap header: Map<String, String>): Observable<GetAccountDetailsResponse>
 
     @POST("GetQrStringByAccountNo")
     fun getQrStringByAccountNo(@Body requestForQrString: RequestForQrString, @HeaderMap header: Map<String, String>): Observable<ResponseForQrString>
@@ -296,7 +296,7 @@ interface RetrofitAPICalls {
     fun sendFeedbackDetails(@Body feedbackRequest: FeedBackReqObj, @HeaderMap header: Map<String, String>): Observable<FeedBackModel>
 
     @POST("GetFeedbackTrackTicket")
-    fun feedbackPrevRequests(@Body feedbackPrevResponseModelReq: FeedbackPrevReqObject, @HeaderMap header: Map<String, String>): Observable<FeedbackPrevResponseModel>
+    fun feedbackPrevRequests(@Body feedbackPrevReqObject: FeedbackPrevReqObject, @HeaderMap header: Map<String, String>): Observable<FeedbackPrevResponseModel>
 
     @POST("GetRechargeRequestListForMobile")
     fun getRechargeHistory(@Body rechargeHistoryRequest: RechargeHistoryRequest, @HeaderMap header: Map<String, String>): Observable<ArrayList<HistoryResponse>>
@@ -305,13 +305,13 @@ interface RetrofitAPICalls {
      * The type is spelled retrofit2.Call but is the same Call imported above.
      */
     @POST("GetRetryRechargeRequestListForMobile")
-    fun GetRetryRechargeRequestListForMobile(@Body rechargeHistoryRequest: RetryRequestObject, @HeaderMap header: Map<String, String>): retrofit2.Call<RechargeHistoryModel>
+    fun GetRetryRechargeRequestListForMobile(@Body retryRequestObject: RetryRequestObject, @HeaderMap header: Map<String, String>): retrofit2.Call<RechargeHistoryModel>
     /**
      * The reply is read as a single BillingHistoryResponse, while the bill payment history calls
      * below read lists.
      */
     @POST("GetRetryMBBillPaymentForMobile")
-    fun GetRetryMBBillPaymentForMobile(@Body rechargeHistoryRequest: RetryRequestObject, @HeaderMap header: Map<String, String>): retrofit2.Call<BillingHistoryResponse>
+    fun GetRetryMBBillPaymentForMobile(@Body retryRequestObject: RetryRequestObject, @HeaderMap header: Map<String, String>): retrofit2.Call<BillingHistoryResponse>
 
     @POST("GetMBBillPaymentForMobile")
     fun getBillpaymentHistory(@Body rechargeHistoryRequest: RechargeHistoryRequest, @HeaderMap header: Map<String, String>): Observable<ArrayList<BillingHistoryResponse>>
@@ -372,13 +372,13 @@ interface RetrofitAPICalls {
      * below is the Observable form of this call.
      */
     @POST("CheckUserPin")
-    fun validatePin(@Body svpr: objAgent, @HeaderMap header: Map<String, String>): Call<String>
+    fun validatePin(@Body obj: objAgent, @HeaderMap header: Map<String, String>): Call<String>
 
     @POST("CheckUserPin")
-    fun checkPin(@Body svpr: objAgent, @HeaderMap header: Map<String, String>): Observable<String>
+    fun checkPin(@Body obj: objAgent, @HeaderMap header: Map<String, String>): Observable<String>
 
     @POST("IsPayDirectActiveForOrgniation")
-    fun isPayDirectOrganisation(@Body svpr: PayCardRequest, @HeaderMap header: Map<String, String>): Observable<PayCardResponseRoot>
+    fun isPayDirectOrganisation(@Body payCardRequest: PayCardRequest, @HeaderMap header: Map<String, String>): Observable<PayCardResponseRoot>
 
     @POST("AddPayDirectRequestForApp")
     fun addPayDirectRequestForApp(@Body payCardTopUpRequest: PayCardTopUpRequest, @HeaderMap header: Map<String, String>): Observable<PaycardTopUpResponse>
@@ -455,7 +455,7 @@ interface RetrofitAPICalls {
     fun verifyBeneficiaryOTP(@Body beneficiaryResult: BeneficiaryResult , @HeaderMap header: Map<String, String>): Observable<VerifyBeneficiaryOtpResponseModel>
 
     @POST("GetIntraBankBeneficiaryDetails")
-    fun getOtherAccountBeneficiary(@Body fundTransfer: BeneficiaryRequestObject, @HeaderMap header: Map<String, String>): Observable<ResponseForBeneficiary>
+    fun getOtherAccountBeneficiary(@Body beneficiaryRequestObject: BeneficiaryRequestObject, @HeaderMap header: Map<String, String>): Observable<ResponseForBeneficiary>
 
     /**
      * deleteOtherBankBen posts the same body type to the same path and reads the same reply, so
@@ -495,18 +495,11 @@ interface RetrofitAPICalls {
     @POST("getStateList")
     fun getStateList( @HeaderMap header: Map<String, String>): Observable<StateDetailsRoot>
 
-    /**
-     * Despite its name, header1 is the request body; only headerMap goes into the HTTP headers.
-     */
     @POST("GetCityByStateName")
-    fun getCityList(@Body header1 : Map<String, String>, @HeaderMap headerMap: Map<String, String>): Observable<CityResponse>
+    fun getCityList(@Body cityRequest : Map<String, String>, @HeaderMap headerMap: Map<String, String>): Observable<CityResponse>
 
-    /**
-     * Despite its name, header1 is the request body here; the transfer details travel in the body,
-     * not the headers.
-     */
     @POST("AddUpiTransferRequest")
-    fun upiTransfer( @Body header1 : UpiTransferServerModel, @HeaderMap header: Map<String, String>): Call<UpiTransferResponseModel>
+    fun upiTransfer( @Body upiTransferServerModel : UpiTransferServerModel, @HeaderMap header: Map<String, String>): Call<UpiTransferResponseModel>
 
     @POST("GetRecentTop5BillPaymentForMB")
     fun getRecentTop5BillPaymentForMB(@Body  obj: GetRecentTop5BillPaymentForMBRequest, @HeaderMap header: Map<String, String>): Call<GetRecentTop5BillPaymentForMBResponse>

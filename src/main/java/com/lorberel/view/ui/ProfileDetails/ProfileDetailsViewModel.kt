@@ -107,7 +107,7 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
             // by the outer catch, which does not reset the progress bar posted just above.
             profileDetails.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             RetrofitClient.getRetrofitObjectForRxJava()
-                .getClientDetails1(profileDetails, Common.getToken(mApplication))
+                .getUserProfileDetails(profileDetails, Common.getToken(mApplication))
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserProfileDetails> {
                 override fun onSubscribe(d: Disposable) {

@@ -142,7 +142,7 @@ class AccountDetails() : Fragment()
        {
            accountDetailsFragmentBinding!!.buttonShare.setOnClickListener {
                // Here a null strECollectionCode is concatenated as the text "null".
-               Common.shareResultOnWhatsApp2(requireContext(),requireActivity(),"AccountDetails",sharedPrefrences!!.clientName!!,
+               Common.shareAccountDetailsOnWhatsApp(requireContext(),requireActivity(),"AccountDetails",sharedPrefrences!!.clientName!!,
                   accountDetails!!.strSchemeName!!,accountDetails!!.strECollectionCode+accountDetails!!.strAccountNo, sharedPrefrences!!.ifscCode!!)
            }
        }

@@ -62,10 +62,10 @@ class RegisterActivity : AppCompatActivity() {
         Log.d(TAG, "onCreate: "+sharedPrefrences!!.prefrencesAccountNo)
         Log.d(TAG, "onCreate: "+sharedPrefrences!!.clientName)
 
-        // Any observer this activity already has on statusO1 is dropped first, so each status
+        // Any observer this activity already has on status01 is dropped first, so each status
         // value opens one dialog.
-        viewModel!!.statusO1.removeObservers(this)
-        viewModel!!.statusO1.observe(this)
+        viewModel!!.status01.removeObservers(this)
+        viewModel!!.status01.observe(this)
         {
             // The dialog cannot be cancelled by back or an outside tap; only OK closes it.
             MaterialAlertDialogBuilder(this,R.style.RoundedMaterialDialog)
