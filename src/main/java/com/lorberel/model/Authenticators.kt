@@ -3,6 +3,7 @@ package com.lorberel.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.lorberel.BR
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,8 +23,7 @@ class Authenticators : BaseObservable {
     var value:String? = null
         set(value){
             field = value
-            // generated binding id of the bindable value property
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(BR.value)
         }
 
     constructor()

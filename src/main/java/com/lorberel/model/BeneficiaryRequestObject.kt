@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -19,7 +20,6 @@ class BeneficiaryRequestObject : BaseObservable() {
     var strBranchIFSCCode: String? = null
         set(strBranchIFSCCode) {
             field = strBranchIFSCCode
-            // data binding id of strBranchIFSCCode
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.strBranchIFSCCode)
         }
 }

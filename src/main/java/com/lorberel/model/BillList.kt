@@ -3,6 +3,7 @@ package com.lorberel.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.lorberel.BR
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -39,14 +40,14 @@ class BillList : BaseObservable() {
 
     var objectId : String? = null
 
-    // Bindable view of billamount; setting it notifies the generated binding id 13
+    // Bindable view of billamount; setting it notifies BR.billamount
     @get:Bindable
      var billAmount : String?
         get() = billamount
         set(value) {
             billamount = value
             // Fires on every set, even when the value is unchanged.
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.billamount)
         }
 
 }

@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,16 +21,14 @@ class FundTransferObject : BaseObservable() {
             // The field is stored before notifying, so bound views reading the getter see the new
             // value.
             field = value
-            // The raw number is a generated binding id and must match the bound property's id, or
-            // the wrong views refresh.
-            notifyPropertyChanged(30)
+            notifyPropertyChanged(BR.intToAccountNo)
         }
 
     @get:Bindable
     var intFromAccountNo: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.strUserRemark)
         }
 
     var intOrganisationId: Int = 0
@@ -58,7 +57,7 @@ class FundTransferObject : BaseObservable() {
     var strFundTransferOTP: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(72)
+            notifyPropertyChanged(BR.strFundTransferOTP)
         }
 
     var intUserRequestType: Int = 0
@@ -78,7 +77,7 @@ class FundTransferObject : BaseObservable() {
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.strUserRemark)
         }
 
     var toVirtualNumber: String? = null
@@ -94,6 +93,6 @@ class FundTransferObject : BaseObservable() {
         set(value) {
             // Writes through to dblamountdetails, so bound edits end up in the serialized field.
             dblamountdetails = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.dblAmountDetails)
         }
 }

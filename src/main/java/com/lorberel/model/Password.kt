@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 
 class Password : BaseObservable(){
 
@@ -9,8 +10,7 @@ class Password : BaseObservable(){
     var strPassword: String? = null
         set(value) {
         field = value
-        // data binding property id of strPassword
-        notifyPropertyChanged(77)}
+        notifyPropertyChanged(BR.strPassword)}
 
 
 
@@ -19,8 +19,7 @@ class Password : BaseObservable(){
     var strNewPassword: String? = null
         set(value) {
         field = value
-        // data binding property id of strNewPassword
-        notifyPropertyChanged(74)}
+        notifyPropertyChanged(BR.strNewPassword)}
 
 
 
@@ -29,8 +28,7 @@ class Password : BaseObservable(){
     var strReNewPassword: String? = null
         set(value) {
         field = value
-        // data binding property id of strReNewPassword
-        notifyPropertyChanged(78)}
+        notifyPropertyChanged(BR.strReNewPassword)}
 
 
 

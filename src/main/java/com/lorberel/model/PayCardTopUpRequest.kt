@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 
 class PayCardTopUpRequest : BaseObservable() {
     var intOrganisationId = 0
@@ -13,7 +14,7 @@ class PayCardTopUpRequest : BaseObservable() {
         set(value) {
             // The value is stored before notifying, so bound views read the new text.
             field = value
-            notifyPropertyChanged(71)
+            notifyPropertyChanged(BR.strDblAmount)
         }
 
 }

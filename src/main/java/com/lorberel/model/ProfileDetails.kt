@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 
 /**
  * Only strSupportNumbers and strSupportemail notify observers, so changing any other property
@@ -23,22 +24,20 @@ class ProfileDetails : BaseObservable() {
     var intMPOSApp = 0
     var intMPOSType = 0
 
-    // Data-binding property id of strSupportNumbers
     @get:Bindable
     var strSupportNumbers: String? = null
         set(strSupportNumbers) {
             field = strSupportNumbers
             // The field is set first so that listeners reading the getter on notification see the
             // new value.
-            notifyPropertyChanged(80)
+            notifyPropertyChanged(BR.strSupportNumbers)
         }
 
-    // Data-binding property id of strSupportemail
     @get:Bindable
     var strSupportemail: String? = null
         set(strSupportemail) {
             field = strSupportemail
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.strSupportemail)
         }
 
     var isUPIIdForSociety = 0

@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 
 class Registration : BaseObservable {
 
@@ -72,8 +73,7 @@ class Registration : BaseObservable {
     set(value) {
         // Store first, then notify, so observers read the new value.
         field = value
-        // data binding id of booleanChecked
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.booleanChecked)
 
     }
 

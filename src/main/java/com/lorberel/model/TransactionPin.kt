@@ -2,6 +2,7 @@ package com.lorberel.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lorberel.BR
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,7 +14,6 @@ class TransactionPin : BaseObservable() {
     private var strNewTransactionPin: String? = null
     private var strReNewTransactionPin: String? = null
 
-    // Field ids passed to notifyPropertyChanged are the generated data binding ids.
     @Bindable
     fun getStrTransactionPin(): String? {
         return strTransactionPin
@@ -21,8 +21,7 @@ class TransactionPin : BaseObservable() {
 
     fun setStrTransactionPin(strPassword: String?) {
         strTransactionPin = strPassword
-        // Must equal the generated id for strTransactionPin, or bound views miss the change.
-        notifyPropertyChanged(82)
+        notifyPropertyChanged(BR.strTransactionPin)
     }
 
     @Bindable
@@ -32,8 +31,7 @@ class TransactionPin : BaseObservable() {
 
     fun setStrNewTransactionPin(strNewPassword : String?) {
         strNewTransactionPin = strNewPassword
-        // Must equal the generated id for strNewTransactionPin.
-        notifyPropertyChanged(75)
+        notifyPropertyChanged(BR.strNewTransactionPin)
     }
 
     @Bindable
@@ -43,7 +41,6 @@ class TransactionPin : BaseObservable() {
 
     fun setStrReNewTransactionPin(strReNewPassword: String?) {
         strReNewTransactionPin = strReNewPassword
-        // Must equal the generated id for strReNewTransactionPin.
-        notifyPropertyChanged(79)
+        notifyPropertyChanged(BR.strReNewTransactionPin)
     }
 }
