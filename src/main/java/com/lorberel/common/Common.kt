@@ -49,7 +49,7 @@ class Common {
      * Date and time printed on the transfer and UPI receipts when they are shown.
      */
     val strCurrentDate: String
-        get() = SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH).format(Date())
+        get() = SimpleDateFormat(DISPLAY_DATE_TIME, Locale.ENGLISH).format(Date())
 
     /**
      * Red snackbar on view, or a toast when there is no view. A null or blank message shows

@@ -3,6 +3,7 @@ package com.lorberel.common
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 
@@ -32,7 +33,7 @@ object Utilss {
                     buildProgressDialog(context!!)
                 }
                 // A transparent background leaves only the layout's own spinner visible.
-                progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable((0)))
+                progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 progressDialog!!.window!!.setGravity(Gravity.CENTER)
                 progressDialog!!.setCancelable(false)
                 progressDialog!!.show()

@@ -1,6 +1,7 @@
 package com.lorberel.repository.retrofit
 
 import com.google.gson.GsonBuilder
+import com.lorberel.common.Constant
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -28,10 +29,10 @@ object RetrofitClient {
             val interceptor = HttpLoggingInterceptor()
 
             val okHttpClient = OkHttpClient.Builder()
-            okHttpClient.connectTimeout(90, TimeUnit.SECONDS)
-                .readTimeout(90, TimeUnit.SECONDS)
+            okHttpClient.connectTimeout(Constant.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(Constant.READ_TIMEOUT, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
-                .writeTimeout(90, TimeUnit.SECONDS)
+                .writeTimeout(Constant.WRITE_TIMEOUT, TimeUnit.SECONDS)
             okHttpClient.addInterceptor(interceptor)
 
             return okHttpClient
