@@ -83,7 +83,7 @@ class ForgetPinViewModel(application: Application) : AndroidViewModel(applicatio
                             // instead of the exception.
                             stringMutableLiveDataError.postValue(
                                 Common().getExceptionBodyMessage(
-                                    e as retrofit2.HttpException
+                                    e
                                 )
                             )
                         } else {

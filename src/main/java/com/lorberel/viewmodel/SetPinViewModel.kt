@@ -116,7 +116,7 @@ class SetPinViewModel(application: Application) : AndroidViewModel(application) 
                             intDisplyProgressBar.postValue(false)
                             stringMutableLiveDataError.postValue(
                                 Common().getExceptionBodyMessage(
-                                    e as retrofit2.HttpException?
+                                    e
                                 )
                             )
                         } else {
