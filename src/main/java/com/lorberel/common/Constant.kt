@@ -188,9 +188,7 @@ object Constant {
 
     private fun getCurrentDateInDDMMYYYY(): String {
 
-        val formatDate = SimpleDateFormat("dd-MM-yyyy").format(Date())
-
-         return  formatDate
+        return SimpleDateFormat("dd-MM-yyyy").format(Date())
     }
 
     @Suppress("UNREACHABLE_CODE")

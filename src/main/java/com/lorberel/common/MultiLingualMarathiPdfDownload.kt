@@ -362,12 +362,11 @@ class MultiLingualMarathiPdfDownload(private val context: Context) {
 
         // From Android S a mutability flag is mandatory. Below S the intent is also one-shot, so
         // the notification opens the file once.
-        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         }
-        return pendingIntent
     }
 
     private fun createNotification(context: Context, strFileName: String) {

@@ -102,8 +102,8 @@ class ReceiptDownload {
             }
 
             val strHeader = strSocietyName + "\n -------------------------------------------------------------------------------------------------------------------"
-            val myPara: Paragraph? = Paragraph(strHeader)
-            myPara!!.setTextAlignment(TextAlignment.CENTER)
+            val myPara = Paragraph(strHeader)
+            myPara.setTextAlignment(TextAlignment.CENTER)
             myPara.setFont(font)
             myPara.setFontSize(14F)
             myPara.setSpacingRatio(0.0F)
@@ -120,8 +120,8 @@ class ReceiptDownload {
                         context.getString(R.string.pdf_branch_name) +" " + branchName+ "\n" +
                         context.getString(R.string.pdf_balance) +" " + strAvlBal + "\n -------------------------------------------------------------------------------------------------------------------"
 
-                val myPara: Paragraph? = Paragraph(strCutomerDetail)
-                myPara!!.setTextAlignment(TextAlignment.LEFT)
+                val myPara = Paragraph(strCutomerDetail)
+                myPara.setTextAlignment(TextAlignment.LEFT)
                 myPara.setFont(font)
                 myPara.setFontSize(14F)
 
@@ -134,8 +134,8 @@ class ReceiptDownload {
                         context.getString(R.string.pdf_branch_name) +" " + branchName+ "\n" +
                         context.getString(R.string.pdf_balance) +" " + strAvlBal + "\n -------------------------------------------------------------------------------------------------------------------"
 
-                val myPara: Paragraph? = Paragraph(strCutomerDetail)
-                myPara!!.setTextAlignment(TextAlignment.LEFT)
+                val myPara = Paragraph(strCutomerDetail)
+                myPara.setTextAlignment(TextAlignment.LEFT)
                 myPara.setFont(font)
                 myPara.setFontSize(14F)
 
@@ -445,10 +445,9 @@ class ReceiptDownload {
             ), "application/pdf"
         )
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val pendingIntent: PendingIntent
         // Android 12 and later require an explicit mutability flag. Below that the intent is also
         // one-shot.
-        pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
                 context,
                 0,
@@ -463,7 +462,6 @@ class ReceiptDownload {
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         }
-        return pendingIntent
     }
 
     var builder: Notification.Builder? = null

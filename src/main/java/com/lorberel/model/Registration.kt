@@ -30,7 +30,6 @@ class Registration : BaseObservable {
         intOrgnisationId: Int,
         intMPOSApp: Int
     ) {
-        this.intId = intId
         this.strClientMobileNo = strClientMobileNo
         this.strClientEmailId = strClientEmailId
         this.intOrgnisationId = intOrgnisationId

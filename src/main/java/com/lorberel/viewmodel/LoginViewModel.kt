@@ -424,8 +424,7 @@ fun onClick(view: View, clickedText: Char) {
                                 // JSON model. Any other code shows the raw body text.
                                 if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403 || response.data!![0].intStatusCode == 0) {
                                     val gson = GsonBuilder().create()
-                                    val mError: com.lorberel.model.Error
-                                    mError =
+                                    val mError: com.lorberel.model.Error =
                                         gson.fromJson(strErrorBody, com.lorberel.model.Error::class.java)
                                     stringMsg.postValue(mError.strErrorDescription)
                                 } else {

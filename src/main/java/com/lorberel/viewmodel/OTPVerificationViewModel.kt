@@ -304,9 +304,8 @@ class OTPVerificationViewModel(application: Application) : AndroidViewModel(appl
                         call: Call<ProfileDetails?>,
                         response: Response<ProfileDetails?>
                     ) {
-                        val clientdetails: ProfileDetails?
                         if (response.isSuccessful) {
-                            clientdetails = response.body()
+                            val clientdetails = response.body()
                             prefrences.clientName = clientdetails!!.strClientName
                             prefrences.clientID = clientdetails.intClientId
                             prefrences.ifscCode = clientdetails.strIFSSC
