@@ -87,9 +87,9 @@ object RetrofitClient {
          * Get Retrofit Object for Rxjava Service
          */
         {
-            // Unlike retrofitInstance, this adds the RxJava2 call adapter so API methods may
+            // Unlike getRetrofitInstance(), this adds the RxJava2 call adapter so API methods may
             // return RxJava types. It also uses a default Gson without the date pattern. A new
-            // Retrofit and client are built on every read.
+            // Retrofit and client are built on every call.
             val retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
