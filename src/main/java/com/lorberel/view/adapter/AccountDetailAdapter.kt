@@ -117,13 +117,13 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                 // again.
                 accountDetailBinding.divider.visibility = View.GONE
                 if (sharedPrefrences.preferenceIsDefaultAccount != accountDetails.virtualAccountNo && !(sharedPrefrences.preferenceIsDefaultAccount.isNullOrEmpty() && accountDetails.blnIsDefault)) {
-                    val typeface1 = ResourcesCompat.getFont(
+                    val regularTypeface = ResourcesCompat.getFont(
                         accountDetailBinding.defaccTxt.context,
                         R.font.montserrat_regular
                     )
                     accountDetailBinding.defaccTxt.text = (accountDetailBinding.defaccTxt.context
                         .getString(R.string.set_as_default_a_c))
-                    accountDetailBinding.defaccTxt.typeface = typeface1
+                    accountDetailBinding.defaccTxt.typeface = regularTypeface
                     accountDetailBinding.defaccTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
                     Log.d(TAG, "setData: found")
@@ -176,13 +176,13 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                     sharedPrefrences.intAccountNumber = (accountDetails.intAccountNo.toString())
                     sharedPrefrences.prefrencesAccountType = (accountDetails.strSchemeName)
                 } else {
-                    val typeface1 = ResourcesCompat.getFont(
+                    val regularTypeface = ResourcesCompat.getFont(
                         accountDetailBinding.defaccTxt.context,
                         R.font.montserrat_regular
                     )
                     accountDetailBinding.defaccTxt.text = (accountDetailBinding.defaccTxt.context
                         .getString(R.string.set_as_default_a_c))
-                    accountDetailBinding.defaccTxt.typeface = typeface1
+                    accountDetailBinding.defaccTxt.typeface = regularTypeface
                     accountDetailBinding.defaccTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }
@@ -278,13 +278,13 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
                                                     v
                                                 )
                                             } else {
-                                                val typeface1 = ResourcesCompat.getFont(
+                                                val regularTypeface = ResourcesCompat.getFont(
                                                     accountDetailBinding.defaccTxt.context,
                                                     R.font.montserrat_regular
                                                 )
                                                 accountDetailBinding.defaccTxt.text =
                                                     accountDetailBinding.defaccTxt.context.getString(R.string.set_as_default_a_c)
-                                                accountDetailBinding.defaccTxt.typeface = typeface1
+                                                accountDetailBinding.defaccTxt.typeface = regularTypeface
                                                 accountDetailBinding.defaccTxt.setCompoundDrawablesWithIntrinsicBounds(
                                                     0,
                                                     0,
@@ -357,14 +357,14 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
      * attaches them itself.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val versionViewPageBinding: AccountDetailBinding =
+        val accountDetailBinding: AccountDetailBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.account_detail,
                 parent,
                 false
             )
-        return Holder(versionViewPageBinding, listener)
+        return Holder(accountDetailBinding, listener)
     }
 
     override fun getItemCount(): Int {
@@ -382,7 +382,7 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
         val layoutScanQrCode = holder.accountDetailBinding.layoutScanQrCode
         val checkBalance = holder.accountDetailBinding.checkBalance
         val layoutStatment = holder.accountDetailBinding.layoutStatment
-        val textViewQRCode = holder.accountDetailBinding.layoutShowQrCode
+        val layoutShowQrCode = holder.accountDetailBinding.layoutShowQrCode
 
         //remove all view
         layoutScanQrCode.visibility = View.GONE
@@ -391,24 +391,24 @@ class AccountDetailAdapter(var accountDetailsArrayList: ArrayList<AccountDetails
         // adding a view that already has a parent.
         checkBalance.visibility = View.GONE
         layoutStatment.visibility = View.GONE
-        textViewQRCode.visibility = View.GONE
+        layoutShowQrCode.visibility = View.GONE
         (layoutScanQrCode.parent as? LinearLayout)?.removeView(layoutScanQrCode)
         (checkBalance.parent as? LinearLayout)?.removeView(checkBalance)
         (layoutStatment.parent as? LinearLayout)?.removeView(layoutStatment)
-        (textViewQRCode.parent as? LinearLayout)?.removeView(textViewQRCode)
+        (layoutShowQrCode.parent as? LinearLayout)?.removeView(layoutShowQrCode)
         //Add view as per ui sequence
         val map = mapOf(
             "Scan n Pay" to layoutScanQrCode,
             "Check balance" to checkBalance,
             "Statement" to layoutStatment,
-            "Show QR" to textViewQRCode,
+            "Show QR" to layoutShowQrCode,
         )
         // Each name in accountsequense should appear at most once. A repeat would call addView on
         // a view that already has a parent, and addView rejects that. Null entries and names
         // missing from the map are skipped, so their actions stay hidden.
-        for (i in sharedPrefrences.accountsequense) {
-            if (i != null) {
-                map[i]?.let { view ->
+        for (actionName in sharedPrefrences.accountsequense) {
+            if (actionName != null) {
+                map[actionName]?.let { view ->
                     if (view.id == layoutScanQrCode.id) {
                         // Scan n Pay is added only when the is_paymint_sdk string resource is
                         // exactly "Yes". Otherwise it stays detached, whatever its place in the

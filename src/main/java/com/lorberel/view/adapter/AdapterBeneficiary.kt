@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class AdapterBeneficiary(
     private val context: FragmentActivity,
-    private val listEditText: MutableList<BeneficiaryNew>
+    private val beneficiaryList: MutableList<BeneficiaryNew>
 ) : RecyclerView.Adapter<AdapterBeneficiary.MyViewHolder>() {
     var listener: OnItemClickListener? = null
     private val mInflater: LayoutInflater
@@ -54,9 +54,9 @@ class AdapterBeneficiary(
      */
     constructor(
         context: FragmentActivity,
-        listEditText: MutableList<BeneficiaryNew>,
+        beneficiaryList: MutableList<BeneficiaryNew>,
         itemClickListener: OnItemClickListener?
-    ) : this(context, listEditText) {
+    ) : this(context, beneficiaryList) {
         // set item click listener
         listener = itemClickListener
     }
@@ -65,7 +65,7 @@ class AdapterBeneficiary(
         fun onItemClick(beneficiary: Beneficiary)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         val createView = mInflater.inflate(R.layout.row_beneficiary, viewGroup, false)
         return MyViewHolder(createView)
     }
@@ -73,7 +73,7 @@ class AdapterBeneficiary(
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
 
         // get the item at this position and set it on the holder
-        myViewHolder.setData(listEditText[position], position)
+        myViewHolder.setData(beneficiaryList[position], position)
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -158,8 +158,8 @@ class AdapterBeneficiary(
          * current background as it is. Upper-casing uses the default locale, so under Turkish "i"
          * becomes "İ" and matches nothing.
          */
-        fun setBackground(s: String) {
-            when (s.uppercase(Locale.getDefault())) {
+        fun setBackground(firstLetter: String) {
+            when (firstLetter.uppercase(Locale.getDefault())) {
                 "A" -> textViewHeading.setBackground(context.getResources().getDrawable(R.drawable.background_circle_dark_purple))
                 "B" -> textViewHeading.setBackground(context.getResources().getDrawable(R.drawable.background_circle_teal))
                 "C" -> textViewHeading.setBackground(context.getResources().getDrawable(R.drawable.background_circle))
@@ -195,7 +195,7 @@ class AdapterBeneficiary(
      * then redraws every row.
      */
     fun clearData() {
-        listEditText.clear()
+        beneficiaryList.clear()
         selectedBeneficiaries.clear()
         beneficiaryViewModel.booleanUpdate.postValue(true)
         homeViewModel.isBeneficiarySelect.postValue(false)
@@ -203,7 +203,7 @@ class AdapterBeneficiary(
     }
 
     override fun getItemCount(): Int {
-        return listEditText.size
+        return beneficiaryList.size
     }
 
     companion object {

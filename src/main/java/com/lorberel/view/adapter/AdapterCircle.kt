@@ -20,7 +20,7 @@ class AdapterCircle(
         fun onItemClick(circleList: CircleList)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, p1: Int): AdapterCircle.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AdapterCircle.ViewHolder {
         val binding: CircleDetailsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(viewGroup.context),
             R.layout.circle_details,
@@ -30,8 +30,8 @@ class AdapterCircle(
         return ViewHolder(binding, listener)
     }
 
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-        val circleList = arrayList.get(i)
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        val circleList = arrayList.get(position)
         viewHolder.circleDetailsBinding.circle = circleList
     }
 

@@ -47,15 +47,15 @@ class AdapterCity(var arrayList: ArrayList<CityDetails>,private val listener: On
         viewHolder: ViewHolder,
         position: Int
     ) {
-        val listCityeDetails = arrayList[position] as CityDetails
-        viewHolder.cityDetailsBinding.city = listCityeDetails
+        val cityDetails = arrayList[position] as CityDetails
+        viewHolder.cityDetailsBinding.city = cityDetails
     }
 
     /**
      * Swaps the list reference and redraws every row, with no per-item diff.
      */
-    fun setCityList(listCityeDetails: ArrayList<CityDetails>) {
-        this.arrayList = listCityeDetails
+    fun setCityList(cityDetailsList: ArrayList<CityDetails>) {
+        this.arrayList = cityDetailsList
         notifyDataSetChanged()
     }
 }

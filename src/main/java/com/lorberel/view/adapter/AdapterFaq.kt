@@ -29,28 +29,28 @@ class AdapterFaq(
             faqListItemBinding.txtFaqGrpName.text = faq.featurewiseFAQList!![0].strFeatureName
             var list = ArrayList<Any>()
             faqListItemBinding.faqCard.setOnClickListener{
-                val list1 = ArrayList<String>()
-                val list2=ArrayList<String>()
+                val questions = ArrayList<String>()
+                val answers=ArrayList<String>()
                 // Keeps every entry whose trimmed feature name equals the first entry's trimmed
                 // name. For example, "Data", "Data " and "Calls" keep the first two. A null
                 // name, question or answer throws.
                 for (i in 0..faq.featurewiseFAQList!!.size-1){
                     // trim with it <= ' ' strips spaces and control characters from both ends.
                     if (faq.featurewiseFAQList!![0].strFeatureName!!.trim { it <= ' ' } ==faq.featurewiseFAQList!![i].strFeatureName!!.trim { it <= ' ' }){
-                        // Questions and answers are added together, so list1[i] answers to
-                        // list2[i].
-                        list1.add(faq.featurewiseFAQList!![i].strQuestion!!)
-                        list2.add(faq.featurewiseFAQList!![i].strAnswer!!)
+                        // Questions and answers are added together, so answers[n] answers
+                        // questions[n].
+                        questions.add(faq.featurewiseFAQList!![i].strQuestion!!)
+                        answers.add(faq.featurewiseFAQList!![i].strAnswer!!)
                     }
                 }
-                println("Data is1 : "+Gson().toJson(list1))
-                println("Data is2 : "+Gson().toJson(list2))
+                println("Data is1 : "+Gson().toJson(questions))
+                println("Data is2 : "+Gson().toJson(answers))
                 val intent = Intent(it.context, FaqDetailsActivity::class.java)
                 val bundle = Bundle()
                 // Both lists travel as JSON strings inside the "BUNDLE" extra. The receiver must
                 // decode them under these same keys and keep their order aligned.
-                bundle.putString("ARRAYLISTQ", Json.encodeToString(list1))
-                bundle.putString("ARRAYLISTA", Json.encodeToString(list2))
+                bundle.putString("ARRAYLISTQ", Json.encodeToString(questions))
+                bundle.putString("ARRAYLISTA", Json.encodeToString(answers))
                 intent.putExtra("BUNDLE", bundle)
                 it.context.startActivity(intent)
             }

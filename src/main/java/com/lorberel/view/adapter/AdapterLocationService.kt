@@ -69,8 +69,8 @@ class AdapterLocationService(
 
             // Setting `object` here is what the click listeners read later; they are attached once
             // per holder, so a recycled holder acts on its current row.
-            viewHolder.servicePointRowBinding1!!.`object` = locationResponses[position]
-            viewHolder.servicePointRowBinding1!!.textView36.text =
+            viewHolder.servicePointRowBinding!!.`object` = locationResponses[position]
+            viewHolder.servicePointRowBinding!!.textView36.text =
                 "" + Common.calculateDistance(
                     locationResponses[position].dblLatitude,
                     locationResponses[position].dblLongitude,
@@ -80,8 +80,8 @@ class AdapterLocationService(
 
 
         } else {
-            viewHolder.serviceRowBinding1!!.`object` = locationResponses[position]
-            viewHolder.serviceRowBinding1!!.textView36.text =
+            viewHolder.serviceRowBinding!!.`object` = locationResponses[position]
+            viewHolder.serviceRowBinding!!.textView36.text =
                 String.format(
                     "%s", Common.calculateDistance(
                         locationResponses[position].dblLatitude,
@@ -100,36 +100,36 @@ class AdapterLocationService(
     }
 
     inner class holder : RecyclerView.ViewHolder {
-        var servicePointRowBinding1: ServicePointRowBinding? = null
-        var serviceRowBinding1: ServiceRowBinding? = null
+        var servicePointRowBinding: ServicePointRowBinding? = null
+        var serviceRowBinding: ServiceRowBinding? = null
 
         constructor(serviceRowBinding: ServiceRowBinding) : super(serviceRowBinding.root) {
-            serviceRowBinding1 = serviceRowBinding
+            this.serviceRowBinding = serviceRowBinding
             serviceRowBinding.imageView11.setOnClickListener {
                 // The coordinates are read when the icon is tapped, not when the holder is built,
                 // because no item is bound at construction.
                 val gmmIntentUri =
-                    Uri.parse("google.navigation:q=${serviceRowBinding1!!.`object`!!.dblLatitude},${serviceRowBinding1!!.`object`!!.dblLongitude}")
+                    Uri.parse("google.navigation:q=${this.serviceRowBinding!!.`object`!!.dblLatitude},${this.serviceRowBinding!!.`object`!!.dblLongitude}")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri).apply {
                     // Restricting the intent to the Google Maps package makes it handle the
                     // google.navigation URI directly instead of showing a chooser.
                     setPackage("com.google.android.apps.maps")
                 }
-                serviceRowBinding1!!.imageView11.context.startActivity(mapIntent)
+                this.serviceRowBinding!!.imageView11.context.startActivity(mapIntent)
             }
         }
 
         constructor(servicePointRowBinding: ServicePointRowBinding) : super(servicePointRowBinding.root) {
-            servicePointRowBinding1 = servicePointRowBinding
-            servicePointRowBinding1!!.imageView11.setOnClickListener {
+            this.servicePointRowBinding = servicePointRowBinding
+            this.servicePointRowBinding!!.imageView11.setOnClickListener {
                 // The item is only bound in onBindViewHolder, so read it when clicked
-                val locationResponseItem = servicePointRowBinding1!!.`object`!!
+                val locationResponseItem = this.servicePointRowBinding!!.`object`!!
                 val bundle = Bundle()
                 // The map fragment must decode this JSON with the same LocationResponseItem
                 // serializer.
                 bundle.putString("intListType",
                     Json.encodeToString(LocationResponse.LocationResponseItem.serializer(), locationResponseItem))
-                val controller = Navigation.findNavController(servicePointRowBinding1!!.root)
+                val controller = Navigation.findNavController(this.servicePointRowBinding!!.root)
                 controller.navigate(R.id.action_servicesPoint_to_mapFragment, bundle)
 
 

@@ -35,16 +35,16 @@ class AdapterOtherBankBeneficiary(
         navController = Navigation.findNavController(context, R.id.nav_host_fragment)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         val view: View = mInflater.inflate(R.layout.row_other_bank_beneficiary, viewGroup, false)
         return MyViewHolder(view)
     }
 
-    override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        val bn: BeneficiaryNew = beneficiaryList[i]
-        Log.d(TAG, "Index:$i")
+    override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
+        val beneficiary: BeneficiaryNew = beneficiaryList[position]
+        Log.d(TAG, "Index:$position")
 
-        myViewHolder.setData(bn)
+        myViewHolder.setData(beneficiary)
     }
 
     override fun getItemCount(): Int {

@@ -61,22 +61,22 @@ class AdapterRecentBillpayment(
         // Coil loads the logo from its URL into the row's image view.
         holder.imgOperator.load(model.bbps_logo_url )
 
-             val bca = model.dtePaymentDate
+             val strPaymentDate = model.dtePaymentDate
 
            // Epoch milliseconds lie between "(" and the "+" of the zone offset
-           val datemilisegond =  bca.split(Pattern.quote("(").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+           val millisAndOffset =  strPaymentDate.split(Pattern.quote("(").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
             // Example: "/Date(1000+0530)/" splits to "1000+0530)/", and cutting at "+" leaves
             // "1000". The text must hold a "+" after the digits, or substring gets -1 and throws.
-            val positionstrip=  datemilisegond.indexOf("+")
-            // The "+0530" offset is dropped here; the zone set on df2 decides the shown day.
-            val setDate = datemilisegond.substring(0,positionstrip).toLong()
+            val plusIndex=  millisAndOffset.indexOf("+")
+            // The "+0530" offset is dropped here; the zone set on dateFormat decides the shown day.
+            val dateMillis = millisAndOffset.substring(0,plusIndex).toLong()
 
-            val date = Date(setDate)
-            val df2: DateFormat = SimpleDateFormat("dd/MM/yyyy")
+            val date = Date(dateMillis)
+            val dateFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy")
             // A fixed zone keeps the printed day the same on every device, whatever its own zone
             // setting.
-            df2.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
-            val dateText = df2.format(date)
+            dateFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+            val dateText = dateFormat.format(date)
             holder.tvLastRecharge.text = "Last Recharge : "+dateText
 
         // The rupee sign sits in its own view, apart from the amount.

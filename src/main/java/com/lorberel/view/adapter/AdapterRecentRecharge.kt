@@ -57,22 +57,22 @@ class AdapterRecentRecharge(
         holder.tvMobileNo.text = model.strCustomerMobNo
         holder.imgOperator.load(model.bbps_logo_url )
 
-            val bca = model.dteRechargeDate
+            val strRechargeDate = model.dteRechargeDate
 
            // Epoch milliseconds lie between "(" and the "+" of the zone offset
-           val datemilisegond =  bca.split(Pattern.quote("(").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+           val millisAndOffset =  strRechargeDate.split(Pattern.quote("(").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
             // Example: "/Date(1000+0530)/" gives "1000+0530)/" after the split, and "1000" after
             // cutting at "+".
-            val positionstrip=  datemilisegond.indexOf("+")
+            val plusIndex=  millisAndOffset.indexOf("+")
 
 
-            val setDate = datemilisegond.substring(0,positionstrip).toLong()
+            val dateMillis = millisAndOffset.substring(0,plusIndex).toLong()
 
-            val date = Date(setDate)
-            val df2: DateFormat = SimpleDateFormat("dd/MM/yyyy")
+            val date = Date(dateMillis)
+            val dateFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy")
             // The day is printed in the Asia/Kolkata zone, not the device zone.
-            df2.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
-            val dateText = df2.format(date)
+            dateFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+            val dateText = dateFormat.format(date)
         // Unlike the bill-payment row, the amount appears inside this text and has no view of its
         // own.
         holder.tvLastRecharge.text = "Last recharge  ₹ " +  model.dblRechargeAmount + " on "+ dateText

@@ -113,7 +113,7 @@ class AdapterRecyclerOperator(var arrayList: ArrayList<OperatorTest>, private va
      * Inflation returns ViewDataBinding. The cast holds only while operator_list is a data-binding
      * layout that generates OperatorListBinding.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int) : AdapterRecyclerOperator.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) : AdapterRecyclerOperator.ViewHolder {
         val operatorListBinding =
             DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(viewGroup.context), R.layout.operator_list, viewGroup, false)
         as OperatorListBinding

@@ -18,7 +18,7 @@ import com.lorberel.model.UtilityMenu
  * Shows UtilityMenu rows. With a null listener, rows show an icon and a name but get no click
  * handler.
  */
-class AdapterRecyclerServices(private val context: Activity, private val listEditText: List<UtilityMenu>, private val listener: OnItemClickListener?) : RecyclerView.Adapter<AdapterRecyclerServices.MyViewHolder>() {
+class AdapterRecyclerServices(private val context: Activity, private val utilityMenuList: List<UtilityMenu>, private val listener: OnItemClickListener?) : RecyclerView.Adapter<AdapterRecyclerServices.MyViewHolder>() {
   private val mInflater: LayoutInflater = LayoutInflater.from(context)
 
 
@@ -84,17 +84,17 @@ class AdapterRecyclerServices(private val context: Activity, private val listEdi
       // The listener is fixed for the adapter's life, so a holder either always gets a click
       // handler or never does.
       if (listener != null) {
-            myViewHolder.setData(listEditText[position])
+            myViewHolder.setData(utilityMenuList[position])
 
-            myViewHolder.bind(listEditText[position], listener)
+            myViewHolder.bind(utilityMenuList[position], listener)
 
         } else {
-            myViewHolder.setData(listEditText[position])
+            myViewHolder.setData(utilityMenuList[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return  listEditText.size
+        return  utilityMenuList.size
 
     }
 

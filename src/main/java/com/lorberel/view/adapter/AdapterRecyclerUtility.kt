@@ -17,20 +17,20 @@ import com.lorberel.model.UtilityMenu
 @Suppress("DEPRECATION")
 class AdapterRecyclerUtility : RecyclerView.Adapter<AdapterRecyclerUtility.MyViewHolder> {
     private val context: Context
-    private val listEditText: List<UtilityMenu>
+    private val utilityMenuList: List<UtilityMenu>
     private val mInflater: LayoutInflater
     private val listener: OnItemClickListener?
 
-    constructor(context: Context, listEditText: List<UtilityMenu>) {
+    constructor(context: Context, utilityMenuList: List<UtilityMenu>) {
         this.context = context
-        this.listEditText = listEditText
+        this.utilityMenuList = utilityMenuList
         mInflater = LayoutInflater.from(context)
         listener = null
     }
 
     constructor(context: Context, utilityMenuList: List<UtilityMenu>, listener: OnItemClickListener?) {
         this.context = context
-        this.listEditText = utilityMenuList
+        this.utilityMenuList = utilityMenuList
         // Logs the whole list on creation, using the list's toString.
         Log.d("AdapterRecyclerUtility", utilityMenuList.toString())
         mInflater = LayoutInflater.from(context)
@@ -87,15 +87,15 @@ class AdapterRecyclerUtility : RecyclerView.Adapter<AdapterRecyclerUtility.MyVie
 
     override fun onBindViewHolder(myViewHolder: AdapterRecyclerUtility.MyViewHolder, position: Int) {
         if (listener != null) {
-            myViewHolder.setData(listEditText[position])
-            listener?.let { myViewHolder.bind(listEditText[position], it) }
+            myViewHolder.setData(utilityMenuList[position])
+            listener?.let { myViewHolder.bind(utilityMenuList[position], it) }
         } else {
-            myViewHolder.setData(listEditText[position])
+            myViewHolder.setData(utilityMenuList[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return listEditText.size
+        return utilityMenuList.size
     }
 
     interface OnItemClickListener {

@@ -51,7 +51,7 @@ class AdapterState(var arrayList: ArrayList<StateDetails>, private val listener:
      * The cast requires state_details to be a data-binding layout that generates
      * StateDetailsBinding.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int) : AdapterState.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) : AdapterState.ViewHolder {
         val stateDetailsBinding =
             DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(viewGroup.context), R.layout.state_details, viewGroup, false)
         as StateDetailsBinding

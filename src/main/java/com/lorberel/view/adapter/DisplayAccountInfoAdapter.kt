@@ -31,10 +31,10 @@ import org.json.JSONArray
 import org.json.JSONException
 
 /**
- * Rows come from moreInfo of the first entry in obj.data; obj.data must hold at least one
- * AccountDetailsData, or both counting and binding throw.
+ * Rows come from moreInfo of the first entry in accountDetailsModel.data; that list must hold at
+ * least one AccountDetailsData, or both counting and binding throw.
  */
-class DisplayAccountInfoAdapter(var obj: AccountDetailsModel) :
+class DisplayAccountInfoAdapter(var accountDetailsModel: AccountDetailsModel) :
     RecyclerView.Adapter<DisplayAccountInfoAdapter.MyViewHolder>() {
 
     override fun onCreateViewHolder(
@@ -50,7 +50,7 @@ class DisplayAccountInfoAdapter(var obj: AccountDetailsModel) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val moreInfo = (obj.data[0] as AccountDetailsData).moreInfo
+        val moreInfo = (accountDetailsModel.data[0] as AccountDetailsData).moreInfo
         val context = holder.itemView.context
         val prefrences = SharedPrefrences(context)
         // The value is set at once, while the caption is only replaced when a translation arrives.
@@ -121,13 +121,13 @@ class DisplayAccountInfoAdapter(var obj: AccountDetailsModel) :
     }
 
     override fun getItemCount(): Int {
-        return (obj.data[0] as AccountDetailsData).moreInfo.size
+        return (accountDetailsModel.data[0] as AccountDetailsData).moreInfo.size
     }
 
-    inner class MyViewHolder(circleDetailsBinding: RowAccountDetailsBinding) :
-        RecyclerView.ViewHolder(circleDetailsBinding.root) {
-        var tvCaption: TextView = circleDetailsBinding.tvCaption
-        var tvValue: TextView = circleDetailsBinding.tvValue
+    inner class MyViewHolder(rowAccountDetailsBinding: RowAccountDetailsBinding) :
+        RecyclerView.ViewHolder(rowAccountDetailsBinding.root) {
+        var tvCaption: TextView = rowAccountDetailsBinding.tvCaption
+        var tvValue: TextView = rowAccountDetailsBinding.tvValue
 
     }
 }

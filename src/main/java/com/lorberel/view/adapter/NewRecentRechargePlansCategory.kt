@@ -17,13 +17,13 @@ class NewRecentRechargePlansCategory(
     childFragmentManager: FragmentManager,
     private var listOfKeys: List<String>,
     private val tabCount: Int,
-    private var tempList: ArrayList<java.util.ArrayList<PlanDetail>>,
+    private var planListsByTab: ArrayList<java.util.ArrayList<PlanDetail>>,
     var rechargePlanResponse: RechargePlanResponse
 ) : FragmentStatePagerAdapter(childFragmentManager) {
 
     var res: RechargeCategoryList? = null
     /**
-     * The count comes from tabCount alone; listOfKeys and tempList must each hold at least
+     * The count comes from tabCount alone; listOfKeys and planListsByTab must each hold at least
      * tabCount entries, or getPageTitle and getItem throw.
      */
     override fun getCount(): Int {
@@ -35,7 +35,7 @@ class NewRecentRechargePlansCategory(
      * response.
      */
     override fun getItem(position: Int): Fragment {
-        return    NewDynamicdataPackFragment.setFullTalkTime(tempList[position],rechargePlanResponse)
+        return    NewDynamicdataPackFragment.setFullTalkTime(planListsByTab[position],rechargePlanResponse)
     }
 
     override fun getPageTitle(position: Int): CharSequence {

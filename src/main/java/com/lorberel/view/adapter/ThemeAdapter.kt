@@ -19,7 +19,7 @@ import com.lorberel.common.SharedPrefrences
 class ThemeAdapter(
     private val themeList: ArrayList<String>,
     private val context: Context, private val themeCardOnClickListener: ThemeCardOnClickListener,
-    private val theseTHeme: String
+    private val currentThemeName: String
 ) : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
 
 
@@ -36,14 +36,14 @@ class ThemeAdapter(
 
     class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var containerCard: MaterialCardView
-        var themeNameTextView: TextView
+        var themeColorView: TextView
         var themeIndicator: ImageView
         var themename: TextView
 
 
         init {
             containerCard = view.findViewById(R.id.theme_card)
-            themeNameTextView = view.findViewById(R.id.txt_theme_name)
+            themeColorView = view.findViewById(R.id.txt_theme_name)
             themename = view.findViewById(R.id.themeName)
             themeIndicator = view.findViewById(R.id.imgCheck)
 
@@ -66,7 +66,7 @@ class ThemeAdapter(
 
         // Picks the swatch color by theme name and society; see the name-based getColorFromTheme.
         val color = getColorFromTheme(themeName, sharedPreferences!!.preferencesSocietyId!!.toInt())
-        holder.themeNameTextView.setBackgroundColor(color)
+        holder.themeColorView.setBackgroundColor(color)
         println("+++++++++++++++++++++++++++++++++++++++++++++++++++++")
         holder.themename.text = themeName
         if (position == 8) {

@@ -40,11 +40,11 @@ class ViewPagerAdapter(
         try {
             // Pages map to entries in the map's iteration order. An entry with an empty list still
             // uses up an index, so its page shows an empty plan list.
-            for ((_, value1) in listHashMap) {
+            for ((_, planList) in listHashMap) {
                 when {
-                    value1.isNullOrEmpty() -> if (i == position) return PlanList.newInstance(position, value1, bundle) else i++
-                    value1.size > 0 && i == position -> {
-                        return PlanList.newInstance(position, value1, bundle)
+                    planList.isNullOrEmpty() -> if (i == position) return PlanList.newInstance(position, planList, bundle) else i++
+                    planList.size > 0 && i == position -> {
+                        return PlanList.newInstance(position, planList, bundle)
                     }
                     else -> i++
                 }

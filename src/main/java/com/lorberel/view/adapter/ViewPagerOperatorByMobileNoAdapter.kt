@@ -13,7 +13,7 @@ import com.lorberel.view.ui.model.GetOperatorByNameResponse
 
 class ViewPagerOperatorByMobileNoAdapter(fm: FragmentManager,  var listOfKeys: List<String>,
                                          private val noOfItems: Int,
-                                         var tempList: ArrayList<ArrayList<PlanDetail>>,
+                                         var planListsByTab: ArrayList<ArrayList<PlanDetail>>,
                                          var getOperatorByNameResponse: GetOperatorByNameResponse,
                                          var circleList: CircleList, var globalOperatorDetails: OperatorTest):
     FragmentStatePagerAdapter(fm) {
@@ -28,14 +28,14 @@ class ViewPagerOperatorByMobileNoAdapter(fm: FragmentManager,  var listOfKeys: L
 
     override fun getItem(position: Int): Fragment {
         // Each tab gets the plan list at the same index as its title in listOfKeys.
-        return  DynamicDataPackFragment.setFullTalkTime(tempList.get(position),
+        return  DynamicDataPackFragment.setFullTalkTime(planListsByTab.get(position),
             getOperatorByNameResponse, circleList, globalOperatorDetails)
     }
 
 
     // this counts total number of tabs
     override fun getCount(): Int {
-        // The tab count comes from noOfItems, not from the lists. It must not exceed tempList or
+        // The tab count comes from noOfItems, not from the lists. It must not exceed planListsByTab or
         // listOfKeys, because getItem and getPageTitle index both by position.
         return noOfItems
     }

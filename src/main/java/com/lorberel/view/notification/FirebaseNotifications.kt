@@ -98,7 +98,7 @@ class FirebaseNotifications : FirebaseMessagingService() {
                     // Image notification with description
                     NotificationImageWithDescription(
                         applicationContext, strTitle!!, strDescription!!, strImageURI!!
-                    ).buildFullImageNotification()
+                    ).buildImageWithDescriptionNotification()
             }
 
             // The voice readout does not depend on the notification type. It needs the engine to

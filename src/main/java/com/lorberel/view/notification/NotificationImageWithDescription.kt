@@ -72,7 +72,7 @@ class NotificationImageWithDescription(
         }
     }
 
-    fun buildFullImageNotification() {
+    fun buildImageWithDescriptionNotification() {
         val notificationIntent =
             Intent(context, Splashscreen::class.java)
         val big = getBitmapFromURL(strImgUrl)

@@ -81,7 +81,7 @@ companion object {
         return result
     }
 
-    fun update1(id: Int, title: String?, image: String?, description: String?, type: String?, isOpen: String?):Int {
+    fun updateById(id: Int, title: String?, image: String?, description: String?, type: String?, isOpen: String?):Int {
         val db = writableDatabase
         val values = ContentValues()
         values.put (TITLE, title)
