@@ -47,7 +47,7 @@ class AdapterCity(var arrayList: ArrayList<CityDetails>,private val listener: On
         viewHolder: ViewHolder,
         position: Int
     ) {
-        val cityDetails = arrayList[position] as CityDetails
+        val cityDetails = arrayList[position]
         viewHolder.cityDetailsBinding.city = cityDetails
     }
 

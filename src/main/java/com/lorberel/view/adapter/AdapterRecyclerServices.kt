@@ -24,8 +24,8 @@ class AdapterRecyclerServices(private val context: Activity, private val utility
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        var textViewHeading: TextView = itemView.findViewById<View>(R.id.text_menu) as TextView
-        var imageMenu: ImageView = itemView.findViewById<View>(R.id.image_menu) as ImageView
+        var textViewHeading: TextView = itemView.findViewById(R.id.text_menu)
+        var imageMenu: ImageView = itemView.findViewById(R.id.image_menu)
         fun setData(utilityMenu: UtilityMenu) {
            // A bad intResourceId throws from getDrawable and is swallowed here. The name is then
            // not set either, and the row keeps its previous content.

@@ -39,7 +39,7 @@ class AdapterRecyclerUtility : RecyclerView.Adapter<AdapterRecyclerUtility.MyVie
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var textViewHeading: TextView = itemView.findViewById(R.id.text_menu)
-        var imageMenu: AppCompatImageView = itemView.findViewById(R.id.image_menu) as AppCompatImageView
+        var imageMenu: AppCompatImageView = itemView.findViewById(R.id.image_menu)
 
         /**
          * If getDrawable throws for the resource id, the exception is printed and the text is left

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorberel.R
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.RowAccountDetailsBinding
-import com.lorberel.model.AccountDetailsData
 import com.lorberel.model.AccountDetailsModel
-import com.lorberel.model.MoreInfo
 
 import java.io.IOException
 import java.net.URLEncoder
@@ -50,13 +48,13 @@ class DisplayAccountInfoAdapter(var accountDetailsModel: AccountDetailsModel) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val moreInfo = (accountDetailsModel.data[0] as AccountDetailsData).moreInfo
+        val moreInfo = accountDetailsModel.data[0].moreInfo
         val context = holder.itemView.context
         val prefrences = SharedPrefrences(context)
         // The value is set at once, while the caption is only replaced when a translation arrives.
         if (moreInfo.size > 0) {
-            holder.tvCaption.text = (moreInfo[position] as MoreInfo).name
-            if (!(moreInfo[position] as MoreInfo).name.isNullOrBlank()) {
+            holder.tvCaption.text = moreInfo[position].name
+            if (!moreInfo[position].name.isNullOrBlank()) {
                 var newLang = ""
                 // prefrencesConvertLanguage maps 0 to "en", 1 to "hi", 2 to "mr" and any other
                 // value to "kn"; the source language is always "en".
@@ -77,7 +75,7 @@ class DisplayAccountInfoAdapter(var accountDetailsModel: AccountDetailsModel) :
                     .build()
                 // The name is URL-encoded as UTF-8, so "A & B" goes out as "A+%26+B".
                 val request = Request.Builder()
-                    .url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + newLang + "&dt=t&q=" + URLEncoder.encode((moreInfo[position] as MoreInfo).name, "UTF-8"))
+                    .url("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + newLang + "&dt=t&q=" + URLEncoder.encode(moreInfo[position].name, "UTF-8"))
                     .build()
                 // enqueue runs the request off the main thread, and its callbacks run on a worker
                 // thread.
@@ -115,13 +113,13 @@ class DisplayAccountInfoAdapter(var accountDetailsModel: AccountDetailsModel) :
 
                     })
             }
-            holder.tvValue.text = (moreInfo[position] as MoreInfo).value
+            holder.tvValue.text = moreInfo[position].value
 
         }
     }
 
     override fun getItemCount(): Int {
-        return (accountDetailsModel.data[0] as AccountDetailsData).moreInfo.size
+        return accountDetailsModel.data[0].moreInfo.size
     }
 
     inner class MyViewHolder(rowAccountDetailsBinding: RowAccountDetailsBinding) :

@@ -391,7 +391,7 @@ class AccountDetails() : Fragment()
             // Only exceptions thrown while building or subscribing reach this catch; later
             // failures go to onError.
             Common().ShowErrorMessage(e.message, requireContext(), view)
-            Common.sendAppException(activity as Context?, e)
+            Common.sendAppException(activity, e)
         }
     }
     companion object

@@ -465,7 +465,7 @@ class AccountStatement : Fragment() {
                             )
                             return
                         }
-                        val errorMsg = Common().getExceptionBodyMessage(e as HttpException)
+                        val errorMsg = Common().getExceptionBodyMessage(e)
                         Common().ShowErrorMessage(
                             errorMsg,
                             requireContext(),

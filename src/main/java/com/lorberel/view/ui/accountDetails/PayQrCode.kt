@@ -198,7 +198,7 @@ class PayQrCode : Fragment() {
         qrScan.setBarcodeImageEnabled(true)
         qrScan.setOrientationLocked(false)
         // CaptureActivityPortrait replaces the library's default capture screen.
-        qrScan.setCaptureActivity(CaptureActivityPortrait::class.java!!)//specially made for orientation support
+        qrScan.setCaptureActivity(CaptureActivityPortrait::class.java)//specially made for orientation support
         qrScan.initiateScan()
     }
 

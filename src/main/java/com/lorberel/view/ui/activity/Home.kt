@@ -308,8 +308,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
                 }
 
                 R.id.otherBankFTFragment -> {
-                    val textTitle: View = toolbar!!.findViewById(R.id.text_view_title)
-                    (textTitle as TextView).text = resources.getString(R.string.fund_transfer)
+                    toolbar!!.findViewById<TextView>(R.id.text_view_title).text = resources.getString(R.string.fund_transfer)
                 }
 
                 else -> {
