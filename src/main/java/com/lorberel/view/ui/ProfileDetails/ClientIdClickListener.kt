@@ -9,11 +9,11 @@ class ClientIdClickListener(
 ) : ProfileClientIdAdapter.OnClickListener {
 
     /**
-     * mList goes to the API, while listOfClientId[position] is shown in the message. Both must
-     * come from the adapter's list, or the user confirms one id and another is sent.
+     * clientNameAndId goes to the API, while listOfClientId[position] is shown in the message.
+     * Both must come from the adapter's list, or the user confirms one id and another is sent.
      */
-    override fun onClick(position: Int, mList: String) {
-        println("createClientIdRecycler : $mList")
+    override fun onClick(position: Int, clientNameAndId: String) {
+        println("createClientIdRecycler : $clientNameAndId")
         println("createClientIdRecycler : ${listOfClientId[position]}")
         val dialogBuilder =
             MaterialAlertDialogBuilder(details.requireActivity(), R.style.RoundedMaterialDialog)
@@ -28,7 +28,7 @@ class ClientIdClickListener(
         dialogBuilder.setPositiveButton(
             yes
         ) { dialogInterface, i ->
-            details.callAPIUpdateClientID(mList)
+            details.callAPIUpdateClientID(clientNameAndId)
         }
 
         // create an instance of Alert Dialog

@@ -29,15 +29,15 @@ class ProfileClientIdAdapter(private val mList: List<String>) : RecyclerView.Ada
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val Item = mList[position]
+        val item = mList[position]
 
-        holder.textView.text = Item
+        holder.textView.text = item
 
         // The listener field is read at tap time, so one set after binding still applies. The
         // position is the one captured at bind time.
         holder.textView.setOnClickListener {
-            if (onClickListener != null && Item != null) {
-                onClickListener!!.onClick(position, Item)
+            if (onClickListener != null && item != null) {
+                onClickListener!!.onClick(position, item)
             }
         }
     }
@@ -48,7 +48,7 @@ class ProfileClientIdAdapter(private val mList: List<String>) : RecyclerView.Ada
     }
 
     // Holds the text view of a list item
-    class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * The profile_client_id layout must contain a TextView with id textView. It is looked up
          * once per holder, not on every bind.
@@ -61,7 +61,7 @@ class ProfileClientIdAdapter(private val mList: List<String>) : RecyclerView.Ada
     }
 
     interface OnClickListener {
-        fun onClick(position: Int, mList: String)
+        fun onClick(position: Int, clientNameAndId: String)
     }
 
 }

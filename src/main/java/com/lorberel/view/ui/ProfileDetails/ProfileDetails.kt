@@ -128,8 +128,8 @@ class ProfileDetails : Fragment() {
         } else {
             profileDetailsFragmentBinding!!.progressForProfileImg.visibility = View.INVISIBLE
         }
-        mViewModel!!.mutableLiveDataForProgressbar.observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        mViewModel!!.mutableLiveDataForProgressbar.observe(viewLifecycleOwner) { isShowProgress ->
+            if (isShowProgress) {
                 profileDetailsFragmentBinding!!.progressMain.visibility = View.VISIBLE
             } else {
                 profileDetailsFragmentBinding!!.progressMain.visibility = View.INVISIBLE
@@ -187,9 +187,9 @@ class ProfileDetails : Fragment() {
                     // Each lstClientId entry must hold a "|"; part 1 is shown first and part 0
                     // goes in parentheses, so "A|B" becomes "B(A)". callAPIUpdateClientID parses
                     // this shape back.
-                    var tempString = clientDetailsResponse.data!![0].lstClientId!![i].split("|")[1]
-                    val clientIdString2 = clientDetailsResponse.data!![0].lstClientId!![i].split("|")[0]
-                    listOfClientId.add("$tempString($clientIdString2)")
+                    var strClientName = clientDetailsResponse.data!![0].lstClientId!![i].split("|")[1]
+                    val strClientId = clientDetailsResponse.data!![0].lstClientId!![i].split("|")[0]
+                    listOfClientId.add("$strClientName($strClientId)")
                     // Runs once per entry, so the adapter set by the last pass holds the full
                     // list.
                     createClientIdRecycler(listOfClientId)
@@ -228,8 +228,8 @@ class ProfileDetails : Fragment() {
         }
 
         mViewModel!!.booleanMutableLiveDataForGetClientDetails
-            .observe(viewLifecycleOwner, { aBoolean: Boolean ->
-                if (aBoolean) {
+            .observe(viewLifecycleOwner, { isSuccess: Boolean ->
+                if (isSuccess) {
                     mViewModel!!.getClientDetails()
                     // Stores whatever strEncodedImage holds when the reload is signalled. Before
                     // any image has been picked, that is null.
@@ -239,11 +239,11 @@ class ProfileDetails : Fragment() {
 
         //observer
         mViewModel!!.stringMutableLiveData.removeObservers(this)
-        mViewModel!!.stringMutableLiveData.observe(viewLifecycleOwner) { s: String? ->
-            if (!s.isNullOrEmpty()) {
+        mViewModel!!.stringMutableLiveData.observe(viewLifecycleOwner) { message: String? ->
+            if (!message.isNullOrEmpty()) {
                 // Branches on exact server text. Any change in wording falls through to the
                 // generic else branch, and only the OTP-error text is compared ignoring case.
-                if ("Your OTP was sent to your email" == s) {
+                if ("Your OTP was sent to your email" == message) {
                     (bottomSheetDialog.findViewById<View>(R.id.button_send_otp) as Button).visibility =
                         View.GONE
                     (bottomSheetDialog.findViewById<View>(R.id.button_verify) as Button).visibility =
@@ -257,10 +257,10 @@ class ProfileDetails : Fragment() {
                     (bottomSheetDialog.findViewById<View>(R.id.email_id) as TextInputEditText).inputType =
                         InputType.TYPE_NULL
 
-                } else if ("Email verified Successfully" == s) {
+                } else if ("Email verified Successfully" == message) {
                     if (mContext != null) {
                         val common= Common()
-                        common.ShowServerMessage(s, mContext!!, requireView())
+                        common.ShowServerMessage(message, mContext!!, requireView())
                     }
 
                     val inAnimation: Animation = TranslateAnimation(0F, 0F, 0F, 1800F)
@@ -276,12 +276,12 @@ class ProfileDetails : Fragment() {
 
                     (bottomSheetDialog.findViewById<View>(R.id.edit_text_otp) as TextInputEditText)
                         .setText("")
-                } else if ("Please enter correct otp".equals(s, ignoreCase = true)) {
+                } else if ("Please enter correct otp".equals(message, ignoreCase = true)) {
                     val common = Common()
-                    common.ShowErrorMessage(s, requireContext(), requireView())
+                    common.ShowErrorMessage(message, requireContext(), requireView())
                 } else {
                     val common = Common()
-                    common.ShowServerMessage(s, requireContext(), requireView())
+                    common.ShowServerMessage(message, requireContext(), requireView())
                     val inAnimation: Animation = TranslateAnimation(0F, 0F, 0F, 1800F)
                     inAnimation.setDuration(700)
                     bottomSheetDialog.window!!.setWindowAnimations(-1)
@@ -347,10 +347,10 @@ class ProfileDetails : Fragment() {
                 btnSndOtp!!.performClick()
             }
         }
-        mViewModel!!.stringMutableLiveDataError.observe(viewLifecycleOwner) { s: String? ->
+        mViewModel!!.stringMutableLiveDataError.observe(viewLifecycleOwner) { errorMessage: String? ->
             profileDetailsFragmentBinding!!.loadingViewMore.visibility = View.GONE
             val common = Common()
-            common.ShowErrorMessage(s, requireContext(), requireView())
+            common.ShowErrorMessage(errorMessage, requireContext(), requireView())
         }
 
         val btn_verify = bottomSheetDialog.findViewById<View>(R.id.button_verify)
@@ -446,8 +446,8 @@ class ProfileDetails : Fragment() {
         // This is a second observer on mutableLiveDataForProgressbar, and both observers run on
         // every change. This one is registered later, so on true progressMain ends up hidden and
         // the profile-image spinner is shown.
-        mViewModel!!.mutableLiveDataForProgressbar.observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        mViewModel!!.mutableLiveDataForProgressbar.observe(viewLifecycleOwner) { isShowProgress ->
+            if (isShowProgress) {
                 profileDetailsFragmentBinding!!.progressMain.visibility = View.GONE
                 profileDetailsFragmentBinding!!.progressForProfileImg.visibility =
                     View.VISIBLE
@@ -478,28 +478,28 @@ class ProfileDetails : Fragment() {
         val adapter = ProfileClientIdAdapter(listOfClientId)
         profileDetailsFragmentBinding!!.recycler.adapter = adapter
         adapter.setOnClickListener(object : ProfileClientIdAdapter.OnClickListener {
-            override fun onClick(position: Int, mList: String) {
+            override fun onClick(position: Int, clientNameAndId: String) {
                 callAPIUpdateClientID(listOfClientId[position])
             }
         })
     }
 
-    fun callAPIUpdateClientID(mList: String) {
+    fun callAPIUpdateClientID(clientNameAndId: String) {
         // Reverses the "name(id)" shape built from lstClientId. Group 1 is greedy and runs up to
         // the last "("; group 2 is everything up to the final ")".
         // "Main(123)" gives name "Main" and id "123".
         val regex = "^(.*)\\((.*?)\\)\$"
         val pattern = Regex(regex)
-        val matches = pattern.matchEntire(mList)
+        val matches = pattern.matchEntire(clientNameAndId)
 
         if (matches != null) {
             val intOrgnisationId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
             val strClientMobileNo = sharedPrefrences!!.prefrencesMobileNo.toString()
             val strClientName = matches.groups[1]?.value
-            val strBranchCode = matches.groups[2]?.value
+            val strClientId = matches.groups[2]?.value
             // The value in parentheses must parse as an Int. It came from part 0 of the "|" entry,
             // and a non-numeric value throws NumberFormatException here.
-            val intClientId = strBranchCode!!.toInt()
+            val intClientId = strClientId!!.toInt()
             val intModeType = 0
             val clientID = sharedPrefrences!!.clientID
 

@@ -199,22 +199,22 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                         compositeDisposable?.add(d)
                     }
 
-                    override fun onNext(s: RegisterResponse) {
+                    override fun onNext(registerResponse: RegisterResponse) {
 
-                        if (s.statusCode == "00") {
+                        if (registerResponse.statusCode == "00") {
                          // This flag is posted only on "00". No progress bar is shown for this
                          // call.
                          booleanMutableLiveDataForGetClientDetails.postValue(true)
-                           stringMutableLiveData.postValue(s.statusDescripion)
+                           stringMutableLiveData.postValue(registerResponse.statusDescripion)
 
                         }
-                        else if (s.statusCode == "02") {
+                        else if (registerResponse.statusCode == "02") {
 
                             Common.tokenExpired(mApplication)
                         }
                         else {
 
-                            stringMutableLiveData.postValue(s.statusDescripion)
+                            stringMutableLiveData.postValue(registerResponse.statusDescripion)
                         }
                     }
 
@@ -250,21 +250,21 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                         compositeDisposable.add(d)
                     }
 
-                    override fun onNext(s: RegisterResponse) {
+                    override fun onNext(registerResponse: RegisterResponse) {
                         mutableLiveDataForProgressbar.postValue(false)
 
                         // Success posts fixed text instead of the server description. An expired
                         // token ("02") is handled as in the other calls.
-                        if (s.statusCode == "00") {
+                        if (registerResponse.statusCode == "00") {
                             stringMutableLiveData.postValue("Your OTP was sent to your email")
 
                         }
-                        else if (s.statusCode == "02") {
+                        else if (registerResponse.statusCode == "02") {
 
                             Common.tokenExpired(mApplication)
                         }
                         else {
-                            stringMutableLiveData.postValue(s.statusDescripion)
+                            stringMutableLiveData.postValue(registerResponse.statusDescripion)
                         }
                     }
 
@@ -306,24 +306,24 @@ class ProfileDetailsViewModel : AndroidViewModel, Observable {
                         compositeDisposable?.add(d)
                     }
 
-                    override fun onNext(s: RegisterResponse) {
+                    override fun onNext(registerResponse: RegisterResponse) {
                         mutableLiveDataForProgressbar.postValue(false)
 
-                        if (s.statusCode == "00") {
+                        if (registerResponse.statusCode == "00") {
                             // Refetching client details posts progress true right after the false
                             // above. Because postValue keeps only the last pending value,
                             // observers may see only true, which getClientDetails later clears.
                             getClientDetails()
-                            stringMutableLiveData.postValue(s.statusDescripion)
+                            stringMutableLiveData.postValue(registerResponse.statusDescripion)
 
                         }
-                        else if (s.statusCode == "02") {
+                        else if (registerResponse.statusCode == "02") {
 
                             Common.tokenExpired(mApplication)
                         }
                         else {
 
-                            stringMutableLiveData.postValue(s.statusDescripion)
+                            stringMutableLiveData.postValue(registerResponse.statusDescripion)
 
                         }
 

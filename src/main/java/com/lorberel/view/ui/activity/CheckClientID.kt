@@ -94,14 +94,14 @@ class CheckClientID : AppCompatActivity() {
         clientVerifyRequest.strClientMobileNo = sharedPrefrences.prefrencesMobileNo
         clientVerifyRequest.intClientId =
             clientId!!.text.toString().trim { it <= ' ' }.toInt() // without white spaces
-        val retrofitForRxJava = RetrofitClient.getRetrofitObjectForRxJava()!!.verifyClientID(
+        val observable = RetrofitClient.getRetrofitObjectForRxJava()!!.verifyClientID(
             clientVerifyRequest,
             Common.getToken(this@CheckClientID)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        retrofitForRxJava.subscribe(object : Observer<RegisterResponse> {
+        observable.subscribe(object : Observer<RegisterResponse> {
             override fun onSubscribe(d: Disposable) {
                 compositeDisposable.add(d)
             }

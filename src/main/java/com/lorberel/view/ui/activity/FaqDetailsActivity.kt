@@ -22,7 +22,7 @@ class FaqDetailsActivity : AppCompatActivity() {
     private var appBaarLayout: AppBarLayout? = null
     var toolbar: Toolbar? = null
 
-    private var faqGroupNameListBinding: ActivityFaqDetailsBinding? = null
+    private var activityFaqDetailsBinding: ActivityFaqDetailsBinding? = null
     private var adapterFaqDetails: AdapterFaqDetails? = null
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -33,7 +33,7 @@ class FaqDetailsActivity : AppCompatActivity() {
         Common.changeTheme(this)
 
 
-        faqGroupNameListBinding = DataBindingUtil.setContentView<ActivityFaqDetailsBinding>(
+        activityFaqDetailsBinding = DataBindingUtil.setContentView<ActivityFaqDetailsBinding>(
             this,
             R.layout.activity_faq_details
         )
@@ -62,8 +62,8 @@ class FaqDetailsActivity : AppCompatActivity() {
             Json.decodeFromString<ArrayList<String>>(bundle.getString("ARRAYLISTA")!!)
         )
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(applicationContext)
-        faqGroupNameListBinding!!.recycleFaqDetails.layoutManager = mLayoutManager
-        faqGroupNameListBinding!!.recycleFaqDetails.adapter = adapterFaqDetails
+        activityFaqDetailsBinding!!.recycleFaqDetails.layoutManager = mLayoutManager
+        activityFaqDetailsBinding!!.recycleFaqDetails.adapter = adapterFaqDetails
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -51,8 +51,8 @@ class ForgetPin : AppCompatActivity() {
         // GONE, not INVISIBLE, so the hidden bar takes no layout space.
         forgetPinViewModel!!.intDisplyProgressBar.observe(
             this
-        ) { aplble: Boolean ->
-            if (aplble) {
+        ) { isShowProgress: Boolean ->
+            if (isShowProgress) {
                 activityForgetPinBinding!!.progressbar.visibility = View.VISIBLE
             } else {
                 activityForgetPinBinding!!.progressbar.visibility = View.GONE
@@ -73,8 +73,8 @@ class ForgetPin : AppCompatActivity() {
         forgetPinViewModel!!.booleanMutableLiveData.removeObservers(this)
         forgetPinViewModel!!.booleanMutableLiveData.observe(
             this
-        ) { aBoolean: Boolean? ->
-            if (aBoolean!!) {
+        ) { isSuccess: Boolean? ->
+            if (isSuccess!!) {
                 val intent = Intent(this@ForgetPin, VerifyOTPForResetPin::class.java)
                 startActivity(intent)
             }

@@ -104,7 +104,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
     private var appBarConfiguration: AppBarConfiguration? = null
     private var navigationView: NavigationView? = null
     private var bar: BottomAppBar? = null
-    private var bguid: Guideline? = null
+    private var bottomGuideline: Guideline? = null
     private var lastLogin: TextView? = null
     private var appBaarLayout: AppBarLayout? = null
     private var mListener: OnBackPressedFromFragmentListener? = null
@@ -154,12 +154,12 @@ class Home : AppCompatActivity(), View.OnTouchListener {
         lastLogin = findViewById(R.id.lastLogin)
         lastLoginProgress=findViewById(R.id.lastLoginProgress)
         appBaarLayout = findViewById(R.id.appBaarLayout)
-        bguid = findViewById(R.id.guidelinebtm)
+        bottomGuideline = findViewById(R.id.guidelinebtm)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         lastLogin!!.visibility = View.VISIBLE
         // setGuidelineEnd takes pixels, so this places the guideline 23 px from the bottom edge,
         // not 23 dp.
-        bguid!!.setGuidelineEnd(23)
+        bottomGuideline!!.setGuidelineEnd(23)
         // Removing first keeps a single progress observer for this owner.
         homeViewModel!!.booleanProgressStatus.removeObservers(this)
         homeViewModel!!.booleanProgressStatus.observe(this){isShowProgress ->
@@ -483,8 +483,8 @@ class Home : AppCompatActivity(), View.OnTouchListener {
 
         // This listener is added after the first one and is notified after it for the same change,
         // so anything it sets takes precedence.
-        navController!!.addOnDestinationChangedListener { _: NavController?, destination1: NavDestination, _: Bundle? ->
-            when (destination1.id) {
+        navController!!.addOnDestinationChangedListener { _: NavController?, destination: NavDestination, _: Bundle? ->
+            when (destination.id) {
                 R.id.nav_home -> {
                     bar!!.visibility = View.GONE
                 }
@@ -494,7 +494,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
                 }
             }
             //show the BBPS banner and label on bill payment screens
-            when(destination1.id){
+            when(destination.id){
 
                 R.id.addBillDetails,R.id.billingHistory,R.id.details,R.id.operatorLoading,
                 R.id.payBill,R.id.recentRechargeDetails,R.id.rechargeHistory,R.id.rechargePlan->{
@@ -509,7 +509,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
 
             // Only nav_home hides the toolbar home button and shows logout. Every other
             // destination gets the reverse and a visible action bar.
-            if(destination1.id==R.id.nav_home)
+            if(destination.id==R.id.nav_home)
             {
                 toolbar!!.menu.findItem(R.id.homeBtn).isVisible=false
                 val imageLogout =toolbar!!.findViewById<View>(R.id.image_id_logout)
@@ -714,10 +714,10 @@ class Home : AppCompatActivity(), View.OnTouchListener {
      * says whether a runnable is already pending.
      */
     private fun sessionTimeOut() {
-        val applicationClass =
+        val myApplication =
             application as MyApplication
 
-        if (applicationClass.isBooleanHandlerStart) {
+        if (myApplication.isBooleanHandlerStart) {
             stopHandler()
             restartHandler()
         } else {

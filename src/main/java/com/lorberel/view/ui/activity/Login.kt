@@ -118,10 +118,10 @@ class Login : AppCompatActivity() {
                     Log.d("appFeature response", "onComplete: ")
                 }
 
-                override fun onNext(t: DynamicDashboardResponse) {
-                    when (t.statusCode) {
+                override fun onNext(dynamicDashboardResponse: DynamicDashboardResponse) {
+                    when (dynamicDashboardResponse.statusCode) {
                         "00" -> {
-                            storeToSharedPreference(t)
+                            storeToSharedPreference(dynamicDashboardResponse)
                         }
 
                         "02" -> {
@@ -234,7 +234,7 @@ class Login : AppCompatActivity() {
                     "onCreate: Sending current device $currentDeviceId number ${sharedPrefrences!!.prefrencesMobileNo}"
                 )
 
-                val currentDeviceId2 = Common.getDeviceId(this)
+                val deviceId = Common.getDeviceId(this)
                 FirebaseFirestore.getInstance()
                     .collection("UserDevices")
                     .document(sharedPrefrences!!.preferencesSocietyId!!)
@@ -243,7 +243,7 @@ class Login : AppCompatActivity() {
                     .get()
                     .addOnSuccessListener { documentSnapshot ->
                         if (documentSnapshot.get("deviceId") != null) {
-                            if (currentDeviceId2 == documentSnapshot.get("deviceId").toString()) {
+                            if (deviceId == documentSnapshot.get("deviceId").toString()) {
                                 // Single Device login successful, go ahead and log in
                                 Log.d("Login", "Firebase and physical IDs match, proceed")
                                 setAnimation()
@@ -276,7 +276,7 @@ class Login : AppCompatActivity() {
                                                 getString(R.string.do_you_want_to_logout_of_the_previous_device)
                                     )
                                     .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                                        registerCurrentDeviceOnFirebase(currentDeviceId2)
+                                        registerCurrentDeviceOnFirebase(deviceId)
                                     }
                                     .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                                         dialog.dismiss()
@@ -287,7 +287,7 @@ class Login : AppCompatActivity() {
                             }
                         } else {
                             // No device ID stored for this number yet, register current device ID
-                            registerCurrentDeviceOnFirebase(currentDeviceId2)
+                            registerCurrentDeviceOnFirebase(deviceId)
                         }
                     }
                     .addOnFailureListener { e: Exception? -> deviceCheckFailed(e) }
@@ -463,11 +463,11 @@ class Login : AppCompatActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun registerCurrentDeviceOnFirebase(currentDeviceId2: String?) {
+    private fun registerCurrentDeviceOnFirebase(deviceId: String?) {
         val db = FirebaseFirestore.getInstance()
         // Store the current device id for this mobile number
         val user: MutableMap<String, String?> = HashMap()
-        user["deviceId"] = currentDeviceId2
+        user["deviceId"] = deviceId
         db.collection("UserDevices")
             .document(sharedPrefrences!!.preferencesSocietyId!!)
             .collection("Numbers")
@@ -611,7 +611,7 @@ class Login : AppCompatActivity() {
                     .setCancelable(true)
                     .setMessage("A new version of this application is available!\nWould you like to update it now?")
                     .setPositiveButton("Update"){_,_ -> redirectToPlayStore()
-                    }.setNegativeButton("Cancel"){dialogInterface,i-> dialogInterface.dismiss()}
+                    }.setNegativeButton("Cancel"){dialogInterface,_-> dialogInterface.dismiss()}
                     .show()
             } else
                 Log.d(TAG, "checkUpdate: No app update found.")
@@ -621,7 +621,7 @@ class Login : AppCompatActivity() {
 
     private fun storeToSharedPreference(dynamicresponse: DynamicDashboardResponse?) {
         dynamicresponse?.data?.forEach { data ->
-            data.subFeatures?.forEach { data1 ->
+            data.subFeatures?.forEach { subFeature ->
                 val orderedList = data.subFeatures?.filter {
                     it.groupSequence != 0
                 }?.sortedBy {
@@ -653,37 +653,37 @@ class Login : AppCompatActivity() {
                         sharedPrefrences!!.setUtilitysequense(list)
                     }
                 }
-                when (data1.name) {
+                when (subFeature.name) {
                     "Advertising Slider" -> {
-                        sharedPrefrences!!.adSlider = data1.display
+                        sharedPrefrences!!.adSlider = subFeature.display
                     }
 
                     "Biomatric" -> {
-                        sharedPrefrences!!.biometric = data1.display
+                        sharedPrefrences!!.biometric = subFeature.display
                     }
 
                     "Change pin" -> {
-                        sharedPrefrences!!.sidebarChangePin = data1.display
+                        sharedPrefrences!!.sidebarChangePin = subFeature.display
                     }
 
                     "Change theme" -> {
-                        sharedPrefrences!!.sidebarChangeTheme = data1.display
+                        sharedPrefrences!!.sidebarChangeTheme = subFeature.display
                     }
 
                     "Language" -> {
-                        sharedPrefrences!!.sidebarLanguage = data1.display
+                        sharedPrefrences!!.sidebarLanguage = subFeature.display
                     }
 
                     "Profile Image" -> {
-                        sharedPrefrences!!.profImage = data1.display
+                        sharedPrefrences!!.profImage = subFeature.display
                     }
 
                     "Profile details" -> {
-                        sharedPrefrences!!.sidebarProfileDetails = data1.display
+                        sharedPrefrences!!.sidebarProfileDetails = subFeature.display
                     }
 
                     "setting" -> {
-                        sharedPrefrences!!.sidebarSetting = data1.display
+                        sharedPrefrences!!.sidebarSetting = subFeature.display
                     }
                 }
             }
@@ -693,8 +693,8 @@ class Login : AppCompatActivity() {
     }
 
     private fun storeTrueValuesToSharedPreference() {
-        var othersequense=Arrays.asList("Other","Own","To Bank","Beneficiary")
-        sharedPrefrences!!.moneyTransfersequense = othersequense
+        var moneyTransferSequence=Arrays.asList("Other","Own","To Bank","Beneficiary")
+        sharedPrefrences!!.moneyTransfersequense = moneyTransferSequence
         var utilitysequense=Arrays.asList("Recharge","Electricity","Telephone","DTH","Postpaid","Gas","Insurance","Fastag","Loan","Recharge history","Bill Payment history","Others")
         sharedPrefrences!!.setUtilitysequense(utilitysequense)
         var lstOthersequense=Arrays.asList("Branches","ATMs","Service points","Pay card","Feedback","Support","FAQ")

@@ -52,8 +52,8 @@ class OTPVerification : AppCompatActivity() {
 
     private fun initialize() {
         // true shows the progress bar and false hides it.
-        otpVerificationViewModel.intDisplayProgressBar.observe(this) { aBoolean ->
-            if (!aBoolean) {
+        otpVerificationViewModel.intDisplayProgressBar.observe(this) { isShowProgress ->
+            if (!isShowProgress) {
                 activityOtpVerificationBinding.progressbar.visibility = View.GONE
             } else {
                 activityOtpVerificationBinding.progressbar.visibility = View.VISIBLE
@@ -70,8 +70,8 @@ class OTPVerification : AppCompatActivity() {
         }
 
         // OTP accepted: reading isPinSet asks the server whether a login PIN already exists.
-        otpVerificationViewModel.booleanMutableLiveData.observe(this) { aBoolean ->
-            if (aBoolean) {
+        otpVerificationViewModel.booleanMutableLiveData.observe(this) { isSuccess ->
+            if (isSuccess) {
                 otpVerificationViewModel.isPinSet
             }
         }
@@ -79,10 +79,10 @@ class OTPVerification : AppCompatActivity() {
         // Reading clientDetails stores the client's name, id and IFSC code. Then the same rule as
         // Splashscreen and SetPin: language first if it was never chosen, otherwise Login; without
         // a PIN the user sets one first.
-        otpVerificationViewModel.checkPasswordSet.observe(this) { aBoolean ->
+        otpVerificationViewModel.checkPasswordSet.observe(this) { isPinSet ->
             otpVerificationViewModel.clientDetails
             val intent: Intent
-            if (aBoolean) {
+            if (isPinSet) {
                 if (sharedPrefrences!!.preShowLanguageFirstTime!!.isEmpty() && !sharedPrefrences!!.prefrencesMobileNo.equals(
                         "5550000000"
                     )
@@ -100,8 +100,8 @@ class OTPVerification : AppCompatActivity() {
         }
 
         // A wrong OTP shows the server's message and the screen stays for another try.
-        otpVerificationViewModel.stringMutableLiveDataError.observe(this) { s ->
-            Common().ShowErrorMessage(s, this@OTPVerification, this.getCurrentFocus())
+        otpVerificationViewModel.stringMutableLiveDataError.observe(this) { errorMessage ->
+            Common().ShowErrorMessage(errorMessage, this@OTPVerification, this.getCurrentFocus())
         }
     }
 }

@@ -60,14 +60,14 @@ public class SetPin : AppCompatActivity() {
 
     private fun initialize() {
         // A null value from the view model throws here because of the non-null assertion.
-        setPinViewModel!!.intDisplyProgressBar.observe(this@SetPin, { r ->
-            if (!r!!) findViewById<View>(R.id.determinateBar).visibility =
+        setPinViewModel!!.intDisplyProgressBar.observe(this@SetPin, { isShowProgress ->
+            if (!isShowProgress!!) findViewById<View>(R.id.determinateBar).visibility =
                 View.GONE else findViewById<View>(R.id.determinateBar).visibility =
                 View.VISIBLE
         })
 
-        setPinViewModel!!.booleanMutableLiveData.observe(this@SetPin, { r ->
-            if (r) {
+        setPinViewModel!!.booleanMutableLiveData.observe(this@SetPin, { isSuccess ->
+            if (isSuccess) {
                 // The language screen is shown only when preShowLanguageFirstTime is still empty
                 // and the stored mobile number is not the listed one; every other success case
                 // goes to Login.
@@ -88,9 +88,9 @@ public class SetPin : AppCompatActivity() {
             }
         })
 
-        setPinViewModel!!.stringMutableLiveDataError.observe(this, { r ->
+        setPinViewModel!!.stringMutableLiveDataError.observe(this, { errorMessage ->
             val common = Common()
-            common.ShowServerMessage(r, this, currentFocus)
+            common.ShowServerMessage(errorMessage, this, currentFocus)
         })
     }
 }

@@ -63,8 +63,8 @@ class Splashscreen : AppCompatActivity() {
             })
 
         viewModel!!.hasSetLoginPin()
-        viewModel!!.hasSetLoginPin.observe(this, { r ->
-            if (!r!!) {
+        viewModel!!.hasSetLoginPin.observe(this, { isPinSet ->
+            if (!isPinSet!!) {
                 Log.d(TAG, "onCreate: Pin not set for mb3")
                 // With no PIN set, both branches open onboarding with isPinSet=false. Only the
                 // status-true branch clears the account prefix.
@@ -125,9 +125,9 @@ class Splashscreen : AppCompatActivity() {
             }
         })
 
-        viewModel!!.stringMutableLiveDataError.observe(this, { r ->
+        viewModel!!.stringMutableLiveDataError.observe(this, { errorMessage ->
             val common = Common()
-            common.ShowServerMessage(r, this, currentFocus)
+            common.ShowServerMessage(errorMessage, this, currentFocus)
         })
 
         // setTheme must come before setContentView, or the layout inflates with the previous

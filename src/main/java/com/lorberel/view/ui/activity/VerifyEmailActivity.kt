@@ -55,8 +55,8 @@ class VerifyEmailActivity : AppCompatActivity() {
         val emailId = findViewById<TextInputEditText>(R.id.email_id)
         val editTextOtp = findViewById<TextInputEditText>(R.id.edit_text_otp)
 
-        mViewModel.mutableLiveDataForProgressbar.observe(this) { aBoolean ->
-            if (aBoolean) {
+        mViewModel.mutableLiveDataForProgressbar.observe(this) { isShowProgress ->
+            if (isShowProgress) {
                 findViewById<View>(R.id.progressbar).visibility = View.VISIBLE
             } else {
                 findViewById<View>(R.id.progressbar).visibility = View.GONE
@@ -96,14 +96,14 @@ class VerifyEmailActivity : AppCompatActivity() {
         }
 
         // The view model's own text marks a sent OTP; anything else is the server's reply.
-        mViewModel.stringMutableLiveData.observe(this) { s: String? ->
-            if (!s.isNullOrEmpty()) {
-                if ("Your OTP was sent to your email" == s) {
+        mViewModel.stringMutableLiveData.observe(this) { message: String? ->
+            if (!message.isNullOrEmpty()) {
+                if ("Your OTP was sent to your email" == message) {
                     findViewById<View>(R.id.textInputLayout14).visibility = View.VISIBLE
                     findViewById<View>(R.id.button_verify).visibility = View.VISIBLE
                 }
-                strVerifyMessage = s
-                Common().ShowServerMessage(s, this, currentFocus)
+                strVerifyMessage = message
+                Common().ShowServerMessage(message, this, currentFocus)
                 // LiveData redelivers its last value to a new observer; "" keeps it from being
                 // shown twice.
                 mViewModel.stringMutableLiveData.value = ""
@@ -117,8 +117,8 @@ class VerifyEmailActivity : AppCompatActivity() {
             finish()
         }
 
-        mViewModel.stringMutableLiveDataError.observe(this) { s: String? ->
-            Common().ShowErrorMessage(s, this, currentFocus)
+        mViewModel.stringMutableLiveDataError.observe(this) { errorMessage: String? ->
+            Common().ShowErrorMessage(errorMessage, this, currentFocus)
         }
     }
 }

@@ -50,8 +50,8 @@ class VerifyOTPForResetPin : AppCompatActivity() {
 
     private fun initialize() {
         // true shows the progress bar and false hides it.
-        verifyOTPForResetPinViewModel.intDisplyProgressBar.observe(this) { integer ->
-            if (!integer) {
+        verifyOTPForResetPinViewModel.intDisplyProgressBar.observe(this) { isShowProgress ->
+            if (!isShowProgress) {
                 activityVerifyOtpforResetPinBinding.progressbar.visibility = View.GONE
             } else {
                 activityVerifyOtpforResetPinBinding.progressbar.visibility = View.VISIBLE
@@ -60,8 +60,8 @@ class VerifyOTPForResetPin : AppCompatActivity() {
 
         // Only a true value acts. The screen finishes after starting SetPin, so Back does not
         // return to OTP entry.
-        verifyOTPForResetPinViewModel.booleanMutableLiveData.observe(this) { aBoolean ->
-            if (aBoolean) {
+        verifyOTPForResetPinViewModel.booleanMutableLiveData.observe(this) { isSuccess ->
+            if (isSuccess) {
                 startActivity(Intent(this@VerifyOTPForResetPin, SetPin::class.java)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 finish()
@@ -69,8 +69,8 @@ class VerifyOTPForResetPin : AppCompatActivity() {
         }
 
         // getCurrentFocus may be null when no view has focus.
-        verifyOTPForResetPinViewModel.stringMutableLiveDataError.observe(this) { s ->
-            Common().ShowErrorMessage(s, this@VerifyOTPForResetPin, this.getCurrentFocus())
+        verifyOTPForResetPinViewModel.stringMutableLiveDataError.observe(this) { errorMessage ->
+            Common().ShowErrorMessage(errorMessage, this@VerifyOTPForResetPin, this.getCurrentFocus())
         }
     }
 }
