@@ -107,11 +107,11 @@ class AccountDetails() : Fragment()
                 accountDetailsFragmentBinding!!.changeAccountSetting.visibility =View.INVISIBLE
             }
         }
-        val intAccount=sharedPrefrences!!.prefrencesAccountNo
+        val strStoredAccountNo=sharedPrefrences!!.prefrencesAccountNo
         // The stored account number must parse as an integer; a null or non-numeric value throws
         // here.
-        val s2 = Integer.parseInt(intAccount!!)
-        if (s2 == accountDetails!!.intAccountNo)
+        val intStoredAccountNo = Integer.parseInt(strStoredAccountNo!!)
+        if (intStoredAccountNo == accountDetails!!.intAccountNo)
             accountDetailsFragmentBinding!!.changeAccountSetting.isChecked = true
         else
             Log.d(TAG, "performButtonChanges: no account found.")
@@ -177,8 +177,8 @@ class AccountDetails() : Fragment()
         else
         {
             Log.d(TAG, "onCreate: No need")
-            val intAccount = sharedPrefrences!!.intAccountNumber
-            if (intAccount == accountDetails!!.intAccountNo.toString())
+            val strStoredAccountNo = sharedPrefrences!!.intAccountNumber
+            if (strStoredAccountNo == accountDetails!!.intAccountNo.toString())
             {
                 accountDetailsFragmentBinding!!.changeAccountSetting.isChecked = true
             }
@@ -210,8 +210,8 @@ class AccountDetails() : Fragment()
                 // A blank value is skipped before parsing, but a non-numeric value still throws.
                 if (!sharedPrefrences!!.intAccountNumber.isNullOrBlank())
                 {
-                    val s2 = Integer.parseInt(sharedPrefrences!!.intAccountNumber!!)
-                    if (s2 == accountDetails!!.intAccountNo)
+                    val intStoredAccountNo = Integer.parseInt(sharedPrefrences!!.intAccountNumber!!)
+                    if (intStoredAccountNo == accountDetails!!.intAccountNo)
                     {
                         Common().ShowErrorMessage(resources.getString(R.string.account_changes_msg), requireContext(), view)
                     }
@@ -396,8 +396,8 @@ class AccountDetails() : Fragment()
     }
     companion object
     {
-        // Returns a com.lorberel.model.AccountDetails, not this fragment.
-        fun newInstance(): com.lorberel.model.AccountDetails {
+        // Returns a new com.lorberel.model.AccountDetails model, not this fragment.
+        fun newAccountDetailsModel(): com.lorberel.model.AccountDetails {
             return com.lorberel.model.AccountDetails()
         }
 

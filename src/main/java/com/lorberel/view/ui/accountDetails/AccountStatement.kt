@@ -95,7 +95,7 @@ class AccountStatement : Fragment() {
     private var adapterRecyclerMinistatement: AdapterRecyclerMiniStatement? = null
     private var accountDetails: AccountDetails? = null
     private var searchViewModel: RechargeHistoryViewModel? = null
-    var addPhotoBottomDialogFragment: CustomSearchDateForHistory? = null
+    var searchDateBottomSheet: CustomSearchDateForHistory? = null
     private var profileDetailsViewModel: ProfileDetailsViewModel? = null
 
     private var sharedPreferences: SharedPreferences? = null
@@ -307,8 +307,8 @@ class AccountStatement : Fragment() {
 
 
         viewBinding.imgSearch.setOnClickListener {
-            addPhotoBottomDialogFragment = CustomSearchDateForHistory.newInstance(2)
-            addPhotoBottomDialogFragment!!.show(parentFragmentManager, "1")
+            searchDateBottomSheet = CustomSearchDateForHistory.newInstance(2)
+            searchDateBottomSheet!!.show(parentFragmentManager, "1")
         }
     }
 
@@ -530,8 +530,8 @@ class AccountStatement : Fragment() {
                             AdapterRecyclerMiniStatement.OnItemClickListener {
                             override fun onItemClick(ministatment: Ministatment?) {
                                 val bundle = Bundle()
-                                val format = Json.Default.encodeToString(Ministatment.serializer(), ministatment!!)
-                                bundle.putString("mini_statement_details_object", format)
+                                val ministatementJson = Json.Default.encodeToString(Ministatment.serializer(), ministatment!!)
+                                bundle.putString("mini_statement_details_object", ministatementJson)
 
                                 val view1 = viewBinding.root
                                 Navigation.findNavController(view1)
@@ -657,14 +657,14 @@ class AccountStatement : Fragment() {
      * Replaces the adapter with the sorted copy. An empty list leaves the current adapter in
      * place, and a null list throws.
      */
-    private fun setDataToList(ascendingOrder: ArrayList<Ministatment>?) {
-        if (ascendingOrder!!.size > 0) {
-            adapterRecyclerMinistatement = AdapterRecyclerMiniStatement(ascendingOrder,
+    private fun setDataToList(sortedList: ArrayList<Ministatment>?) {
+        if (sortedList!!.size > 0) {
+            adapterRecyclerMinistatement = AdapterRecyclerMiniStatement(sortedList,
                 object : AdapterRecyclerMiniStatement.OnItemClickListener {
                     override fun onItemClick(ministatment: Ministatment?) {
                         val bundle = Bundle()
-                        val format = Json.Default.encodeToString(Ministatment.serializer(), ministatment!!)
-                        bundle.putString("mini_statement_details_object", format)
+                        val ministatementJson = Json.Default.encodeToString(Ministatment.serializer(), ministatment!!)
+                        bundle.putString("mini_statement_details_object", ministatementJson)
 
                         val view1 = viewBinding.root
                         Navigation.findNavController(view1)

@@ -68,12 +68,12 @@ class AccountStatementReceipt : Fragment() {
                 permissionActivityResultLauncher =
                     registerForActivityResult(
                         ActivityResultContracts.RequestMultiplePermissions()
-                    ) { isGranted: Map<String, Boolean> ->
+                    ) { grantResults: Map<String, Boolean> ->
                         // Below Android Q the receipt can only be saved with write storage access
                         if (!Constant.IS_ANDROID_Q_OR_ABOVE) {
                             // The map holds the permissions passed to launch in
                             // askForStoragePermission, which is only WRITE_EXTERNAL_STORAGE.
-                            if (isGranted[Manifest.permission.WRITE_EXTERNAL_STORAGE] != true) {
+                            if (grantResults[Manifest.permission.WRITE_EXTERNAL_STORAGE] != true) {
                                 Toast.makeText(
                                     requireContext(),
                                     "Please grant write storage permissions",

@@ -262,7 +262,7 @@ class PayQrCode : Fragment() {
                                     // "Shop One".
                                     if(finalname.contains("%")) {
                                         val WithDashes = finalname
-                                        val finalnames = Uri.decode(WithDashes)
+                                        val decodedName = Uri.decode(WithDashes)
 
 
                                         upiTransferObject = UpiTransferObject()
@@ -270,7 +270,7 @@ class PayQrCode : Fragment() {
                                         // The payer's mobile number comes from preferences, not
                                         // from the scanned code.
                                         upiTransferObject!!.strMobileNumber = sharedPrefrences!!.prefrencesMobileNo
-                                        upiTransferObject!!.strName = finalnames
+                                        upiTransferObject!!.strName = decodedName
                                         val bundle = Bundle()
                                         // The destination reads this JSON back under the
                                         // "upi_transfer_object" key.
@@ -307,9 +307,9 @@ class PayQrCode : Fragment() {
                                     Log.d(TAG, "onActivityResult: internal qr code found")
 
 
-                                    val preferencesFors: SharedPrefrences = SharedPrefrences(requireContext())
-                                    var strAccNumber = ""
-                                    var strQrCodeScan = ""
+                                    val prefrences: SharedPrefrences = SharedPrefrences(requireContext())
+                                    var strScannedSocietyId = ""
+                                    var strScannedAccountNo = ""
                                     var strSenderMobileNo = ""
                                     var bDataFound: Boolean = false
                                     // Both helpers return the format error text only when the
@@ -320,21 +320,21 @@ class PayQrCode : Fragment() {
                                         // repeated spaces, unlike StringTokenizer in the helpers.
                                         // For "ACC1 7 0123456789" the three fields are "ACC1", "7"
                                         // and "0123456789".
-                                        val names = strContent.split(" ".toRegex())
+                                        val qrTokens = strContent.split(" ".toRegex())
                                             .dropLastWhile { it.isEmpty() }
                                             .toTypedArray()
 
-                                        strQrCodeScan = names[0]
-                                        strAccNumber = names[1]
-                                        strSenderMobileNo = names.getOrElse(2) { "" }
+                                        strScannedAccountNo = qrTokens[0]
+                                        strScannedSocietyId = qrTokens[1]
+                                        strSenderMobileNo = qrTokens.getOrElse(2) { "" }
 
                                         // The second token is compared as text with the stored
                                         // society ID, so "07" does not match "7". A mismatch shows
                                         // the within-society error and returns home.
-                                        if (preferencesFors.preferencesSocietyId == strAccNumber) {
+                                        if (prefrences.preferencesSocietyId == strScannedSocietyId) {
                                             bDataFound = true
                                             val beneficiary = Beneficiary()
-                                            beneficiary.strBeneficiaryAccNo = strQrCodeScan
+                                            beneficiary.strBeneficiaryAccNo = strScannedAccountNo
                                             beneficiary.strSenderMobileNo = strSenderMobileNo
                                             // The sender account is the one passed in through
                                             // "account_details_object".
@@ -367,10 +367,10 @@ class PayQrCode : Fragment() {
                                 Log.d(TAG, "onActivityResult: Internal QR")
 
 
-                                val preferencesForss: SharedPrefrences =
+                                val prefrences: SharedPrefrences =
                                     SharedPrefrences(requireContext())
-                                var strAccNumber = ""
-                                var strQrCodeScan = ""
+                                var strScannedSocietyId = ""
+                                var strScannedAccountNo = ""
                                 var strSenderMobileNo = ""
                                 var bDataFound = false
                                 if (strContent != null && PayQrCode.getMobileNumber(strContent)
@@ -378,17 +378,17 @@ class PayQrCode : Fragment() {
                                         strContent
                                     ).toString() != "QR code not in correct format"
                                 ) {
-                                    val names = strContent.split(" ".toRegex())
+                                    val qrTokens = strContent.split(" ".toRegex())
                                         .dropLastWhile { it.isEmpty() }
                                         .toTypedArray()
-                                    strQrCodeScan = names[0]
-                                    strAccNumber = names[1]
-                                    strSenderMobileNo = names.getOrElse(2) { "" }
-                                    if (preferencesForss.preferencesSocietyId == strAccNumber) {
+                                    strScannedAccountNo = qrTokens[0]
+                                    strScannedSocietyId = qrTokens[1]
+                                    strSenderMobileNo = qrTokens.getOrElse(2) { "" }
+                                    if (prefrences.preferencesSocietyId == strScannedSocietyId) {
                                         bDataFound = true
                                         val beneficiary: Beneficiary =
                                             Beneficiary()
-                                        beneficiary.strBeneficiaryAccNo = strQrCodeScan
+                                        beneficiary.strBeneficiaryAccNo = strScannedAccountNo
                                         beneficiary.strSenderMobileNo = strSenderMobileNo
                                         beneficiary.strAccount = accountDetails!!.strAccountNo
                                         val bundle = Bundle()

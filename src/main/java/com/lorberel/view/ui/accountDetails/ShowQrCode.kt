@@ -255,7 +255,7 @@ class ShowQrCode : Fragment() {
             // returned so the caller shows nothing.
             val bits = try {
                 MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, null)
-            } catch (Illegalargumentexception: IllegalArgumentException) {
+            } catch (e: IllegalArgumentException) {
                 return null
             }
             val width = bits.width

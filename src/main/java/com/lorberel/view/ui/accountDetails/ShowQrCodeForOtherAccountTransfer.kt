@@ -49,9 +49,9 @@ class ShowQrCodeForOtherAccountTransfer : Fragment() {
                     "account_details_object",
                     Json.encodeToString(AccountDetails.serializer(), accountDetails!!)
                 )
-                val gstrFragment = ShowQrCodeForOtherAccountTransfer()
-                gstrFragment.arguments = args
-                return gstrFragment
+                val fragment = ShowQrCodeForOtherAccountTransfer()
+                fragment.arguments = args
+                return fragment
             } catch (ex: Exception) {
                 ex.toString()
             }
@@ -83,10 +83,10 @@ class ShowQrCodeForOtherAccountTransfer : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val homeViewModel = ViewModelProvider(this).get(
+        val showQrCodeViewModel = ViewModelProvider(this).get(
             ShowQrCodeViewModel::class.java
         )
-        showQrCodeFragmentDetailsBinding!!.viewModel = homeViewModel
+        showQrCodeFragmentDetailsBinding!!.viewModel = showQrCodeViewModel
         showQrCodeFragmentDetailsBinding!!.accountDetails = accountDetails
         showQrCodeFragmentDetailsBinding!!.sharedPref = sharedPrefrences
         showQrCodeFragmentDetailsBinding!!.shimmerViewContainer.showShimmer(true)
