@@ -96,15 +96,13 @@ class DisplayAccountInfoAdapter(var accountDetailsModel: AccountDetailsModel) :
                                 } catch (e: JSONException) {
                                     return
                                 }
-                                var translatedText: String = ""
-                                translatedText = translate.toString()
+                                val translatedText = translate.toString()
                                 val handler = Handler(Looper.getMainLooper())
-                                val finalTranslatedText = translatedText
                                 // Views may only be touched on the main thread, so the caption is
                                 // posted there and set 500 ms later.
                                 handler.postDelayed({
                                     if (holder.adapterPosition == position) {
-                                        holder.tvCaption.text = finalTranslatedText
+                                        holder.tvCaption.text = translatedText
                                     }
                                 }, 500)
 

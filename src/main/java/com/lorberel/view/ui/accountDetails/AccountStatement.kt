@@ -684,10 +684,9 @@ class AccountStatement : Fragment() {
         val sharedPreferences = SharedPrefrences(context!!)
         if (miniStatements != null) {
             if (miniStatements!!.size > 0) {
-                val accountNumber: String
-                    // Society 1295 takes its account number from the default-account preference.
-                    // Every other society uses the stored account number.
-                    accountNumber = if (sharedPreferences.preferencesSocietyId!!.toInt() == 1295)
+                // Society 1295 takes its account number from the default-account preference.
+                // Every other society uses the stored account number.
+                val accountNumber: String = if (sharedPreferences.preferencesSocietyId!!.toInt() == 1295)
                         sharedPreferences.accPrfix + sharedPreferences.preferenceIsDefaultAccount
                     else {
                         sharedPreferences.accPrfix + sharedPreferences.prefrencesAccountNo

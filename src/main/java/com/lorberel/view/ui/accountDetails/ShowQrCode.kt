@@ -191,8 +191,7 @@ class ShowQrCode : Fragment() {
                                         if (response.data!![0].intStatusCode == 500 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 404) {
                                             val error: String = e.response()!!.errorBody()!!.string()
                                             val gson = GsonBuilder().create()
-                                            val mError: ResponseForQrString
-                                            mError = gson.fromJson(error, ResponseForQrString::class.java)
+                                            val mError: ResponseForQrString = gson.fromJson(error, ResponseForQrString::class.java)
                                             Common().ShowErrorMessage(mError.statusDescripion, requireActivity(), requireView())
                                         } else {
                                             val error: String = e.response()!!.errorBody()!!.string();
