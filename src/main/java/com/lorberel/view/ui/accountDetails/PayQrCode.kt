@@ -436,7 +436,7 @@ class PayQrCode : Fragment() {
                     .navigate(R.id.action_payQrCode_to_nav_home)
             } else {
                 when (resultCode) {
-                    0 -> {
+                    Activity.RESULT_CANCELED -> {
                         Log.d(TAG, "onActivityResult: 0")
                         Navigation.findNavController(payQrCodeFragmentBinding!!.getRoot())
                             .navigate(R.id.action_payQrCode_to_nav_home)

@@ -19,6 +19,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.ShowQrCodeFragmentBinding
 import com.lorberel.model.AccountDetails
@@ -248,7 +249,7 @@ class ShowQrCode : Fragment() {
 
         @Throws(WriterException::class)
         fun generateQRCode(content: String): Bitmap? {
-            val size = 500 //pixels
+            val size = Constant.qrCodeWidth //pixels
 
             // ZXing rejects content it cannot encode with IllegalArgumentException; null is
             // returned so the caller shows nothing.
@@ -271,7 +272,7 @@ class ShowQrCode : Fragment() {
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444)
             // The stride of 500 must equal the matrix width. A QR matrix is at most 177 modules
             // plus its quiet zone, which stays under 500, so the 500-pixel request sets the width.
-            bitmap.setPixels(pixels, 0, 500, 0, 0, width, height)
+            bitmap.setPixels(pixels, 0, size, 0, 0, width, height)
             return bitmap
         }
     }

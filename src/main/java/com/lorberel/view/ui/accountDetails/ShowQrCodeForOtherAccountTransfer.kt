@@ -18,6 +18,7 @@ import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.ShowQrCodeFragmentDetailsBinding
 import com.lorberel.model.AccountDetails
@@ -138,7 +139,7 @@ class ShowQrCodeForOtherAccountTransfer : Fragment() {
 
         @Throws(WriterException::class)
         fun generateQRCode(text: String?): Bitmap? {
-            val WIDTH = 500
+            val WIDTH = Constant.qrCodeWidth
             val HEIGHT = 500
             // If encode throws IllegalArgumentException, this returns null instead of a bitmap.
             val bitMatrix: BitMatrix = try {
@@ -163,7 +164,7 @@ class ShowQrCodeForOtherAccountTransfer : Fragment() {
             }
             // ARGB_4444 stores 2 bytes per pixel, and each channel is cut to 4 bits.
             val bitmap = Bitmap.createBitmap(bmWidth, bitMatrixHeight, Bitmap.Config.ARGB_4444)
-            bitmap.setPixels(pixels, 0, 500, 0, 0, bmWidth, bitMatrixHeight)
+            bitmap.setPixels(pixels, 0, WIDTH, 0, 0, bmWidth, bitMatrixHeight)
             return bitmap
         }
 

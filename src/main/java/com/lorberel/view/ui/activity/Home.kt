@@ -959,7 +959,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
     override fun onResume() {
         super.onResume()
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            registerReceiver(broadcastReceiver, IntentFilter("GET_NOTIFICATION"),4)
+            registerReceiver(broadcastReceiver, IntentFilter("GET_NOTIFICATION"),RECEIVER_NOT_EXPORTED)
         }
         else
         registerReceiver(broadcastReceiver, IntentFilter("GET_NOTIFICATION"))
