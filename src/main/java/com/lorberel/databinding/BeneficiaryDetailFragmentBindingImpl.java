@@ -183,7 +183,7 @@ public class BeneficiaryDetailFragmentBindingImpl extends BeneficiaryDetailFragm
             // no beneficiary is set.
             com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.accountNo(this.textView, benificiary);
             com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.ifscNo(this.textView33, txtIfsc);
-            com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.addressNo(this.textView64, txtAddress);
+            com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.address(this.textView64, txtAddress);
             com.lorberel.view.ui.beneficiary.BeneficiaryDetailViewModel.bankName(this.textView76, txtBankName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHeading, txtInitials);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, txtBeneficiaryNAme);

@@ -27,8 +27,8 @@ class BeneficiaryDetailFragment : Fragment() {
         // requireArguments throws if no arguments were set, and the !! throws if
         // "beneficiary_object" is absent. A string that is not valid BeneficiaryNew JSON makes
         // decodeFromString throw.
-        var obj = requireArguments().getString("beneficiary_object")
-        var beneficiary = Json.decodeFromString(BeneficiaryNew.serializer(), obj!!)
+        var beneficiaryJson = requireArguments().getString("beneficiary_object")
+        var beneficiary = Json.decodeFromString(BeneficiaryNew.serializer(), beneficiaryJson!!)
         val binding : BeneficiaryDetailFragmentBinding = DataBindingUtil.inflate(inflater,R.layout.beneficiary_detail_fragment,container,false)
         Log.e(TAG, "onCreateView")
         // The mobile caption and value are shown or hidden together. A whitespace-only number

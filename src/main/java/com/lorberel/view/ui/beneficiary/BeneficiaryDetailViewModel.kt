@@ -16,7 +16,7 @@ class BeneficiaryDetailViewModel(val mApplication: Application) : AndroidViewMod
          */
         @BindingAdapter("benMobileNo")
         @JvmStatic
-        fun loadImage(view: TextView, strMobileNo: String?) {
+        fun mobileNo(view: TextView, strMobileNo: String?) {
             if (strMobileNo.isNullOrEmpty()) {
                 view.visibility = View.GONE
             } else {
@@ -78,7 +78,7 @@ class BeneficiaryDetailViewModel(val mApplication: Application) : AndroidViewMod
 
         @BindingAdapter("benAddress")
         @JvmStatic
-        fun addressNo(view: TextView, straddress: String?) {
+        fun address(view: TextView, straddress: String?) {
             if (!straddress.isNullOrEmpty()) {
                 view.text = straddress
             }

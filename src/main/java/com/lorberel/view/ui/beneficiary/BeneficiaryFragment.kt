@@ -296,8 +296,8 @@ class BeneficiaryFragment : Fragment() {
         // Set synchronously, so this must run on the main thread.
         beneficiaryViewModel.integerMediatorLiveData.value = intType
 
-        beneficiaryViewModel.booleanMutableLiveDataForProgressbar.observe(viewLifecycleOwner, Observer { isEdit ->
-            if (isEdit) {
+        beneficiaryViewModel.booleanMutableLiveDataForProgressbar.observe(viewLifecycleOwner, Observer { isLoading ->
+            if (isLoading) {
                 showProgressbar()
             } else {
                 hideProgressbar()
@@ -305,9 +305,9 @@ class BeneficiaryFragment : Fragment() {
 
         })
 
-        beneficiaryViewModel.showDeleteDialog.observe(viewLifecycleOwner, Observer { isEdit ->
-            if (isEdit) {
-                requestBalanceDialogBox()
+        beneficiaryViewModel.showDeleteDialog.observe(viewLifecycleOwner, Observer { isDeleting ->
+            if (isDeleting) {
+                showDeleteProgressDialog()
             } else {
                 hideDialog()
             }
@@ -373,7 +373,7 @@ class BeneficiaryFragment : Fragment() {
     }
 
 
-    private fun requestBalanceDialogBox() {
+    private fun showDeleteProgressDialog() {
         deleteProgressDialog?.dismiss()
         deleteProgressDialog = ProgressDialog(requireActivity())
         deleteProgressDialog!!.show()

@@ -69,11 +69,11 @@ class BeneficiaryRegister : Fragment() {
         val navController = fragment.findNavController()
         // The cast throws if the current destination is null or is not a fragment destination,
         // such as a dialog.
-        val destinationId = (navController.currentDestination as FragmentNavigator.Destination)
+        val currentDestination = (navController.currentDestination as FragmentNavigator.Destination)
         // A second tap after navigation has started finds another current destination and is
         // ignored. Without this check, navigate() would throw IllegalArgumentException for an
         // action the new destination lacks.
-        if (destinationId.className == fragment.javaClass.name) {
+        if (currentDestination.className == fragment.javaClass.name) {
             navController.navigate(resId, args, navOptions)
         }
 

@@ -72,8 +72,8 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
         // integerMutableLiveData.
         integerMediatorLiveData.addSource(
             integerMutableLiveData
-        ){ aBoolean ->
-            if (aBoolean==1){
+        ){ type ->
+            if (type==1){
                 getBeneficiaryListForOtherAccount()
             }else{
                 getBeneficiaryList()
@@ -215,22 +215,22 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                                         .get(0).intStatusCode != 403 && response.data!!.get(0)
                                         .intStatusCode != 0
                                 ) {
-                                    val response1: retrofit2.Response<*>? =
+                                    val errorResponse: retrofit2.Response<*>? =
                                         e.response()
-                                    val responseBody: ResponseBody? = response1!!.errorBody()
+                                    val responseBody: ResponseBody? = errorResponse!!.errorBody()
                                     // ResponseBody.string() consumes the body and can throw
                                     // IOException, which the catch below turns into the generic
                                     // exception message.
-                                    val jsonObject = responseBody!!.string()
-                                    stringMutableLiveData.postValue(jsonObject)
+                                    val errorBody = responseBody!!.string()
+                                    stringMutableLiveData.postValue(errorBody)
                                 } else {
-                                    val response1: retrofit2.Response<*>? =
+                                    val errorResponse: retrofit2.Response<*>? =
                                         e.response()
-                                    val responseBody: ResponseBody? = response1!!.errorBody()
-                                    val jsonObject = responseBody!!.string()
+                                    val responseBody: ResponseBody? = errorResponse!!.errorBody()
+                                    val errorBody = responseBody!!.string()
                                     val gson = GsonBuilder().create()
                                     val error =
-                                        gson.fromJson(jsonObject, com.lorberel.model.Error::class.java)
+                                        gson.fromJson(errorBody, com.lorberel.model.Error::class.java)
                                     stringMutableLiveData.postValue(error.strErrorDescription!!)
                                 }
                             } catch (e1: IOException) {
@@ -265,17 +265,17 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     @SuppressLint("CheckResult")
-    fun deleteBeneficiary(beneficiaryid: BeneficiaryNew) {
+    fun deleteBeneficiary(beneficiary: BeneficiaryNew) {
         try {
-            Log.e("dell", "deleteBeneficiary: "+ Gson().toJson(beneficiaryid) )
+            Log.e("dell", "deleteBeneficiary: "+ Gson().toJson(beneficiary) )
             val objFTBeneficiary =
             objFTBeneficiary()
             // An own-list entry is deleted by getIntId and goes to deleteOtherBankBen. The
             // other-account delete uses getIntBeneficiaryId instead.
-            objFTBeneficiary.intId = beneficiaryid.intId!!
+            objFTBeneficiary.intId = beneficiary.intId!!
             objFTBeneficiary.intAppRequestType = 2
             objFTBeneficiary.intUserRequestType = 2
-            objFTBeneficiary.strSenderMobileNo = beneficiaryid.strSenderMobileNo
+            objFTBeneficiary.strSenderMobileNo = beneficiary.strSenderMobileNo
             val deleteBenificiaryObj = DeleteBenificiaryObj()
             deleteBenificiaryObj.objFTBeneficiary = objFTBeneficiary
             // Stays true while the delete request is in flight. onNext, onError, onComplete and the

@@ -88,10 +88,10 @@ class OtherBankBeneficiaryFragment : Fragment() {
         navOptions: NavOptions? = null
     ) {
         val navController = fragment.findNavController()
-        val destinationId = (navController.currentDestination as FragmentNavigator.Destination)
+        val currentDestination = (navController.currentDestination as FragmentNavigator.Destination)
         // Skips navigation when a repeated tap lands after the destination has already changed,
         // avoiding an unknown-action error from navigate().
-        if (destinationId.className == fragment.javaClass.name) {
+        if (currentDestination.className == fragment.javaClass.name) {
             navController.navigate(resId, args, navOptions)
         }
     }
@@ -112,7 +112,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
                     searchWatcher?.let { old -> binding.beneficiarySearch.removeTextChangedListener(old) }
                     val watcher = object: TextWatcher {
 
-                        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                         }
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -136,7 +136,7 @@ class OtherBankBeneficiaryFragment : Fragment() {
                             }
                         }
 
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(s: Editable?) {
                         }
                     }
                     searchWatcher = watcher

@@ -61,16 +61,16 @@ class OtherBankBeneficiaryViewModel(application: Application) : AndroidViewModel
                             compositeDisposable.add(d)
                         }
 
-                        override fun onNext(beneficiaryArrayList: ResponseForBeneficiary) {
+                        override fun onNext(responseForBeneficiary: ResponseForBeneficiary) {
                             // Statuses "00" and "04" are handled alike: the list is published and
                             // progress is hidden.
-                            if (beneficiaryArrayList.statusCode == "00") {
-                                beneficiaryMutableLiveData.postValue(ArrayList(beneficiaryArrayList.data!!))
+                            if (responseForBeneficiary.statusCode == "00") {
+                                beneficiaryMutableLiveData.postValue(ArrayList(responseForBeneficiary.data!!))
                                 booleanMutableLiveDataForProgressbar.postValue(false)
-                            } else if (beneficiaryArrayList.statusCode == "04") {
-                                beneficiaryMutableLiveData.postValue(ArrayList(beneficiaryArrayList.data!!))
+                            } else if (responseForBeneficiary.statusCode == "04") {
+                                beneficiaryMutableLiveData.postValue(ArrayList(responseForBeneficiary.data!!))
                                 booleanMutableLiveDataForProgressbar.postValue(false)
-                            } else if (beneficiaryArrayList.statusCode == "02") {
+                            } else if (responseForBeneficiary.statusCode == "02") {
                                 val context = mApplication.applicationContext
                                 Common.tokenExpired(context)
                             }

@@ -30,28 +30,28 @@ import retrofit2.HttpException
  * Requests the FAQ list for the stored society and language. The list goes to faqMutableLiveData
  * and any failure text goes to stringMutableLiveData.
  */
-class FaqViewModel(private val application1: Application) : AndroidViewModel(application1) {
+class FaqViewModel(private val mApplication: Application) : AndroidViewModel(mApplication) {
 
     var stringMutableLiveData: MutableLiveData<String> = MediatorLiveData<String>()
     var faqMutableLiveData = MutableLiveData<ArrayList<Faq.FaqItem>>()
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-    private val sharedPrefrences: SharedPrefrences = SharedPrefrences(application1)
+    private val sharedPrefrences: SharedPrefrences = SharedPrefrences(mApplication)
 
     /**
      * Each read of this property starts a new network request. The value read is only Unit.
      */
     val faqsDetails: Unit
         get() {
-            val obj = Faq.FaqItem()
+            val faqRequest = Faq.FaqItem()
             // The stored society id must be present and numeric. This runs before the try, so a
             // failure here reaches the caller.
-            obj.intOrganisationId= sharedPrefrences.preferencesSocietyId!!.toInt()
-            obj.intappType = 0
-            obj.intLanguageType =  sharedPrefrences.prefrencesConvertLanguage
+            faqRequest.intOrganisationId= sharedPrefrences.preferencesSocietyId!!.toInt()
+            faqRequest.intappType = 0
+            faqRequest.intLanguageType =  sharedPrefrences.prefrencesConvertLanguage
             try {
                 val observable: Observable<Faq> =
                     RetrofitClient.getRetrofitObjectForRxJava()
-                        .getFaqDetails(obj, Common.getToken(application1))
+                        .getFaqDetails(faqRequest, Common.getToken(mApplication))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 

@@ -48,7 +48,7 @@ class FeedBackForm : Fragment() {
     private var feedBackReqObj: FeedBackReqObj? = null
     private var sharedPrefrences: SharedPrefrences? = null
 
-    private var permissionLauncher: ActivityResultLauncher<String>? = null
+    private var getContentLauncher: ActivityResultLauncher<String>? = null
     private var imagePickerActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
 
@@ -70,11 +70,11 @@ class FeedBackForm : Fragment() {
         val controller = findNavController()
         // This requires the current destination to be a fragment destination; a null or other
         // destination type makes the cast throw.
-        val action = (controller.currentDestination as FragmentNavigator.Destination).className
+        val currentClassName = (controller.currentDestination as FragmentNavigator.Destination).className
 
         // After the first navigation the current destination is another class, so a repeated tap
         // does nothing.
-        if (action == this.javaClass.name)
+        if (currentClassName == this.javaClass.name)
             controller.navigate(resId, args, navOptions)
     }
 
@@ -137,7 +137,7 @@ class FeedBackForm : Fragment() {
 
         feedBackFormBinding.feedbackTypeList.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 // Positions index feedbackTypeList: 1 is "Recharge" and 2 is "BillPayment". Each
                 // selection installs a fresh adapter, so the previous service choice resets.
@@ -165,7 +165,7 @@ class FeedBackForm : Fragment() {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
         })
@@ -176,8 +176,7 @@ class FeedBackForm : Fragment() {
 
 
         // Registration must happen before the fragment is started; onCreateView runs before that.
-        // This launcher uses GetContent despite its name.
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        getContentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
 
             if (uri != null) {
                 // This is delivered once and then cleared. A null uri from a cancelled pick leaves
@@ -222,8 +221,8 @@ class FeedBackForm : Fragment() {
                         alertDialogBuilder.setTitle("Profile Image size Restriction")
                         alertDialogBuilder.setCancelable(false)
                         alertDialogBuilder.setMessage("The size of image you have selected should not be less than 1 MB, please check and re-upload image")
-                        alertDialogBuilder.setPositiveButton("Ok") { d, a ->
-                            d?.dismiss()
+                        alertDialogBuilder.setPositiveButton("Ok") { dialog, which ->
+                            dialog?.dismiss()
                         }
                         alertDialogBuilder.show()
                         return@registerForActivityResult
@@ -234,8 +233,8 @@ class FeedBackForm : Fragment() {
                         alertDialogBuilder.setTitle("Profile Image format Restriction")
                         alertDialogBuilder.setCancelable(false)
                         alertDialogBuilder.setMessage("The format of image you have selected should be .png or .jpg, please check and re-upload image")
-                        alertDialogBuilder.setPositiveButton("Ok") { d, a ->
-                            d?.dismiss()
+                        alertDialogBuilder.setPositiveButton("Ok") { dialog, which ->
+                            dialog?.dismiss()
                         }
                         alertDialogBuilder.show()
                         return@registerForActivityResult
@@ -330,9 +329,9 @@ class FeedBackForm : Fragment() {
                     val alertDialogBuilder = MaterialAlertDialogBuilder(requireContext(), R.style.RoundedMaterialDialog)
                     alertDialogBuilder.setTitle(resources.getString(R.string.message))
                     alertDialogBuilder.setCancelable(false)
-                    alertDialogBuilder.setNegativeButton(resources.getString(R.string.ok)) { d,a ->
+                    alertDialogBuilder.setNegativeButton(resources.getString(R.string.ok)) { dialog,which ->
                         safeNavigate(R.id.action_feedbackForm_to_nav_home)
-                        d.dismiss()
+                        dialog.dismiss()
                         // The ViewModel is activity-scoped and keeps its last value, so a
                         // returning form would show this dialog again. Resetting to null avoids
                         // that, and the null check above ignores it.
@@ -383,8 +382,8 @@ class FeedBackForm : Fragment() {
         }, doInBackGround = {
             val outputStream = ByteArrayOutputStream()
             selectedImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            val b = outputStream.toByteArray()
-            strEncodedImage = Base64.encodeToString(b, Base64.DEFAULT)
+            val imageBytes = outputStream.toByteArray()
+            strEncodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
         }, onPostExecute = {
             feedBackFormBinding.btnSubmit.setEnabled(true)
         })
@@ -392,7 +391,7 @@ class FeedBackForm : Fragment() {
 
 
     fun openFileExplorer(){
-        permissionLauncher!!.launch("image/*")
+        getContentLauncher!!.launch("image/*")
     }
 
 

@@ -40,14 +40,14 @@ class FeedbackRequestDetailsFragment : Fragment() {
                 // An empty or null attachment skips image loading.
                 if (!bundle!!.getString("feedbackAttachment").isNullOrEmpty()) {
                     // attachment arrives as a Base64-encoded image
-                    val decodedString =
+                    val decodedBytes =
                         Base64.decode(bundle!!.getString("feedbackAttachment").toString(), 0)
                     // The decoded bytes must form an image format BitmapFactory can read. If they
                     // don't, decodeByteArray returns null.
                     var bitmap = BitmapFactory.decodeByteArray(
-                        decodedString,
+                        decodedBytes,
                         0,
-                        decodedString.size
+                        decodedBytes.size
                     )
                     // The bitmap is already in memory, so Glide only handles display into
                     // imageView25.

@@ -90,14 +90,14 @@ class FeedbackRequestsFragment : Fragment() {
     }
 
     // Navigates only while this fragment is still the current destination.
-    fun Fragment.safeNavigate(@IdRes currentDestinationId: Int, bundle: Bundle? = null, navOptions : NavOptions? = null) {
+    fun Fragment.safeNavigate(@IdRes resId: Int, bundle: Bundle? = null, navOptions : NavOptions? = null) {
         val navController = findNavController()
         // The current destination must be a fragment destination, or this cast throws.
         val destination = navController.currentDestination as FragmentNavigator.Destination
         // A repeated tap after navigation has started finds another destination current and is
         // skipped.
         if (destination.className == this.javaClass.name) {
-            navController.navigate(currentDestinationId, bundle,navOptions)
+            navController.navigate(resId, bundle,navOptions)
         }
     }
 

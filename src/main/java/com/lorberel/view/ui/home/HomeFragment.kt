@@ -184,8 +184,8 @@ class HomeFragment  : Fragment() {
             fragmentHomeBinding!!.bottomSlider.clipToPadding = false
             fragmentHomeBinding!!.bottomSlider.clipChildren = false
             fragmentHomeBinding!!.bottomSlider.offscreenPageLimit = 3
-            val compositePageTransformer = MarginPageTransformer(1500)
-            fragmentHomeBinding!!.bottomSlider.setPageTransformer(compositePageTransformer)
+            val pageTransformer = MarginPageTransformer(1500)
+            fragmentHomeBinding!!.bottomSlider.setPageTransformer(pageTransformer)
             // Child 0 of the ViewPager2 is its inner RecyclerView. This removes the overscroll
             // glow at either end.
             fragmentHomeBinding!!.bottomSlider.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
@@ -697,31 +697,31 @@ class HomeFragment  : Fragment() {
         val accountRecyclerView = root.findViewById<RecyclerView>(R.id.recler_account)
         homeViewModel!!.liveData.observe(
             viewLifecycleOwner
-        ) { sequence ->
-            if (!sequence.isEmpty()) {
+        ) { accounts ->
+            if (!accounts.isEmpty()) {
 
-                var arrayListSequenece = ArrayList(sequence)
+                var accountList = ArrayList(accounts)
                 // Move the default account to the front
-                for (j in 0 until arrayListSequenece.size) {
+                for (j in 0 until accountList.size) {
                     // Each match is swapped with the first element, so the previous first account
                     // moves into the matched slot. Example: [A, B, C] with default C becomes [C,
                     // B, A]. If several accounts match, the last match ends at the front.
-                    if (sharedPrefrences!!.preferenceIsDefaultAccount == arrayListSequenece.get(j).virtualAccountNo) {
+                    if (sharedPrefrences!!.preferenceIsDefaultAccount == accountList.get(j).virtualAccountNo) {
                         Collections.swap(
-                            arrayListSequenece,
-                            arrayListSequenece.indexOf(arrayListSequenece.get(0)),
-                            arrayListSequenece.indexOf(arrayListSequenece.get(j))
+                            accountList,
+                            accountList.indexOf(accountList.get(0)),
+                            accountList.indexOf(accountList.get(j))
                         )
                     }
                 }
                 // Priority ordering applies only when no account matched the default. When one
                 // did, the rest keep the order left by the swaps.
-                if(arrayListSequenece.first().virtualAccountNo!=sharedPrefrences!!.preferenceIsDefaultAccount){
-                    arrayListSequenece = updateListWithPriority(arrayListSequenece)
+                if(accountList.first().virtualAccountNo!=sharedPrefrences!!.preferenceIsDefaultAccount){
+                    accountList = updateListWithPriority(accountList)
                 }
 
                 accountDetailAdapter = AccountDetailAdapter(
-                    arrayListSequenece,
+                    accountList,
                     AccountDetailItemClickListener(this@HomeFragment, accountRecyclerView),
                     SharedPrefrences(requireContext())
                 )
@@ -743,7 +743,7 @@ class HomeFragment  : Fragment() {
                     // visible.
                     RecyclerView.SCROLL_STATE_IDLE -> if (!programmaticallyScrolled) {
                         currentVisibleItem = gridLayoutManager!!.findFirstCompletelyVisibleItemPosition()
-                        handleWritingViewNavigationArrows(false)
+                        updateAccountNavigationArrows(false)
                     }
 
                     // A drag marks the next idle state as user-driven.
@@ -754,14 +754,14 @@ class HomeFragment  : Fragment() {
         fragmentHomeBinding!!.imageButton.setOnClickListener { view ->
             programmaticallyScrolled = true
             // There is no bounds check here. The arrow that would step past either end is hidden
-            // by handleWritingViewNavigationArrows.
+            // by updateAccountNavigationArrows.
             currentVisibleItem -= 1
-            handleWritingViewNavigationArrows(true)
+            updateAccountNavigationArrows(true)
         }
         fragmentHomeBinding!!.imageButton2.setOnClickListener { view ->
             programmaticallyScrolled = true
             currentVisibleItem += 1
-            handleWritingViewNavigationArrows(true)
+            updateAccountNavigationArrows(true)
         }
     }
 
@@ -839,7 +839,7 @@ class HomeFragment  : Fragment() {
         }
     }
 
-    private fun handleWritingViewNavigationArrows(toScroll: Boolean) {
+    private fun updateAccountNavigationArrows(toScroll: Boolean) {
         // At the last index only the back arrow shows, at index 0 only the forward arrow, and in
         // between both show. Example with three accounts: index 2 hides imageButton2.
         // reclerAccount must already have an adapter.
@@ -985,10 +985,10 @@ class HomeFragment  : Fragment() {
         menuSupport.inServiceType=9
         menuSupport.intResourceId=R.drawable.other_support
 
-        var menuInsurance = UtilityMenu()
-        menuInsurance.strMenuName= resources.getString(R.string.faq)
-        menuInsurance.inServiceType=10
-        menuInsurance.intResourceId=R.drawable.other_faq
+        var menuFaq = UtilityMenu()
+        menuFaq.strMenuName= resources.getString(R.string.faq)
+        menuFaq.inServiceType=10
+        menuFaq.intResourceId=R.drawable.other_faq
 
         var menuPrivacyPolicy = UtilityMenu()
         menuPrivacyPolicy.strMenuName= resources.getString(R.string.privacy_policy)
@@ -1007,7 +1007,7 @@ class HomeFragment  : Fragment() {
             "Pay card" to menuPayCard,
             "Feedback" to menuFeedback,
             "Support" to menuSupport,
-            "FAQ" to menuInsurance,
+            "FAQ" to menuFaq,
             "Privacy Policy" to menuPrivacyPolicy,
         )
 

@@ -245,7 +245,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         @BindingAdapter(value = ["setSwitchButton"])
         fun showSwitchButton(
-            checkBox: Switch,
+            switchView: Switch,
             intAccountType: Int
         ) {
             // The switch is shown only for account types 14, 28 and 37. All others are GONE, so
@@ -254,10 +254,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         (intAccountType == 14) || (intAccountType == 28)
                                 || (intAccountType == 37))
             ) {
-                checkBox.visibility = View.VISIBLE
+                switchView.visibility = View.VISIBLE
 
             } else {
-                checkBox.visibility = View.GONE
+                switchView.visibility = View.GONE
 
             }
         }

@@ -21,7 +21,7 @@ class LanguageArrayAdapter(
      * Holds the saved language id from preferences. Rows are matched by the model's id, not by
      * their list position.
      */
-    var itemPosition: Int = prefrencesConvertLanguage
+    var selectedLanguageId: Int = prefrencesConvertLanguage
 
     init {
         System.out.println("List is :" + Gson().toJson(list))
@@ -38,7 +38,7 @@ class LanguageArrayAdapter(
         mTextView.text = list[position].name
 
         // Mark the currently selected language
-        if (list[position].id == itemPosition) {
+        if (list[position].id == selectedLanguageId) {
             mImageView.setImageResource(R.drawable.ic_checkmark_black)
         } else {
             mImageView.setBackgroundDrawable(null)

@@ -103,39 +103,39 @@ class Notification : AppCompatActivity() {
         actionBar.setDisplayShowTitleEnabled(true)
         actionBar.setIcon(android.R.color.transparent)
         val imageView: CircleImageView = toolbar!!.findViewById(R.id.button_synchronize)
-        val textTostolbar: TextView = toolbar!!.findViewById(R.id.textImage)
+        val textInitials: TextView = toolbar!!.findViewById(R.id.textImage)
         val textTitle: TextView = toolbar!!.findViewById(R.id.text_view_title)
 
 
         // clientName must be non-null here, and the initials below also need it to be non-empty.
         textTitle.text = sharedPrefrences!!.clientName!!.toString()
-        val imageStringType = sharedPrefrences!!.profileImage
-        if (imageStringType != null && imageStringType.length > 0) {
+        val profileImage = sharedPrefrences!!.profileImage
+        if (profileImage != null && profileImage.length > 0) {
                 // profileImage holds the picture as Base64 text and must decode both as Base64 and
                 // as an image.
-                val decodedString = Base64.decode(imageStringType, Base64.DEFAULT)
-                val decodedByte = BitmapFactory.decodeByteArray(
-                    decodedString, 0,
-                    decodedString.size
+                val decodedBytes = Base64.decode(profileImage, Base64.DEFAULT)
+                val decodedBitmap = BitmapFactory.decodeByteArray(
+                    decodedBytes, 0,
+                    decodedBytes.size
                 )
-                textTostolbar.visibility = View.GONE
+                textInitials.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                imageView.setImageBitmap(decodedByte)
+                imageView.setImageBitmap(decodedBitmap)
             } else {
-                textTostolbar.visibility = View.VISIBLE
+                textInitials.visibility = View.VISIBLE
                 imageView.visibility = View.GONE
                 // A single-word name shows one initial, otherwise the first two words' initials
                 if (!Regex("\\s").containsMatchIn(sharedPrefrences!!.clientName!!)) {
                     val first = sharedPrefrences!!.clientName!!.split(" ")[0].toString()
                         .substring(0, 1)
-                    textTostolbar.text = first.toString()
+                    textInitials.text = first.toString()
                 }
                 else{
                     // For example, "Ana Maria Lopez" shows "AM"; only the first two words count.
                     val nameParts = sharedPrefrences!!.clientName!!.trim().split(Regex("\\s+"))
                     val first = nameParts[0].take(1)
                     val second = nameParts.getOrElse(1) { "" }.take(1)
-                    textTostolbar.text = first + second
+                    textInitials.text = first + second
                 }
 
             }
@@ -146,8 +146,8 @@ class Notification : AppCompatActivity() {
         if (notificationViewModel!!.stringMsg != null) {
             notificationViewModel!!.stringMsg.observe(this
             ) { aStringMsg ->
-                val aDialog = SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
-                val currentDate = aDialog.format(Date())
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
+                val currentDate = dateFormat.format(Date())
                 // A null message changes nothing, and an empty one shows the current time instead.
                 if (aStringMsg != null) {
                     if (aStringMsg.isEmpty()) {

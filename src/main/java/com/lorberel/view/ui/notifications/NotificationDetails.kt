@@ -97,13 +97,13 @@ class NotificationDetails : AppCompatActivity() {
         // A stored, non-empty Base64 profile image is shown as a bitmap and the initials view is
         // hidden. Otherwise initials are shown instead.
         if (sharedPrefrences!!.profileImage != null && sharedPrefrences!!.profileImage!!.length > 0) {
-            val decodedString =
+            val decodedBytes =
                 Base64.decode(sharedPrefrences!!.profileImage, Base64.DEFAULT)
-            val decodedByte =
-                BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+            val decodedBitmap =
+                BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
             textview_first_char.visibility = View.GONE
             buttonSynchronize.visibility = View.VISIBLE
-            buttonSynchronize.setImageBitmap(decodedByte)
+            buttonSynchronize.setImageBitmap(decodedBitmap)
         } else {
             textview_first_char.visibility = View.VISIBLE
             buttonSynchronize.visibility = View.GONE
@@ -184,9 +184,9 @@ class NotificationDetails : AppCompatActivity() {
                         .removeObservers(this@NotificationDetails)
                     notificationViewModel!!.logoutdetails
                         .observe(this@NotificationDetails, Observer { status: Boolean? ->
-                            val intent1 = Intent(this@NotificationDetails, Login::class.java)
+                            val loginIntent = Intent(this@NotificationDetails, Login::class.java)
                                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            startActivity(intent1)
+                            startActivity(loginIntent)
                         })
                 }
                 .setNeutralButton(

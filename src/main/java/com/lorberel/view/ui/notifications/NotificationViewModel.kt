@@ -93,10 +93,10 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
                     override fun onSubscribe(d: Disposable) {}
-                    override fun onNext(s: RegisterResponse) {
-                        if (s.statusCode == "00") {
+                    override fun onNext(registerResponse: RegisterResponse) {
+                        if (registerResponse.statusCode == "00") {
                             logoutdetails.postValue(true)
-                        } else if (s.statusCode == "02") {
+                        } else if (registerResponse.statusCode == "02") {
                             Common.tokenExpired(mApplication)
                         }
                     }

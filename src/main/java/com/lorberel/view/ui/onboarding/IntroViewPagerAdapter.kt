@@ -34,7 +34,7 @@ class IntroViewPagerAdapter(
         // It is inflated with a null parent, so the root layout params are ignored and the view is
         // attached only by addView.
         val view = inflater.inflate(R.layout.item_onboarding, null)
-        val textView = view.findViewById(R.id.intro_img) as ImageView
+        val introImage = view.findViewById(R.id.intro_img) as ImageView
         val intro_title = view.findViewById(R.id.intro_title) as TextView
         val intro_description = view.findViewById(R.id.intro_description) as TextView
         intro_title.setText(
@@ -47,7 +47,7 @@ class IntroViewPagerAdapter(
         // Picasso fills the ImageView asynchronously, after the page is returned.
         Picasso.get()
             .load(getAppTrainingScreensResponses!!.get(position).strImageURL)
-            .into(textView)
+            .into(introImage)
 
         container.addView(view)
         return view

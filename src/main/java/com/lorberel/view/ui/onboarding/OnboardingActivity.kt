@@ -84,7 +84,7 @@ class OnboardingActivity : AppCompatActivity() {
                 screenPager!!.setCurrentItem(position)
             }
             if (position == getAppTrainingScreensResponseArrayList!!.size - 1) {
-                loaddLastScreen()
+                loadLastScreen()
             }
         }
 
@@ -93,7 +93,7 @@ class OnboardingActivity : AppCompatActivity() {
         tabIndicator!!.addOnTabSelectedListener(object : BaseOnTabSelectedListener<Tab> {
             override fun onTabSelected(tab: Tab) {
                 if (tab.position == getAppTrainingScreensResponseArrayList!!.size - 1) {
-                    loaddLastScreen()
+                    loadLastScreen()
                 }
             }
 
@@ -101,11 +101,11 @@ class OnboardingActivity : AppCompatActivity() {
             override fun onTabReselected(tab: Tab) {}
         })
         btnGetStarted!!.setOnClickListener(View.OnClickListener {
-            val mainActivity = Intent(applicationContext, RegisterActivity::class.java)
-            mainActivity.putExtra("isPinSet", isPinSet)
-            mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            val registerIntent = Intent(applicationContext, RegisterActivity::class.java)
+            registerIntent.putExtra("isPinSet", isPinSet)
+            registerIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             finish()
-            startActivity(mainActivity)
+            startActivity(registerIntent)
             savePrefsData()
             finish()
         })
@@ -133,10 +133,10 @@ class OnboardingActivity : AppCompatActivity() {
             // then opens directly and the pager is never filled.
             if(it.data!!.isEmpty() && it.statusCode.equals("04")){
                 println("Data not found for app intro")
-                val mainActivity =
+                val registerIntent =
                     Intent(this, RegisterActivity::class.java)
-                mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(mainActivity)
+                registerIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(registerIntent)
             }else{
                 getAppTrainingScreensResponseArrayList = it.data
 
@@ -167,25 +167,25 @@ class OnboardingActivity : AppCompatActivity() {
                 if (prefrences.preShowLanguageFirstTime!!.length == 0 && prefrences.prefrencesMobileNo
                     != "5550100123"
                 ) {
-                    val selcetLagn = Intent(this, SelectLanguage::class.java)
-                    selcetLagn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    startActivity(selcetLagn)
+                    val selectLanguageIntent = Intent(this, SelectLanguage::class.java)
+                    selectLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    startActivity(selectLanguageIntent)
                     finish()
                 } else {
-                    val mainActivity =
+                    val loginIntent =
                         Intent(this, Login::class.java)
-                    mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    startActivity(mainActivity)
+                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    startActivity(loginIntent)
                     finish()
                 }
             } else {
                 if (restorePrefData()) {
-                    val mainActivity =
+                    val registerIntent =
                         Intent(this, RegisterActivity::class.java)
-                    mainActivity.putExtra("isPinSet", isPinSet)
-                    mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    registerIntent.putExtra("isPinSet", isPinSet)
+                    registerIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     finish()
-                    startActivity(mainActivity)
+                    startActivity(registerIntent)
                 }
             }
         } catch (e: Exception) {
@@ -213,7 +213,7 @@ class OnboardingActivity : AppCompatActivity() {
      * Swaps the navigation controls for the Get Started button once the last page is reached.
      * INVISIBLE keeps their layout space.
      */
-    private fun loaddLastScreen() {
+    private fun loadLastScreen() {
         btnNext!!.visibility = View.INVISIBLE
         btnGetStarted!!.visibility = View.VISIBLE
         tvSkip!!.visibility = View.INVISIBLE

@@ -44,11 +44,11 @@ class OnboardingViewModel(val mApplication: Application) : AndroidViewModel(mApp
             // saved.
             getAppTrainingScreensRequest.intOrganisationId = sharedPreferences.preferencesSocietyId!!.toInt()
             getAppTrainingScreensRequest.intApplicationTypeId = 2
-            val ob: Observable<GetAppTrainingScreensResponse> = RetrofitClient.getRetrofitObjectForRxJava().getAppTrainingScreens(getAppTrainingScreensRequest)
+            val observable: Observable<GetAppTrainingScreensResponse> = RetrofitClient.getRetrofitObjectForRxJava().getAppTrainingScreens(getAppTrainingScreensRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            ob.subscribe(object : Observer<GetAppTrainingScreensResponse> {
+            observable.subscribe(object : Observer<GetAppTrainingScreensResponse> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }

@@ -39,9 +39,9 @@ class AddBeneficiary : Fragment() {
 
         // Throws if accPrfix is null. When it is empty, the checkbox listener is never set and the
         // layout's default visibility applies.
-        var emptyString = sharedPrefrences!!.accPrfix!!
-        if (emptyString.isEmpty()) {
-            Log.d(TAG, "emptyString: String is empty")
+        var accountPrefix = sharedPrefrences!!.accPrfix!!
+        if (accountPrefix.isEmpty()) {
+            Log.d(TAG, "accountPrefix: String is empty")
         } else {
             Log.d(TAG, "onCreateView: " + sharedPrefrences!!.accPrfix)
             //othr account

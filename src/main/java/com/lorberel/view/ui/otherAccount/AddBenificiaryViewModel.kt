@@ -239,21 +239,21 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                             )
                         } else if (e is HttpException) {
                             // The response item only carries the HTTP code for the checks below.
-                            val recharge = Response.RechargeResponseItem()
-                            recharge.intStatusCode = (e as HttpException).code()
+                            val response = Response.RechargeResponseItem()
+                            response.intStatusCode = (e as HttpException).code()
                             try {
                                 // For 406, 400 and 403 the body is parsed as an Error and its
                                 // description shown; other codes show the raw body text.
-                                if (recharge.intStatusCode == 406 ||
-                                    recharge.intStatusCode == 400 ||
-                                    recharge.intStatusCode == 403
+                                if (response.intStatusCode == 406 ||
+                                    response.intStatusCode == 400 ||
+                                    response.intStatusCode == 403
 
                                 ) {
                                     val responseBody =
                                         (e as HttpException)!!
                                             .response()!!
                                             .errorBody()
-                                    val adapter =
+                                    val error =
                                         GsonBuilder().create()
                                             .fromJson(
                                                 responseBody!!.string(),
@@ -261,7 +261,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                                             )
 
                                     stringValidationMutableData.postValue(
-                                        adapter.strErrorDescription)
+                                        error.strErrorDescription)
 
                                 } else {
                                     stringValidationMutableData.postValue(
@@ -320,16 +320,16 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(t: GetAccountNameByAccNoModel) {
+                override fun onNext(response: GetAccountNameByAccNoModel) {
 
                     booleanMutableLiveData.postValue(false)
 
-                    if (t.statusCode.equals("00")) {
+                    if (response.statusCode.equals("00")) {
 
                         // Only the first entry's holder name is shown.
-                        stringMutableClientName.postValue(t.data!!.get(0).strAccountHolderName)
+                        stringMutableClientName.postValue(response.data!!.get(0).strAccountHolderName)
                     }
-                    else if(t!!.statusCode.equals("02"))
+                    else if(response!!.statusCode.equals("02"))
                     {
                         Common.tokenExpired(mApplication.applicationContext)
 
@@ -339,7 +339,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
 
                         stringValidationMutableData.postValue(
-                            t!!.statusDescripion)
+                            response!!.statusDescripion)
                     }
                 }
 
@@ -463,11 +463,11 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
      */
     private fun isAllowCredit(strAccount: String): Boolean {
         var isCredit: Boolean = true
-        for (i in glList!!) {
+        for (glDetails in glList!!) {
 
-            if (i.isBlnGLConfiguration) {
-                if (i.strGL == strAccount.substring(0, 3)) {
-                    isCredit = if (i.intCR == 1) {
+            if (glDetails.isBlnGLConfiguration) {
+                if (glDetails.strGL == strAccount.substring(0, 3)) {
+                    isCredit = if (glDetails.intCR == 1) {
 
                         true
                     } else {

@@ -188,8 +188,8 @@ class AddBenificiaryWithMobileNo : Fragment() {
                             if (preferencesSocietyId!!.toInt() == 818) {
                                 addBenificiaryWithMobileNoFragmentBinding!!.inputName.isEnabled = false
                             }
-                            val beneficiary1 = addBenificiaryWithMobileNoFragmentBinding!!.benificiary
-                            beneficiary1?.strBeneficiaryName = response.strClientName
+                            val boundBeneficiary = addBenificiaryWithMobileNoFragmentBinding!!.benificiary
+                            boundBeneficiary?.strBeneficiaryName = response.strClientName
                         }
                         val name: MutableList<CharSequence> = ArrayList()
                         val num = accountObjectArrayList.size
@@ -198,7 +198,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
                             // 345".
                             name.add(accountObjectArrayList[i].intAccountId.toString() + " - " + accountObjectArrayList[i].intAccountNo)
                         }
-                        val s = name.toTypedArray<CharSequence>()
+                        val accountLabels = name.toTypedArray<CharSequence>()
                         val builder = MaterialAlertDialogBuilder(
                             requireContext(), R.style.RoundedMaterialDialog
 
@@ -206,10 +206,10 @@ class AddBenificiaryWithMobileNo : Fragment() {
                             .setTitle(getString(R.string.select_account_no))
                             .setPositiveButton(resources.getString(R.string.ok), null)
                             .setSingleChoiceItems(
-                                s, -1
+                                accountLabels, -1
                             ) { _: DialogInterface?, i: Int ->
                                 addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo =
-                                    s[i].toString().replace(" - ", "").toIntOrNull()
+                                    accountLabels[i].toString().replace(" - ", "").toIntOrNull()
                                         ?: addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo
                                 // The value set just above joins id and number (for "12 - 345" it
                                 // gives 12345). The matching loop below overwrites it with the
@@ -218,7 +218,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                 for (j in 0..<size) {
                                     // Matching depends on the label being built exactly as in the
                                     // name list, "id - number".
-                                    if (s[i].toString() == accountObjectArrayList[j].intAccountId
+                                    if (accountLabels[i].toString() == accountObjectArrayList[j].intAccountId
                                             .toString() + " - " + accountObjectArrayList[j].intAccountNo
                                     ) {
                                         addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!
@@ -256,23 +256,23 @@ class AddBenificiaryWithMobileNo : Fragment() {
                         // Clicking the account field reopens the same list. Each new result
                         // replaces this listener, so it always uses the latest accounts.
                         addBenificiaryWithMobileNoFragmentBinding!!.textViewAcountNo.setOnClickListener { v: View? ->
-                            val s1 = name.toTypedArray<CharSequence?>()
-                            val builder1 = MaterialAlertDialogBuilder(
+                            val labels = name.toTypedArray<CharSequence?>()
+                            val builder = MaterialAlertDialogBuilder(
                                 requireContext(), R.style.RoundedMaterialDialog
                             )
                                 .setTitle(getString(R.string.select_account_no))
                                 .setPositiveButton(resources.getString(R.string.ok), null)
                                 .setSingleChoiceItems(
-                                    s1, -1
+                                    labels, -1
                                 ) { _: DialogInterface?, i: Int ->
                                     Log.d("Index", "" + i)
-                                    Log.d("Item", "" + s1[i])
+                                    Log.d("Item", "" + labels[i])
                                     addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo =
-                                        s1[i].toString().replace(" - ", "").toIntOrNull()
+                                        labels[i].toString().replace(" - ", "").toIntOrNull()
                                             ?: addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo
                                     val size1 = accountObjectArrayList.size
                                     for (j in 0..<size1) {
-                                        if (s[i].toString() == accountObjectArrayList[j].intAccountId
+                                        if (accountLabels[i].toString() == accountObjectArrayList[j].intAccountId
                                                 .toString() + " - " + accountObjectArrayList[j].intAccountNo
                                         ) {
                                             Log.e(
@@ -297,7 +297,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                         }
                                     }
                                 }
-                            builder1.show()
+                            builder.show()
                         }
                     } else {
                         Common().ShowErrorMessage(

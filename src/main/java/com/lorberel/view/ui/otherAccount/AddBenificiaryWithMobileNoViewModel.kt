@@ -126,7 +126,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
             requestObjectGetAccountListByMobileNo.intOrgnisationId =
                 sharedPrefrences.preferencesSocietyId!!.toInt()
 
-            addBenificiaryWithMobile(requestObjectGetAccountListByMobileNo)
+            getAccountListByMobileNo(requestObjectGetAccountListByMobileNo)
         }
     }
 
@@ -366,20 +366,20 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
                     compositeDisposable.add(d)
                 }
 
-                override fun onNext(s: GetAccountNameByAccNoModel) {
+                override fun onNext(response: GetAccountNameByAccNoModel) {
                     booleanMutableLiveData.postValue(false)
 
-                    if (s.statusCode.equals("00")) {
+                    if (response.statusCode.equals("00")) {
 
                         // A "00" response must carry at least one entry in data; only the first
                         // holder name is used.
-                        stringMutableClientName.postValue(s.data!![0].strAccountHolderName)
+                        stringMutableClientName.postValue(response.data!![0].strAccountHolderName)
 
-                    } else if (s.statusCode == "02") {
+                    } else if (response.statusCode == "02") {
                         Common.tokenExpired(mApplication)
                     } else {
                         booleanMutableLiveData.postValue(false)
-                        stringValidationMutableData.postValue(s.statusDescripion)
+                        stringValidationMutableData.postValue(response.statusDescripion)
                     }
                 }
 
@@ -423,7 +423,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
     /**
      * Posts the accounts linked to the given mobile number to mutableLiveDataResponseGetList.
      */
-    private fun addBenificiaryWithMobile(requestObjectGetAccountListByMobileNo: RequestObjectGetAccountListByMobileNo) {
+    private fun getAccountListByMobileNo(requestObjectGetAccountListByMobileNo: RequestObjectGetAccountListByMobileNo) {
 
         try {
 

@@ -91,10 +91,10 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                         // number. The dialog is dismissed after navigating.
                         val builder = MaterialAlertDialogBuilder(requireContext(), R.style.RoundedMaterialDialog)
                                 .setTitle(resources.getString(R.string.add_benifi))
-                                .setSingleChoiceItems(items, - 1) { dialog: DialogInterface, c: Int ->
-                                    Log.d("Index", "" + c)
-                                    Log.d("Item", "" + items[c])
-                                    if (c == 0) {
+                                .setSingleChoiceItems(items, - 1) { dialog: DialogInterface, which: Int ->
+                                    Log.d("Index", "" + which)
+                                    Log.d("Item", "" + items[which])
+                                    if (which == 0) {
                                         findNavController().navigate(R.id.action_otherAccountBeneficiaryFragment_to_addBenificiaryWithMobileNo)
                                     } else {
                                         findNavController().navigate(R.id.action_otherAccountBeneficiaryFragment_to_addBenificiary)

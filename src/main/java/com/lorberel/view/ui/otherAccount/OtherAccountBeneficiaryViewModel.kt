@@ -45,16 +45,16 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
     fun getBeneficiaryList() {
         Log.d(":","called")
         try {
-            val `object` = BeneficiaryRequestObject()
-            `object`.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
-            `object`.intFundTransferRequestType = 1
+            val beneficiaryRequestObject = BeneficiaryRequestObject()
+            beneficiaryRequestObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
+            beneficiaryRequestObject.intFundTransferRequestType = 1
             val preferencesSocietyId = sharedPrefrences.preferencesSocietyId
             // A null or non-numeric society id throws here, before the progress flag is set, and
             // the outer catch posts the exception text.
-            `object`.intOrganisationId = Integer.parseInt(preferencesSocietyId!!)
+            beneficiaryRequestObject.intOrganisationId = Integer.parseInt(preferencesSocietyId!!)
             booleanMutableLiveDataForProgressbar.postValue(true)
             val observable = RetrofitClient.getRetrofitObjectForRxJava().getOtherAccountBeneficiary(
-                `object`,
+                beneficiaryRequestObject,
                 Common.getToken(mApplication)
             ).subscribeOn(
                 Schedulers.io()
@@ -108,9 +108,9 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
                             try {
                                 val responseBody = (e as HttpException).response()!!
                                     .errorBody()
-                                // An error body can be read only once, so its text is kept in s
+                                // An error body can be read only once, so its text is kept in errorBody
                                 // for both branches below.
-                                val s = responseBody!!.string()
+                                val errorBody = responseBody!!.string()
                                 if (item.intStatusCode == 406 ||
                                     item.intStatusCode == 400 ||
                                     item.intStatusCode == 403 ||
@@ -119,13 +119,13 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
 
                                     val gson = GsonBuilder().create()
                                     val error = gson.fromJson(
-                                        s,
+                                        errorBody,
                                         com.lorberel.model.Error::class.java
                                     )
                                     stringMutableLiveData.postValue(error.strErrorDescription)
 
                                 } else {
-                                    stringMutableLiveData.postValue(s)
+                                    stringMutableLiveData.postValue(errorBody)
                                 }
 
                             } catch (e: IOException) {

@@ -76,7 +76,7 @@ class OtherAccountFTFragment : Fragment() {
         requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         binding!!.viewModel = mViewModel
 
-        NavigateForm()
+        navigateForm()
         showMsg()
         // This check compares the society id as a string, unlike the numeric check above.
         if (sharedPrefrences!!.preferencesSocietyId.equals("1742")) {
@@ -111,7 +111,7 @@ class OtherAccountFTFragment : Fragment() {
      * observer then assigns that same object to the binding again so the form refreshes.
      */
     private fun getFunTransferObject(): FundTransferObject {
-        val tranfObj = FundTransferObject()
+        val fundTransferObject = FundTransferObject()
         mViewModel!!.liveData.removeObservers(this)
         mViewModel!!.liveData.observe(viewLifecycleOwner,
             androidx.lifecycle.Observer {
@@ -129,57 +129,57 @@ class OtherAccountFTFragment : Fragment() {
                             Log.d(TAG, "getFunTransferObject: Old Beneficiary")
                             // The old branch fills string account fields from virtual numbers and
                             // leaves intFromAccountNo and intFromGLNo unset.
-                            tranfObj.intOrganisationId =
+                            fundTransferObject.intOrganisationId =
                                 sharedPrefrences!!.preferencesSocietyId!!.toInt()
-                            tranfObj.strFromAccountNo = list[i].virtualAccountNo
-                            tranfObj.intFromAccountType = 0
-                            tranfObj.intToAccountType = 0
-                            tranfObj.strBeneficiaryName = beneficiary!!.strBeneficiaryName
-                            tranfObj.intToAccountNo = beneficiary!!.intToAccNo
+                            fundTransferObject.strFromAccountNo = list[i].virtualAccountNo
+                            fundTransferObject.intFromAccountType = 0
+                            fundTransferObject.intToAccountType = 0
+                            fundTransferObject.strBeneficiaryName = beneficiary!!.strBeneficiaryName
+                            fundTransferObject.intToAccountNo = beneficiary!!.intToAccNo
                             // An absent GL number is sent as 0, the same as a zero GL number.
-                            tranfObj.intToGLNo = beneficiary!!.intToGLNo ?: 0
+                            fundTransferObject.intToGLNo = beneficiary!!.intToGLNo ?: 0
                             // A new GUID is drawn on every emission of liveData, so each list
                             // refresh gives the request a new identifier.
-                            tranfObj.strTransferRequestGuid = Common.getGuid()
-                            tranfObj.intFundTransferType = 1
-                            tranfObj.intFundTransferRequestType = 1
-                            tranfObj.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
-                            tranfObj.strSenderMobileNo = sharedPrefrences!!.prefrencesMobileNo
-                            tranfObj.toVirtualNumber = beneficiary!!.strToVirtualAccountNumber
-                            tranfObj.fromVirtualNumber = list[i].virtualAccountNo
-                            tranfObj.strToAccountNo = beneficiary!!.strToVirtualAccountNumber
-                            Log.d(TAG, "getFunTransferObjectOld: ${Gson().toJson(tranfObj)}")
+                            fundTransferObject.strTransferRequestGuid = Common.getGuid()
+                            fundTransferObject.intFundTransferType = 1
+                            fundTransferObject.intFundTransferRequestType = 1
+                            fundTransferObject.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
+                            fundTransferObject.strSenderMobileNo = sharedPrefrences!!.prefrencesMobileNo
+                            fundTransferObject.toVirtualNumber = beneficiary!!.strToVirtualAccountNumber
+                            fundTransferObject.fromVirtualNumber = list[i].virtualAccountNo
+                            fundTransferObject.strToAccountNo = beneficiary!!.strToVirtualAccountNumber
+                            Log.d(TAG, "getFunTransferObjectOld: ${Gson().toJson(fundTransferObject)}")
                         } else {
                             Log.d(TAG, "getFunTransferObject: New Beneficiary")
-                            tranfObj.intOrganisationId =
+                            fundTransferObject.intOrganisationId =
                                 sharedPrefrences!!.preferencesSocietyId!!.toInt()
-                            tranfObj.intFromAccountType = 0
-                            tranfObj.intToAccountType = 0
-                            tranfObj.strBeneficiaryName = beneficiary!!.strBeneficiaryName
-                            tranfObj.intFromAccountNo = list[i].intAccountNo
-                            tranfObj.intToAccountNo = beneficiary!!.intToAccNo
+                            fundTransferObject.intFromAccountType = 0
+                            fundTransferObject.intToAccountType = 0
+                            fundTransferObject.strBeneficiaryName = beneficiary!!.strBeneficiaryName
+                            fundTransferObject.intFromAccountNo = list[i].intAccountNo
+                            fundTransferObject.intToAccountNo = beneficiary!!.intToAccNo
                             // In this branch intToGLNo is not checked, so a null value throws.
-                            tranfObj.intToGLNo = beneficiary!!.intToGLNo!!
-                            tranfObj.intFromGLNo = list[i].intAccountId
-                            tranfObj.strTransferRequestGuid = Common.getGuid()
-                            tranfObj.intFundTransferType = 1
-                            tranfObj.intFundTransferRequestType = 1
-                            tranfObj.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
-                            tranfObj.strSenderMobileNo = sharedPrefrences!!.prefrencesMobileNo
-                            tranfObj.toVirtualNumber = beneficiary!!.strToVirtualAccountNumber
-                            tranfObj.fromVirtualNumber = list[i].virtualAccountNo
+                            fundTransferObject.intToGLNo = beneficiary!!.intToGLNo!!
+                            fundTransferObject.intFromGLNo = list[i].intAccountId
+                            fundTransferObject.strTransferRequestGuid = Common.getGuid()
+                            fundTransferObject.intFundTransferType = 1
+                            fundTransferObject.intFundTransferRequestType = 1
+                            fundTransferObject.strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
+                            fundTransferObject.strSenderMobileNo = sharedPrefrences!!.prefrencesMobileNo
+                            fundTransferObject.toVirtualNumber = beneficiary!!.strToVirtualAccountNumber
+                            fundTransferObject.fromVirtualNumber = list[i].virtualAccountNo
                         }
-                        Log.e(TAG, "final obj: ${Gson().toJson(tranfObj)}")
-                        binding!!.fundtransfer = tranfObj
+                        Log.e(TAG, "final obj: ${Gson().toJson(fundTransferObject)}")
+                        binding!!.fundtransfer = fundTransferObject
                         break
                     }
                 }
 
             })
-        return tranfObj
+        return fundTransferObject
     }
 
-    private fun NavigateForm() {
+    private fun navigateForm() {
         mViewModel!!.validate.removeObservers(this)
         mViewModel!!.validate.observe(viewLifecycleOwner) {
             if (it) {

@@ -96,8 +96,8 @@ class OtherAccountFTOTPConfirm : Fragment() {
     }
 
     private fun navigateToReceipt() {
-        mViewModel!!.booleanMutableLiveDataForOTPverifiction.removeObservers(this)
-        mViewModel!!.booleanMutableLiveDataForOTPverifiction.observe(
+        mViewModel!!.bundleMutableLiveDataForReceipt.removeObservers(this)
+        mViewModel!!.bundleMutableLiveDataForReceipt.observe(
             viewLifecycleOwner
         ) { mBundle: Bundle? ->
             if (mBundle != null) {
@@ -106,7 +106,7 @@ class OtherAccountFTOTPConfirm : Fragment() {
                 // Clear the consumed bundle so the receipt navigation does not fire again when a
                 // later view re-observes this LiveData and receives its last value; the null check
                 // above skips the cleared value.
-                mViewModel!!.booleanMutableLiveDataForOTPverifiction.postValue(null)
+                mViewModel!!.bundleMutableLiveDataForReceipt.postValue(null)
             }
         }
     }

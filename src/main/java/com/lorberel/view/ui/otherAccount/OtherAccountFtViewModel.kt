@@ -219,18 +219,18 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                             compositeDisposable.add(d)
                         }
 
-                        override fun onNext(s: OwnAccountFundTransferModel) {
+                        override fun onNext(fundTransferModel: OwnAccountFundTransferModel) {
                             booleanMutableLiveDataForProgressbar.postValue(false)
                             // "00" means success and "02" means the token expired. Any other code
                             // shows the server's statusDescripion.
-                            if (s.statusCode == "00") {
+                            if (fundTransferModel.statusCode == "00") {
 
                                 validate.postValue(true)
 
-                            } else if (s.statusCode == "02") {
+                            } else if (fundTransferModel.statusCode == "02") {
                                 Common.tokenExpired(mApplication)
                             } else {
-                                objectMutableLiveDataNext.postValue("" + s.statusDescripion)
+                                objectMutableLiveDataNext.postValue("" + fundTransferModel.statusDescripion)
                             }
                         }
 
@@ -301,15 +301,15 @@ var validate:MutableLiveData<Boolean> = MutableLiveData()
                             compositeDisposable.add(d)
                         }
 
-                        override fun onNext(s: OwnAccountFundTransferModel) {
+                        override fun onNext(fundTransferModel: OwnAccountFundTransferModel) {
                             booleanMutableLiveDataForProgressbar.postValue(false)
-                            if (s.statusCode == "00") {
+                            if (fundTransferModel.statusCode == "00") {
                                 validate.postValue(true)
 
-                            } else if (s.statusCode == "02") {
+                            } else if (fundTransferModel.statusCode == "02") {
                                 Common.tokenExpired(mApplication)
                             } else {
-                                objectMutableLiveDataNext.postValue("" + s.statusDescripion)
+                                objectMutableLiveDataNext.postValue("" + fundTransferModel.statusDescripion)
                             }
                         }
 

@@ -36,14 +36,14 @@ import retrofit2.adapter.rxjava2.HttpException
 /**
  * Backs the OTP confirmation step of a transfer to another account. Outcomes reach the screen only
  * through LiveData: user-facing messages go to objectMutableLiveDataNext, a verified transfer goes
- * to booleanMutableLiveDataForOTPverifiction as a Bundle, and a successful resend goes to validate
+ * to bundleMutableLiveDataForReceipt as a Bundle, and a successful resend goes to validate
  * as true.
  */
 class OtherAccountFtotpconfirmViewModel(application: Application) :
     AndroidViewModel(application) {
     var objectMutableLiveDataNext: MutableLiveData<String> = MutableLiveData()
     var booleanMutableLiveDataForProgressbar: MutableLiveData<Boolean> = MutableLiveData()
-    var booleanMutableLiveDataForOTPverifiction: MutableLiveData<Bundle> = MutableLiveData()
+    var bundleMutableLiveDataForReceipt: MutableLiveData<Bundle> = MutableLiveData()
     var validate: MutableLiveData<Boolean> = MutableLiveData()
     var intDisplayProgressBar: MutableLiveData<Boolean> = MutableLiveData()
     var stringMutableLiveDataError: MutableLiveData<String> = MutableLiveData()
@@ -114,17 +114,17 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                                     // sent as JSON strings in one Bundle, under the keys
                                     // "fund_transfer_object" and
                                     // "ProceedFTWithOTPForRefNoResponse".
-                                    val AppCompatActivity = Bundle()
-                                    AppCompatActivity.putString(
+                                    val bundle = Bundle()
+                                    bundle.putString(
                                         "fund_transfer_object",
                                         Json.encodeToString(fundTransferObject)
                                     )
-                                    AppCompatActivity.putString(
+                                    bundle.putString(
                                         "ProceedFTWithOTPForRefNoResponse",
                                         Json.encodeToString(data)
                                     )
-                                    booleanMutableLiveDataForOTPverifiction.postValue(
-                                        AppCompatActivity
+                                    bundleMutableLiveDataForReceipt.postValue(
+                                        bundle
                                     )
                                 } else if ("0".equals(data.data!![0].intReferenceNo.toString(), ignoreCase = true)) {
                                     objectMutableLiveDataNext.postValue("" + data.data!![0].strStatus)
@@ -141,17 +141,17 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                                 // On a non-2xx response whose body still reports "00", the Bundle
                                 // is posted too. Here the remark is the server's status text
                                 // rather than "Success".
-                                val AppCompatActivity = Bundle()
+                                val bundle = Bundle()
                                 fundTransferObject.strRemark = data!!.data!![0].strStatus
-                                AppCompatActivity.putString(
+                                bundle.putString(
                                     "fund_transfer_object",
                                     Json.encodeToString(fundTransferObject)
                                 )
-                                AppCompatActivity.putString(
+                                bundle.putString(
                                     "ProceedFTWithOTPForRefNoResponse",
                                     Json.encodeToString(data)
                                 )
-                                booleanMutableLiveDataForOTPverifiction.postValue(AppCompatActivity)
+                                bundleMutableLiveDataForReceipt.postValue(bundle)
                             }
                         } else if (response.body()?.statusCode == "02") {
                             Common.tokenExpired(mApplication.applicationContext)
@@ -195,15 +195,15 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
         get() {
             try {
                 val prefrences = SharedPrefrences(mApplication)
-                val view = ProfileDetails()
-                view.strClientMobileNumber = prefrences.prefrencesMobileNo
-                view.intMPOSType = 0
+                val request = ProfileDetails()
+                request.strClientMobileNumber = prefrences.prefrencesMobileNo
+                request.intMPOSType = 0
                 // The society id is stored as text. A null or non-numeric value throws here, and
                 // the outer catch only logs it.
-                view.intOrganisationId = prefrences.preferencesSocietyId!!.toInt()
+                request.intOrganisationId = prefrences.preferencesSocietyId!!.toInt()
 
                 RetrofitClient.getRetrofitObjectForRxJava().getClientDetails(
-                    view,
+                    request,
                     Common.getToken(mApplication) as Map<String, String>
                 ).enqueue(object : Callback<ProfileDetails?> {
                     override fun onResponse(
@@ -211,10 +211,10 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
                         response: Response<ProfileDetails?>
                     ) {
                         if (response.isSuccessful) {
-                            val list = response.body()
-                            prefrences.clientName = list!!.strClientName
-                            prefrences.clientID = list!!.intClientId
-                            prefrences.ifscCode = list!!.strIFSSC
+                            val profileDetails = response.body()
+                            prefrences.clientName = profileDetails!!.strClientName
+                            prefrences.clientID = profileDetails!!.intClientId
+                            prefrences.ifscCode = profileDetails!!.strIFSSC
                         } else {
                             try {
                                 // The error body is turned into a message by

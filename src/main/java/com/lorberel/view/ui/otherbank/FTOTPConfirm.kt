@@ -40,7 +40,7 @@ class FTOTPConfirm : Fragment() {
         val fundObjectDecoded = Json.decodeFromString<FundTransferObject>(FundTransferObject.serializer(),strFundObject)
 
         val strBeneficiaryObject = requireArguments().getString("beneficiary_object")!!
-        val decodedKotlin = Json.decodeFromString<BeneficiaryNew>(BeneficiaryNew.serializer(),strBeneficiaryObject)
+        val beneficiary = Json.decodeFromString<BeneficiaryNew>(BeneficiaryNew.serializer(),strBeneficiaryObject)
 
         mViewModel = ViewModelProvider(this).get(FtotpconfirmViewModel::class.java)
         binding= DataBindingUtil.inflate(inflater, R.layout.ftotpconfirm_fragment, container, false)
@@ -49,7 +49,7 @@ class FTOTPConfirm : Fragment() {
 
         // The destination account always comes from the beneficiary, set before binding so the
         // layout shows it.
-        fundObjectDecoded.strToAccountNo = decodedKotlin.strAccountNumber
+        fundObjectDecoded.strToAccountNo = beneficiary.strAccountNumber
 
         binding!!.objeFundtrnafer = fundObjectDecoded
         binding!!.sharedPrefrences = sharedPrefrences
@@ -102,15 +102,15 @@ class FTOTPConfirm : Fragment() {
 
     private fun navigateToReceipt() {
 
-        mViewModel!!.booleanMutableLiveDataForOTPverifiction.removeObservers(this)
-        mViewModel!!.booleanMutableLiveDataForOTPverifiction.observe(viewLifecycleOwner){
+        mViewModel!!.bundleMutableLiveDataForReceipt.removeObservers(this)
+        mViewModel!!.bundleMutableLiveDataForReceipt.observe(viewLifecycleOwner){
 
             if (it != null){
                 safeNavigate(R.id.action_FTOTPConfirm_to_FTReceipt, it)
 
                 // Clearing the value to null lets the null check above skip it, so a later
                 // observer does not receive the same bundle and navigate again.
-                mViewModel!!.booleanMutableLiveDataForOTPverifiction.postValue(null)
+                mViewModel!!.bundleMutableLiveDataForReceipt.postValue(null)
 
             }
 

@@ -32,7 +32,7 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
     var objectMutableLiveDataNext: MutableLiveData<String> = MutableLiveData()
 
     var booleanMutableLiveDataForProgressbar: MutableLiveData<Boolean> = MutableLiveData()
-    var booleanMutableLiveDataForOTPverifiction: MutableLiveData<Bundle> = MutableLiveData()
+    var bundleMutableLiveDataForReceipt: MutableLiveData<Bundle> = MutableLiveData()
 
     var validate = MutableLiveData<Boolean>()
     val mApplication: Application
@@ -94,7 +94,7 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
                                 // the result screen.
                                 bundle.putString("fund_transfer_object", Json.encodeToString(FundTransferObject.serializer(), fundTransferObject))
                                 bundle.putString("ProceedFTWithOTPForRefNoResponse", Json.encodeToString(ProceedFTWithOTPForRefNoResponse.serializer(), response.body()!!))
-                                booleanMutableLiveDataForOTPverifiction.postValue(bundle)
+                                bundleMutableLiveDataForReceipt.postValue(bundle)
                             } else {
                                 objectMutableLiveDataNext.postValue( response.body()!!.statusDescripion)
                             }
@@ -114,7 +114,7 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
                             fundTransferObject.strRemark = data.strStatus
                             bundle.putString("fund_transfer_object", Json.encodeToString(FundTransferObject.serializer(), fundTransferObject))
                             bundle.putString("ProceedFTWithOTPForRefNoResponse", Json.encodeToString(ProceedFTWithOTPForRefNoResponse.serializer(), response.body()!!))
-                            booleanMutableLiveDataForOTPverifiction.postValue(bundle)
+                            bundleMutableLiveDataForReceipt.postValue(bundle)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -156,14 +156,14 @@ class FtotpconfirmViewModel(application: Application) : AndroidViewModel(applica
                     compositeDisposable.add(d)
                 }
 
-                override fun onNext(s: OwnAccountFundTransferModel) {
+                override fun onNext(fundTransferModel: OwnAccountFundTransferModel) {
                     booleanMutableLiveDataForProgressbar.postValue(false)
-                    if ("00" == s.statusCode) {
+                    if ("00" == fundTransferModel.statusCode) {
                         // Only "00" signals a successful resend; any other code shows the server's
                         // description.
                         validate.postValue(true)
                     } else {
-                        objectMutableLiveDataNext.postValue("" + s.statusDescripion)
+                        objectMutableLiveDataNext.postValue("" + fundTransferModel.statusDescripion)
                     }
                 }
 

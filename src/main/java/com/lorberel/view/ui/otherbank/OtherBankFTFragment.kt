@@ -40,7 +40,7 @@ class OtherBankFTFragment : Fragment() {
     private lateinit var beneficiary: BeneficiaryNew
     private lateinit var mViewModel: OtherBankFtViewModel
     private lateinit var fundTransferObject: FundTransferObject
-    private var paymnetTypes1:ArrayList<PaymnetTypes>?=null
+    private var paymentTypeList:ArrayList<PaymnetTypes>?=null
 
     private val TAG = "OtherBankFTFragment"
     lateinit var sharedPrefrences: SharedPrefrences
@@ -81,12 +81,12 @@ class OtherBankFTFragment : Fragment() {
         try {
 
 
-            // If this lookup throws, FTType, NavigateForm and showMsg are all skipped. The catch
+            // If this lookup throws, observePaymentTypes, navigateForm and showMsg are all skipped. The catch
             // only prints the exception, so the screen loads without its observers.
             requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
 
-            FTType()
-            NavigateForm()
+            observePaymentTypes()
+            navigateForm()
             showMsg()
 
         }
@@ -96,7 +96,7 @@ class OtherBankFTFragment : Fragment() {
 
 
         // mView is set before returning, and LiveData delivers values only once the view lifecycle
-        // is started. So NavigateForm can rely on mView being non-null.
+        // is started. So navigateForm can rely on mView being non-null.
         mView = binding.root
         return mView
     }
@@ -236,7 +236,7 @@ class OtherBankFTFragment : Fragment() {
         return fundTransferObject
     }
 
-    private fun NavigateForm() {
+    private fun navigateForm() {
         mViewModel.validate.removeObservers(this);
         mViewModel.validate.observe(
             viewLifecycleOwner,
@@ -271,22 +271,22 @@ class OtherBankFTFragment : Fragment() {
 
     // Navigates only while the current destination is the given fragment
     private fun safeNavigate(target: Fragment, id: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
-        val nc = target.findNavController()
+        val controller = target.findNavController()
         // The class name check stops a second navigate call once the destination has already
         // changed, for example after a double tap. The cast assumes the current destination is a
         // fragment destination.
-        if ((nc.currentDestination as FragmentNavigator.Destination).className == target::class.java.name) {
-            nc.navigate(id, args, navOptions)
+        if ((controller.currentDestination as FragmentNavigator.Destination).className == target::class.java.name) {
+            controller.navigate(id, args, navOptions)
         }
     }
 
 
-    private fun FTType() {
+    private fun observePaymentTypes() {
 
         try {
             mViewModel.objPaymnetTypes.observe(viewLifecycleOwner, object : Observer<ArrayList<PaymnetTypes>> {
                 override fun onChanged(paymnetTypes: ArrayList<PaymnetTypes>) {
-                    paymnetTypes1   = paymnetTypes
+                    paymentTypeList   = paymnetTypes
                     // Replaces the click listener on each emission, so the dialog always lists the
                     // latest payment types.
                     if (paymnetTypes != null){try {
@@ -299,7 +299,7 @@ class OtherBankFTFragment : Fragment() {
                             for (types in paymnetTypes) {
                                 listItemsPayment[i] = types.strFundTransferRequestType
                                 i++
-                                Log.d(TAG, "FTType: "+types.strFundTransferRequestType)
+                                Log.d(TAG, "observePaymentTypes: "+types.strFundTransferRequestType)
                             }
 
                             val dialog = MaterialAlertDialogBuilder(requireContext(), R.style.RoundedMaterialDialog)
@@ -319,7 +319,7 @@ class OtherBankFTFragment : Fragment() {
                                     // the chosen type by reading this text back.
                                     binding.textViewAccountType.setText("${listItemsPayment[i]}")
 
-                                    Log.d(TAG, "FTType: "+String.format("%s", listItemsPayment[i]))
+                                    Log.d(TAG, "observePaymentTypes: "+String.format("%s", listItemsPayment[i]))
                                      selectPaymentType()
                                 }.show()
                             } catch (e: java.lang.Exception) {
@@ -345,9 +345,9 @@ class OtherBankFTFragment : Fragment() {
             var paymetype:PaymnetTypes
 
 
-        // If no payment types have arrived yet, paymnetTypes1 is null. The !! then throws, and the
+        // If no payment types have arrived yet, paymentTypeList is null. The !! then throws, and the
         // catch below logs it.
-        for (paymentType in paymnetTypes1!!){
+        for (paymentType in paymentTypeList!!){
             if (paymentType.strFundTransferRequestType==typePatter){
                 paymetype=paymentType
                 binding.paymnetTypes=paymetype

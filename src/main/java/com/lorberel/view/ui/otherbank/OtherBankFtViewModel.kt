@@ -58,16 +58,16 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
         liveData = AccountListRepository(mApplication).allAccount
         // The payment types are fetched as soon as the view model is created. Results arrive
         // through objPaymnetTypes.
-        getFunTransferDetails()
+        getPaymentTypes()
     }
 
     /*******************************************************************************
-     Function Name : getFunTransferDetails
+     Function Name : getPaymentTypes
      Purpose     : calling api for getting the available payment types
      Parameters  : no parameter
      ReturnType  : no return type
     *******************************************************************************/
-    private fun getFunTransferDetails() {
+    private fun getPaymentTypes() {
         try {
             val rechargeRequest = RechargeRequest()
             val organizationid = sharedPreferences.preferencesSocietyId
@@ -90,8 +90,8 @@ class OtherBankFtViewModel(application: Application) : AndroidViewModel(applicat
                     // Status codes: "00" is success, "02" means the token has expired, and any
                     // other code shows the server's description.
                     if (response.body()!!.statusCode == "00") {
-                        val objRechargeResponse = response.body()!!
-                        objPaymnetTypes.postValue(objRechargeResponse.data)
+                        val paymentTypesResponse = response.body()!!
+                        objPaymnetTypes.postValue(paymentTypesResponse.data)
                     } else if (response.body()!!.statusCode == "02") {
                         Common.tokenExpired(mApplication)
                     } else {

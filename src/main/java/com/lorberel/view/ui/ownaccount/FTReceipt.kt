@@ -52,9 +52,9 @@ class FTReceipt  : Fragment() {
         if (args != null) {
          // Both argument keys must be present. A missing key throws on !!, and malformed JSON
          // throws while decoding.
-         val mInputJSON = Json.decodeFromString<FundTransferObject>(requireArguments().getString("fund_transfer_object")!!)
+         val fundTransferObject = Json.decodeFromString<FundTransferObject>(requireArguments().getString("fund_transfer_object")!!)
 
-         val mInputJSON1 = Json.decodeFromString<ProceedFTWithOTPForRefNoResponse>(args.getString("ProceedFTWithOTPForRefNoResponse")!!)
+         val otpResponse = Json.decodeFromString<ProceedFTWithOTPForRefNoResponse>(args.getString("ProceedFTWithOTPForRefNoResponse")!!)
             val mContext = requireContext()
             val prefrences = SharedPrefrences(mContext)
             val actionBar = (requireActivity() as AppCompatActivity).supportActionBar
@@ -67,10 +67,10 @@ class FTReceipt  : Fragment() {
             ftreceiptFragmentBinding!!.setLifecycleOwner(this)
             ftreceiptFragmentBinding!!.common = common
             ftreceiptFragmentBinding!!.sharepreference = prefrences
-            ftreceiptFragmentBinding!!.proceedFTWithOTPForRefNoResponse = mInputJSON1
+            ftreceiptFragmentBinding!!.proceedFTWithOTPForRefNoResponse = otpResponse
 
-            Log.d(TAG, "onCreateView: fundTransferObject = " + Gson().toJson(mInputJSON))
-            Log.d(TAG, "onCreateView: ProceedFTWithOTPForRefNoResponse = " + Gson().toJson(mInputJSON1))
+            Log.d(TAG, "onCreateView: fundTransferObject = " + Gson().toJson(fundTransferObject))
+            Log.d(TAG, "onCreateView: ProceedFTWithOTPForRefNoResponse = " + Gson().toJson(otpResponse))
 
             // Without this, onOptionsItemSelected is not called for this fragment's menu items.
             setHasOptionsMenu(true)
@@ -78,33 +78,33 @@ class FTReceipt  : Fragment() {
 
             // The two request-type rows appear only when a request type exists. In that case the
             // destination account number is also copied into toVirtualNumber.
-            if (mInputJSON.strFundTransferRequestType == null){
+            if (fundTransferObject.strFundTransferRequestType == null){
                 ftreceiptFragmentBinding!!.textView135.setVisibility(View.GONE)
                 ftreceiptFragmentBinding!!.textView136.setVisibility(View.GONE)
             }
             else{
                 ftreceiptFragmentBinding!!.textView135.setVisibility(View.VISIBLE)
                 ftreceiptFragmentBinding!!.textView136.setVisibility(View.VISIBLE)
-                mInputJSON.toVirtualNumber = mInputJSON.strToAccountNo
-                Log.d(TAG, "onCreateView Alex: "+Gson().toJson(mInputJSON))
+                fundTransferObject.toVirtualNumber = fundTransferObject.strToAccountNo
+                Log.d(TAG, "onCreateView Alex: "+Gson().toJson(fundTransferObject))
             }
 
 
 
             // Assigned after the copy above, so the bound object already holds toVirtualNumber.
-            ftreceiptFragmentBinding!!.fundTransferObject = mInputJSON
+            ftreceiptFragmentBinding!!.fundTransferObject = fundTransferObject
 
 
 
 
             // "00" is the only success code. "01" and "03" show Failed without filling
             // textView138, and any other code shows Failed along with statusDescripion.
-            when (mInputJSON1.statusCode) {
+            when (otpResponse.statusCode) {
                 "00" -> {
                     ftreceiptFragmentBinding!!.imageView6.setBackgroundResource(R.drawable.sucessful_recharge)
                     ftreceiptFragmentBinding!!.textView28.setTextColor(resources.getColor(R.color.green))
                     ftreceiptFragmentBinding!!.textView28.text = "Success"
-                    ftreceiptFragmentBinding!!.textView138.text = mInputJSON1.statusDescripion
+                    ftreceiptFragmentBinding!!.textView138.text = otpResponse.statusDescripion
                 }
                 "01" -> {
                     ftreceiptFragmentBinding!!.imageView6.setBackgroundResource(R.drawable.failed)
@@ -120,7 +120,7 @@ class FTReceipt  : Fragment() {
                     ftreceiptFragmentBinding!!.imageView6.setBackgroundResource(R.drawable.failed)
                     ftreceiptFragmentBinding!!.textView28.setTextColor(resources.getColor(R.color.red))
                     ftreceiptFragmentBinding!!.textView28.text = "Failed"
-                    ftreceiptFragmentBinding!!.textView138.text = mInputJSON1.statusDescripion
+                    ftreceiptFragmentBinding!!.textView138.text = otpResponse.statusDescripion
                 }
             }
 

@@ -111,13 +111,13 @@ class OwnAccount : Fragment() {
 
             // The first account whose number matches the stored account number becomes the source.
             // If none matches, the source fields keep their defaults.
-            for (i in allAccounts!!) {
+            for (account in allAccounts!!) {
 
-                if (sharedPrefrences.prefrencesAccountNo == i.intAccountNo.toString()) {
+                if (sharedPrefrences.prefrencesAccountNo == account.intAccountNo.toString()) {
 
-                    fundTransferObject.fromVirtualNumber = i.virtualAccountNo
-                    fundTransferObject.intFromAccountNo = i.intAccountNo
-                    fundTransferObject.intFromGLNo = i.intAccountId
+                    fundTransferObject.fromVirtualNumber = account.virtualAccountNo
+                    fundTransferObject.intFromAccountNo = account.intAccountNo
+                    fundTransferObject.intFromGLNo = account.intAccountId
                     break
                 }
             }
@@ -132,18 +132,18 @@ class OwnAccount : Fragment() {
          * Observing BooleanMutableLiveData
          * and passing the transfer object as bundle to next fragment
          */
-        mViewModel.booleanMutableLiveData.observe(viewLifecycleOwner, { v ->
-            if (v) {
+        mViewModel.booleanMutableLiveData.observe(viewLifecycleOwner, { isSuccess ->
+            if (isSuccess) {
                 try {
                     // Throws if the account list has not arrived yet. The catch below logs it and
                     // nothing is navigated.
-                    val ob = ownAccountSelectionFragmentBinding.funtransferObject!!
+                    val fundTransfer = ownAccountSelectionFragmentBinding.funtransferObject!!
                     val bundle = Bundle()
 
                     bundle.putString(
                         "FTOBJECT", Json.encodeToString(
                             FundTransferObject.serializer(),
-                            ob
+                            fundTransfer
                         )
                     )
                     val navController = Navigation.findNavController(mView)
@@ -165,24 +165,24 @@ class OwnAccount : Fragment() {
          * Populate account type
          * in single choice dialog
          */
-        var tempArray: ArrayList<String> = arrayListOf()
+        var accountTypes: ArrayList<String> = arrayListOf()
 
         // This LiveData is reached through the class, not this instance, so every OwnAccount
         // shares it.
         OwnAccountSelectionViewModel.accountTypeMutableLiveData.observe(viewLifecycleOwner, {
-            tempArray.clear()
-            tempArray.addAll(it!!)
+            accountTypes.clear()
+            accountTypes.addAll(it!!)
 
             // The stored account type is left out of the choices.
-            if (tempArray.contains(sharedPrefrences.prefrencesAccountType)) {
-                tempArray.remove(sharedPrefrences.prefrencesAccountType)
+            if (accountTypes.contains(sharedPrefrences.prefrencesAccountType)) {
+                accountTypes.remove(sharedPrefrences.prefrencesAccountType)
             }
 
 
-            // The listener is replaced on each emission and reads tempArray when clicked, so it
+            // The listener is replaced on each emission and reads accountTypes when clicked, so it
             // shows the latest list.
             ownAccountSelectionFragmentBinding.textViewAccountType.setOnClickListener {
-                val listItems = tempArray.toTypedArray()
+                val listItems = accountTypes.toTypedArray()
                 MaterialAlertDialogBuilder(
                     requireContext(),
                     R.style.RoundedMaterialDialog
@@ -218,13 +218,13 @@ class OwnAccount : Fragment() {
 
 
 
-        var tempArrayForVirtual: ArrayList<String> = arrayListOf()
+        var virtualAccountNos: ArrayList<String> = arrayListOf()
 
         strAccountDetails.observe(viewLifecycleOwner, {
-            tempArrayForVirtual.clear()
-            tempArrayForVirtual.addAll(it)
+            virtualAccountNos.clear()
+            virtualAccountNos.addAll(it)
             ownAccountSelectionFragmentBinding.textviewAccountNo.setOnClickListener {
-                val listItems = tempArrayForVirtual.toTypedArray()
+                val listItems = virtualAccountNos.toTypedArray()
                 val builder = MaterialAlertDialogBuilder(
                     requireContext(),
                     R.style.RoundedMaterialDialog
@@ -241,12 +241,12 @@ class OwnAccount : Fragment() {
 
                         Log.d("All", "" + Gson().toJson(allAccounts).toString())
 
-                        // The label lets return@Room stop forEachIndexed at the first account
+                        // The label lets return@search stop forEachIndexed at the first account
                         // whose virtual number matches. With no match, the destination fields are
                         // left unchanged.
-                        run Room@{
+                        run search@{
                             // Throws if the account list observer has not run yet.
-                            allAccounts!!.forEachIndexed() { i, d ->
+                            allAccounts!!.forEachIndexed() { i, _ ->
                                 Log.d("NOTMATCH", "" + listItems[which] + ":" + allAccounts!![i].virtualAccountNo)
 
                                 if (listItems[which].toString() == allAccounts!![i].virtualAccountNo) {
@@ -260,7 +260,7 @@ class OwnAccount : Fragment() {
                                     Log.d(TAG , "onCreateView22: "+ listItems[which] )
                                     Log.d(TAG , "onCreateView33: "+ allAccounts!![i].intAccountNo )
 
-                                    return@Room
+                                    return@search
                                 }
                             }
                         }
@@ -274,8 +274,8 @@ class OwnAccount : Fragment() {
         mViewModel.objectMutableLiveDataNext.observe(
             viewLifecycleOwner
         )
-        { o ->
-            Common().ShowErrorMessage(o, requireContext(), requireView())
+        { message ->
+            Common().ShowErrorMessage(message, requireContext(), requireView())
         }
 
         val allEntries: Map<String, *> = sharedPrefrences.getAllValues()
@@ -324,7 +324,7 @@ class OwnAccount : Fragment() {
     /**
      * The type is read from the type text view. The number passed in is the stored source account.
      */
-    fun accountListBySchema(mAsyncTaskDao: AccountList?, virtualAccountNo: String?) {
+    fun accountListBySchema(accountListDao: AccountList?, virtualAccountNo: String?) {
 
         Common.executeAsyncTask(lifecycleScope,
             {
@@ -336,7 +336,7 @@ class OwnAccount : Fragment() {
                     // postValue can be called from any thread. If the query fails, the error is
                     // logged and the list is left unchanged.
                     strAccountDetails.postValue(
-                        mAsyncTaskDao!!.getAccountsBySchemaForGlConfig(
+                        accountListDao!!.getAccountsBySchemaForGlConfig(
                             ownAccountSelectionFragmentBinding.textViewAccountType.text.toString().trim { it <= ' ' },
                             virtualAccountNo!!
                         ) as ArrayList<String>

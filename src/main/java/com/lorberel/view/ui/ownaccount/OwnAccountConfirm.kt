@@ -70,8 +70,8 @@ class OwnAccountConfirm : Fragment() {
 
             ownAccountConfirmFragmentBinding!!.lifecycleOwner = this
             ownAccountConfirmFragmentBinding!!.sharedPrefrences = sharedPrefrences
-            val gson: String = Gson().toJson(fundTransferObject)
-            println("My FT DATA :$gson")
+            val json: String = Gson().toJson(fundTransferObject)
+            println("My FT DATA :$json")
             ownAccountConfirmFragmentBinding!!.funtransferObject = fundTransferObject
             ownAccountConfirmFragmentBinding!!.viewModel = mViewModel
             mView = ownAccountConfirmFragmentBinding!!.root
@@ -84,7 +84,7 @@ class OwnAccountConfirm : Fragment() {
                     }
                 }
             })
-            mViewModel!!.booleanMutableLiveDataForOTPverifiction
+            mViewModel!!.bundleMutableLiveDataForReceipt
                 .observe(viewLifecycleOwner, {
                     // This runs for every value, including the null reset, so the OTP field can
                     // reappear on reset too.
@@ -105,7 +105,7 @@ class OwnAccountConfirm : Fragment() {
                         // Resetting to null stops the same bundle from being delivered again and
                         // navigating twice when the view is recreated; the null check above skips
                         // this reset value.
-                        mViewModel!!.booleanMutableLiveDataForOTPverifiction.postValue(null)
+                        mViewModel!!.bundleMutableLiveDataForReceipt.postValue(null)
                     }
                 })
             mViewModel!!.objectMutableLiveDataNext.observe(viewLifecycleOwner, {
@@ -130,8 +130,8 @@ class OwnAccountConfirm : Fragment() {
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
             val demo = AccountDetails()
-            val gson: String = Gson().toJson(demo.intAccountId)
-            println("My Data is$gson")
+            val json: String = Gson().toJson(demo.intAccountId)
+            println("My Data is$json")
         }
 
         return mView

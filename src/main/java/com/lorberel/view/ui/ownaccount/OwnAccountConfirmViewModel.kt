@@ -39,13 +39,13 @@ import retrofit2.adapter.rxjava2.HttpException
  * Confirms an own-account transfer in two calls: doFundTransfer submits it and verifyFTOtp checks
  * the OTP. Errors go to objectMutableLiveData, status messages to objectMutableLiveDataNext, the
  * outcome to booleanMutableLiveData, and the verified result to
- * booleanMutableLiveDataForOTPverifiction as a Bundle.
+ * bundleMutableLiveDataForReceipt as a Bundle.
  */
 class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(application) {
     private val sharedPrefrences: SharedPrefrences
     var objectMutableLiveData = MutableLiveData<Any>()
     var booleanMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    var booleanMutableLiveDataForOTPverifiction: MutableLiveData<Bundle> = MutableLiveData()
+    var bundleMutableLiveDataForReceipt: MutableLiveData<Bundle> = MutableLiveData()
     var booleanMutableLiveDataForProgressbar: MutableLiveData<Boolean> = MutableLiveData()
     var objectMutableLiveDataNext: MutableLiveData<String> = MutableLiveData()
     private val compositeDisposable: CompositeDisposable
@@ -119,19 +119,19 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }
-                override fun onNext(s: OwnAccountFundTransferModel) {
+                override fun onNext(fundTransferModel: OwnAccountFundTransferModel) {
                     try {
                         booleanMutableLiveDataForProgressbar.postValue(false)
 
                         // "00" is success and "02" starts the expired-token handling. Any other
                         // code posts statusDescripion with a false outcome.
-                        if (s.statusCode.equals("00"))
+                        if (fundTransferModel.statusCode.equals("00"))
                         {
                             Log.d(":","Success")
                             booleanMutableLiveData.postValue(true)
-                            objectMutableLiveDataNext.postValue(s.statusDescripion)
+                            objectMutableLiveDataNext.postValue(fundTransferModel.statusDescripion)
                         }
-                        else if(s.statusCode.equals("02"))
+                        else if(fundTransferModel.statusCode.equals("02"))
                         {
                             Log.d(":","Tokn Expired")
                             Common.tokenExpired(mApplication)
@@ -140,7 +140,7 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                         {
                             Log.d(":","else")
                             booleanMutableLiveData.postValue(false)
-                            objectMutableLiveDataNext.postValue(s.statusDescripion)
+                            objectMutableLiveDataNext.postValue(fundTransferModel.statusDescripion)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -223,7 +223,7 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                                 bundle.putString("fund_transfer_object",Json.encodeToString(FundTransferObject.serializer(),fundTransferObject))
                                 bundle.putString("ProceedFTWithOTPForRefNoResponse",Json.encodeToString(
                                     ProceedFTWithOTPForRefNoResponse.serializer(),response.body()!!))
-                                booleanMutableLiveDataForOTPverifiction.postValue(bundle)
+                                bundleMutableLiveDataForReceipt.postValue(bundle)
 
                             }
                             else if ("OTP Verification Failed.".equals(item.strStatus, ignoreCase = true))
@@ -250,7 +250,7 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                             bundle.putString("ProceedFTWithOTPForRefNoResponse",Json.encodeToString(
                                 ProceedFTWithOTPForRefNoResponse.serializer(),response.body()!!))
 
-                            booleanMutableLiveDataForOTPverifiction.postValue(bundle)
+                            bundleMutableLiveDataForReceipt.postValue(bundle)
                         }
                     } else if (response.body()!!.statusCode.equals("02")) {
                         Common.tokenExpired(mApplication.applicationContext)

@@ -81,27 +81,27 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
      * Checks run in order and the first failure posts its message and stops, so only one prompt
      * shows at a time. A null object gets the enter-amount prompt.
      */
-    fun onClick(obj: FundTransferObject?) {
+    fun onClick(fundTransferObject: FundTransferObject?) {
         try {
 
-            if(obj != null){
-                if (obj.strToAccountType==null) {
+            if(fundTransferObject != null){
+                if (fundTransferObject.strToAccountType==null) {
                     objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.select_account_type))
 
                 } else {
-                    if(obj!!.strToAccountType!!.length<=0){
+                    if(fundTransferObject!!.strToAccountType!!.length<=0){
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.select_account_type))
 
-                    }else if (obj.intToAccountNo==0) {
+                    }else if (fundTransferObject.intToAccountNo==0) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.select_account_no))
-                    }else if (obj.dblAmountDetails==null) {
+                    }else if (fundTransferObject.dblAmountDetails==null) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.enter_amount))
-                    }else if (obj.dblAmountDetails!=null && obj.dblAmountDetails.toString().length<=0) {
+                    }else if (fundTransferObject.dblAmountDetails!=null && fundTransferObject.dblAmountDetails.toString().length<=0) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.enter_amount))
-                    }else if (obj.dblAmountDetails!!.toDouble()<=0) {
+                    }else if (fundTransferObject.dblAmountDetails!!.toDouble()<=0) {
                         objectMutableLiveDataNext.postValue(mApplication.getResources().getString(R.string.enter_amount_greater_than_zero))
                     }else{
-                        doFundTransfer(obj)
+                        doFundTransfer(fundTransferObject)
                     }
 
                 }
@@ -230,12 +230,12 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
     }
 
     // Loads the scheme types off the main thread and publishes them to accountTypeMutableLiveData
-    private fun getSchemaType(mAsyncTaskDao: AccountList) {
+    private fun getSchemaType(accountListDao: AccountList) {
         Common.executeAsyncTask(viewModelScope,
             {
             },
             {
-                accountTypeMutableLiveData.postValue(mAsyncTaskDao.getSchemeTypeWithGlConfig() as ArrayList<String>)
+                accountTypeMutableLiveData.postValue(accountListDao.getSchemeTypeWithGlConfig() as ArrayList<String>)
             },
             {
             }

@@ -80,8 +80,8 @@ class TopUpPaycard : Fragment() {
             )
 
         mViewModel.booleanMutableLiveData
-            .observe(viewLifecycleOwner, Observer { newString ->
-                if (newString!!) {
+            .observe(viewLifecycleOwner, Observer { isLoading ->
+                if (isLoading!!) {
                     showProgressbar()
                 } else {
                     hideProgressbar()

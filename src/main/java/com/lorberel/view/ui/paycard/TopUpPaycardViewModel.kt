@@ -40,20 +40,20 @@ class TopUpPaycardViewModel(application: Application) : AndroidViewModel(applica
     }
 
 
-    fun pay(payCardTopUpRequest1: PayCardTopUpRequest) {
-        if (payCardTopUpRequest1.strDblAmount == null) {
+    fun pay(topUpForm: PayCardTopUpRequest) {
+        if (topUpForm.strDblAmount == null) {
             stringMutableLiveData.postValue(mApplication.resources.getString(R.string.enter_amount) + "")
-        } else if (payCardTopUpRequest1.strDblAmount!!.length == 0) {
+        } else if (topUpForm.strDblAmount!!.length == 0) {
             stringMutableLiveData.postValue(mApplication.resources.getString(R.string.enter_amount) + "")
 
-        } else if ((payCardTopUpRequest1.strDblAmount!!.toDoubleOrNull() ?: 0.0) <= 0) {
+        } else if ((topUpForm.strDblAmount!!.toDoubleOrNull() ?: 0.0) <= 0) {
             stringMutableLiveData.postValue(mApplication.resources.getString(R.string.enter_amount_greater_than_zero) + "")
 
         } else {
             // A fresh request is built. Only the amount comes from the form; the organisation id
             // and mobile number come from preferences.
             val payCardTopUpRequest = PayCardTopUpRequest()
-            payCardTopUpRequest.dblAmount = payCardTopUpRequest1.strDblAmount!!.toDouble()
+            payCardTopUpRequest.dblAmount = topUpForm.strDblAmount!!.toDouble()
             payCardTopUpRequest.intOrganisationId =
                 sharedPrefrences.preferencesSocietyId!!.toInt()
             payCardTopUpRequest.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo

@@ -31,21 +31,21 @@ class CheckPasswordViewModel(application: Application) : AndroidViewModel(applic
     var intDisplyProgressBar = MutableLiveData<Boolean>()
     /**
      * Null input or any length other than 4 posts the prompt and sends nothing. Only the character
-     * count is checked, so "12ab" passes to loginActivity.
+     * count is checked, so "12ab" passes to checkLoginPin.
      */
     fun onClicked(strPassword: String?) {
         if (strPassword != null) {
             if (strPassword.length != 4) {
                 this.strPassword.postValue(mApplication.getResources().getString(R.string.please_enter_digit_pin))
             } else {
-                loginActivity(strPassword)
+                checkLoginPin(strPassword)
             }
         } else {
             this.strPassword.postValue(mApplication.getResources().getString(R.string.please_enter_digit_pin))
         }
     }
 
-    private fun loginActivity(strPin: String) {
+    private fun checkLoginPin(strPin: String) {
         intDisplyProgressBar.postValue(true)
         val prefrences = SharedPrefrences(mApplication)
         val userDetails = UserDetails()

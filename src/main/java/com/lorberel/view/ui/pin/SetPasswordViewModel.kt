@@ -48,7 +48,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
                 this.strPassword.postValue(getApplication<Application>().getString(R.string.please_enter_digit_pin))
             }else if(strPassword == strRePassword)
             {
-                isPinSet(strPassword)
+                setNewPin(strPassword)
             }else
             {
                 this.strPassword.postValue(mApplication.getString(R.string.pin_mismatch))
@@ -58,7 +58,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    fun isPinSet(strPassword: String?) {
+    fun setNewPin(strPassword: String?) {
         intDisplyProgressBar.postValue(true)
         val objUserDetails = UserDetails()
         objUserDetails.strLoginPIN = strPassword

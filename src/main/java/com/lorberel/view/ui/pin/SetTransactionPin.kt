@@ -88,7 +88,7 @@ class SetTransactionPin : Fragment() {
             Common().ShowErrorMessage(message, requireContext(), requireView())
         }
 
-        viewModel!!.stringMutableLiveDataError2.observe(viewLifecycleOwner) { message ->
+        viewModel!!.stringMutableLiveDataMessage.observe(viewLifecycleOwner) { message ->
             Common().ShowServerMessage(message, requireContext(), requireView())
         }
 

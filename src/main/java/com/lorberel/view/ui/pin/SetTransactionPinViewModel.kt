@@ -27,7 +27,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
     //region Fields
     var intDisplayProgressBar: MutableLiveData<Boolean> = MutableLiveData()
     var stringMutableLiveDataError: MutableLiveData<String> = MutableLiveData()
-    var stringMutableLiveDataError2: MutableLiveData<String> = MutableLiveData()
+    var stringMutableLiveDataMessage: MutableLiveData<String> = MutableLiveData()
     var stringMutableLiveDataInput: MutableLiveData<String> = MutableLiveData()
     var stringMutableLiveDataTransactionPin: MutableLiveData<String> = MutableLiveData()
     var booleanMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -84,11 +84,11 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
 
         val observable: Observable<SetTransactionPinRoot>?
         intDisplayProgressBar.postValue(true)
-        val sh = SharedPrefrences(mApplication)
-        transactionPin.intClientId = sh.clientID
-        transactionPin.intOrgnisationId = Integer.parseInt(sh.preferencesSocietyId!!)
+        val prefrences = SharedPrefrences(mApplication)
+        transactionPin.intClientId = prefrences.clientID
+        transactionPin.intOrgnisationId = Integer.parseInt(prefrences.preferencesSocietyId!!)
         transactionPin.strTransPin = transactionPin.strTransPin
-        transactionPin.strClientMobileNo = sh.prefrencesMobileNo
+        transactionPin.strClientMobileNo = prefrences.prefrencesMobileNo
         transactionPin.intVerifyRequestType = 4
         // The request carries the PIN, so only the call name is logged
         println("setTransactionPin")
@@ -108,14 +108,14 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                     when (setTransactionPinResponse.statusCode) {
                         "00" -> {
                             booleanMutableLiveData.postValue(true)
-                            sh.transPinOtp = setTransactionPinResponse.data!![0]!!.strOTP
+                            prefrences.transPinOtp = setTransactionPinResponse.data!![0]!!.strOTP
                             stringMutableLiveDataTransactionPin.postValue(transactionPin.strTransPin)
                             type = "set"
 
                         }
                         "01" -> {
                             booleanMutableLiveData.postValue(false)
-                            stringMutableLiveDataError2.postValue(setTransactionPinResponse.statusDescripion)
+                            stringMutableLiveDataMessage.postValue(setTransactionPinResponse.statusDescripion)
                             type = "failed"
                         }
                         "02" -> {
@@ -126,7 +126,7 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                         else -> {
                             type = "failed"
                             booleanMutableLiveData.postValue(false)
-                            stringMutableLiveDataError2.postValue(setTransactionPinResponse.statusDescripion)
+                            stringMutableLiveDataMessage.postValue(setTransactionPinResponse.statusDescripion)
                         }
                     }
                 }
@@ -162,11 +162,11 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
 
         val observable: Observable<SetTransactionPinRoot>?
         intDisplayProgressBar.postValue(true)
-        val sh = SharedPrefrences(mApplication)
+        val prefrences = SharedPrefrences(mApplication)
         val removeTransaction = SetTransactionPinRequest()
-        removeTransaction.intClientId = sh.clientID
-        removeTransaction.intOrgnisationId = Integer.parseInt(sh.preferencesSocietyId!!)
-        removeTransaction.strClientMobileNo = sh.prefrencesMobileNo
+        removeTransaction.intClientId = prefrences.clientID
+        removeTransaction.intOrgnisationId = Integer.parseInt(prefrences.preferencesSocietyId!!)
+        removeTransaction.strClientMobileNo = prefrences.prefrencesMobileNo
         removeTransaction.intVerifyRequestType = 4
 
         val json = "removeTransactionPin" + Gson().toJson(removeTransaction)
@@ -190,20 +190,20 @@ class SetTransactionPinViewModel(application: Application) : AndroidViewModel(ap
                                 type = "failed"
                                 booleanMutableLiveDataRemovePin.postValue(false)
                                 booleanMutableLiveData.postValue(true)
-                                stringMutableLiveDataError2.postValue(setTransactionPinResponse.statusDescripion)
+                                stringMutableLiveDataMessage.postValue(setTransactionPinResponse.statusDescripion)
                             } else {
                                 booleanMutableLiveData.postValue(true)
-                                stringMutableLiveDataError2.postValue(setTransactionPinResponse.statusDescripion)
+                                stringMutableLiveDataMessage.postValue(setTransactionPinResponse.statusDescripion)
                             }
                         } else {
-                            sh.transPinOtp = setTransactionPinResponse.data!![0]!!.strOTP
+                            prefrences.transPinOtp = setTransactionPinResponse.data!![0]!!.strOTP
                             booleanMutableLiveDataRemovePin.postValue(true)
                             type = "remove"
                         }
                     } else if (setTransactionPinResponse.statusCode == "02") {
                         Common.tokenExpired(mApplication)
                     } else {
-                        stringMutableLiveDataError2.postValue(setTransactionPinResponse.statusDescripion)
+                        stringMutableLiveDataMessage.postValue(setTransactionPinResponse.statusDescripion)
                     }
                 }
 

@@ -46,9 +46,9 @@ class SendFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to this fragment. Creating the view model starts the support details request from
         // its init block.
-        val profileViewModel = ViewModelProvider(this).get(SendViewModel::class.java)
+        val sendViewModel = ViewModelProvider(this).get(SendViewModel::class.java)
 
-        profileViewModel.message.observe(
+        sendViewModel.message.observe(
             viewLifecycleOwner, {
                 val common = Common()
                 common.ShowErrorMessage(it, requireContext(), view)
@@ -56,7 +56,7 @@ class SendFragment : Fragment() {
             }
         )
 
-        profileViewModel.supportnoemailDetailsMutableLiveData
+        sendViewModel.supportnoemailDetailsMutableLiveData
             .observe(viewLifecycleOwner, {
                 fragmentSendBinding!!.shimmerViewContainer.hideShimmer()
                 fragmentSendBinding!!.profileDetails = it

@@ -44,32 +44,32 @@ class SendViewModel(application: Application) :
 
     private fun getSupportNoEmail() {
         try {
-            val obj = ProfileDetails()
+            val request = ProfileDetails()
             // The society id is stored as text. If it is missing or not numeric, this throws into
             // the catch below, so no request is sent and nothing is posted.
-            obj.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
-            val mApiService = RetrofitClient.getRetrofitObjectForRxJava()
-                .getMBConfigurationForSociety(obj, Common.getToken(mApplication))
+            request.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            val observable = RetrofitClient.getRetrofitObjectForRxJava()
+                .getMBConfigurationForSociety(request, Common.getToken(mApplication))
                 .subscribeOn(
                     Schedulers.io()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-            mApiService.subscribe(object : Observer<GetMBConfigurationForSociety> {
+            observable.subscribe(object : Observer<GetMBConfigurationForSociety> {
                 override fun onSubscribe(d: Disposable) {
                     // Each subscription is collected so onCleared can dispose it and stop results
                     // from arriving after the view model is gone.
                     compositeDisposable.add(d)
                 }
 
-                override fun onNext(profileDetails: GetMBConfigurationForSociety) {
+                override fun onNext(configuration: GetMBConfigurationForSociety) {
                     // "00" delivers the payload, "02" goes to Common.tokenExpired, and any other
                     // code shows statusDescripion through message.
-                    if (profileDetails.statusCode == "00") {
-                        supportnoemailDetailsMutableLiveData.postValue(profileDetails)
-                    } else if (profileDetails.statusCode == "02") {
+                    if (configuration.statusCode == "00") {
+                        supportnoemailDetailsMutableLiveData.postValue(configuration)
+                    } else if (configuration.statusCode == "02") {
                         Common.tokenExpired(mApplication)
                     } else {
-                        message.postValue(profileDetails.statusDescripion)
+                        message.postValue(configuration.statusDescripion)
                     }
 
                 }

@@ -68,8 +68,8 @@ class MapFragment : Fragment() {
                             // This runs after onViewCreated has assigned mViewModel. Every
                             // location the LiveData emits redraws the map through addDetails.
                             mViewModel!!.locationLiveData
-                                .observe(viewLifecycleOwner) { aLong: Location? ->
-                                    currentLocation = aLong
+                                .observe(viewLifecycleOwner) { location: Location? ->
+                                    currentLocation = location
                                     addDetails()
                                 }
                         } else {

@@ -44,7 +44,7 @@ class ServicesPoint : Fragment() {
     private var permissionsActivityResultLauncher: ActivityResultLauncher<Array<String>>? = null
     private var gps: GPSTracker? = null
     private var doubleCurrentLatitude = 0.0
-     var inFlag: Int= 0
+     var requestedServiceType: Int= 0
     private var doubleCurrentLongitude = 0.0
     var fusedLocationProviderClient: FusedLocationProviderClient? = null
 
@@ -180,17 +180,17 @@ class ServicesPoint : Fragment() {
                         servicesPointFragmentBinding!!.constraintLayoutMain.isClickable = false
                     }
                 })
-        mViewModel!!.stringMediatorLiveData
+        mViewModel!!.stringMutableLiveData
             .observe(
                 viewLifecycleOwner,
                 Observer { s -> Common().ShowErrorMessage(s, requireContext(), requireView()) })
         mViewModel!!.arrayListMutableLiveData
             .observe(
                 viewLifecycleOwner,
-                Observer { ArrayList ->
-                    if (ArrayList.size != 0) {
+                Observer { locations ->
+                    if (locations.size != 0) {
                         adapterLocationService = AdapterLocationService(
-                            ArrayList,
+                            locations,
                             utilityMenu!!.inServiceType,
                             doubleCurrentLatitude,
                             doubleCurrentLongitude
@@ -216,11 +216,11 @@ class ServicesPoint : Fragment() {
     }
 
     /**
-     * inFlag stores the requested service type so that later calls only reattach the list
-     * observers. A service type of 0 leaves inFlag at 0, so the request repeats on each call.
+     * requestedServiceType stores the requested service type so that later calls only reattach the list
+     * observers. A service type of 0 leaves requestedServiceType at 0, so the request repeats on each call.
      */
     private fun callService() {
-        if (inFlag==0) {
+        if (requestedServiceType==0) {
             mViewModel!!.integerMutableLiveData.value = utilityMenu!!.inServiceType
             // The empty observer keeps integerMediatorLiveData active. A MediatorLiveData forwards
             // source changes only while observed, and without that getBranchList would never run.
@@ -229,7 +229,7 @@ class ServicesPoint : Fragment() {
                     viewLifecycleOwner,
                     Observer { integer -> })
             mViewModel!!.integerMediatorLiveData.value=(utilityMenu!!.inServiceType)
-            inFlag=utilityMenu!!.inServiceType
+            requestedServiceType=utilityMenu!!.inServiceType
         }
         getServiceList()
     }

@@ -29,7 +29,7 @@ class ServicesPointViewModel(application: Application) : AndroidViewModel(applic
         MutableLiveData<ArrayList<LocationResponse.LocationResponseItem>>()
     var integerMediatorLiveData = MediatorLiveData<Int>()
     var integerMutableLiveData = MutableLiveData<Int>()
-    var stringMediatorLiveData = MutableLiveData<String>()
+    var stringMutableLiveData = MutableLiveData<String>()
     private val mApplication: Application
 
     init {
@@ -67,7 +67,7 @@ class ServicesPointViewModel(application: Application) : AndroidViewModel(applic
                     booleanDisplyProgressBar.postValue(false)
                     try {
                         if ((e as HttpException).code() == 400) {
-                            stringMediatorLiveData.postValue(
+                            stringMutableLiveData.postValue(
                                 Common().getExceptionBodyMessage(e)
                             )
                         } else {

@@ -68,9 +68,9 @@ class EnterUpi : Fragment(), OnBackPressedFromFragmentListener {
         })
 
 
-        mViewModel!!.strMutableLiveData.removeObservers(this)
+        mViewModel!!.responseMutableLiveData.removeObservers(this)
         //To observe the response from the api
-        mViewModel!!.strMutableLiveData.observe(viewLifecycleOwner, Observer {
+        mViewModel!!.responseMutableLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 // A message takes precedence over the status; only the exact status text, ignoring

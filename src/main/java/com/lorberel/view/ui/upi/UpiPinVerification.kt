@@ -65,14 +65,14 @@ class UpiPinVerification : Fragment() {
     }
     viewModel.stringMsg.removeObservers(this@UpiPinVerification)
     viewModel.stringMsg.observe(viewLifecycleOwner
-    ) { t ->
+    ) { message ->
         changeInputButtonColorToRed()
         setAnimationForFail()
         val v =
             requireActivity().getWindow().getDecorView().getRootView()
         v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         // A null message makes the !! throw instead of showing the snackbar.
-        Snackbar.make(binding.buttonZero, t!!, Snackbar.LENGTH_SHORT)
+        Snackbar.make(binding.buttonZero, message!!, Snackbar.LENGTH_SHORT)
             .show()
         val handler = Handler()
         // The red dots stay visible for one second before returning to the empty-state color.
@@ -82,19 +82,19 @@ class UpiPinVerification : Fragment() {
 
     }
     viewModel.booleanProgressStatus.observe(viewLifecycleOwner
-    ) { t ->
-        isProgressDisable=t
+    ) { isLoading ->
+        isProgressDisable=isLoading
         if (progressDialog == null) progressDialog = ProgressDialog(requireContext())
         progressDialog!!.setMessage("Please Wait...")
         // Both branches dismiss, so a false status always ends with the dialog hidden.
-        if (!t) {
+        if (!isLoading) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             } else progressDialog!!.dismiss()
         } else progressDialog!!.show()
     }
-    viewModel.stringMutableLiveData.removeObservers(this@UpiPinVerification)
-    viewModel.stringMutableLiveData.observe(viewLifecycleOwner
+    viewModel.booleanMutableLiveData.removeObservers(this@UpiPinVerification)
+    viewModel.booleanMutableLiveData.observe(viewLifecycleOwner
     ) { aBoolean ->
         if (aBoolean) {
             val androidId =
@@ -126,10 +126,10 @@ class UpiPinVerification : Fragment() {
             if (progressDialog!!.isShowing) progressDialog!!.dismiss()
         }
     }
-    viewModel.strMutableLiveData.removeObservers(this@UpiPinVerification)
-    viewModel.strMutableLiveData.observe(viewLifecycleOwner,
-      { strMutableLiveData->
-          if(strMutableLiveData!=null){
+    viewModel.responseMutableLiveData.removeObservers(this@UpiPinVerification)
+    viewModel.responseMutableLiveData.observe(viewLifecycleOwner,
+      { response->
+          if(response!=null){
 
                   val androidId =
                       Common.getDeviceId(requireActivity())
@@ -139,7 +139,7 @@ class UpiPinVerification : Fragment() {
                   )
                   // A success shows the bounce, then opens the receipt with the server response.
                   setAnimation()
-                navigateForm(strMutableLiveData)
+                navigateForm(response)
                   // Same precondition as the failure path: progressDialog must already exist.
                   if (progressDialog!!.isShowing) progressDialog!!.dismiss()
 
@@ -281,13 +281,13 @@ class UpiPinVerification : Fragment() {
         binding.inputImageFour.setBackgroundColor(ContextCompat.getColor(mView.getContext(),R.color.red))
     }
     // Navigates only while this fragment is still the current destination
-    private fun Fragment.safeNavigate(@IdRes destinationId: Int,args: Bundle? = null,navOptions:NavOptions? = null,) {
+    private fun Fragment.safeNavigate(@IdRes actionId: Int,args: Bundle? = null,navOptions:NavOptions? = null,) {
         // The cast assumes the current destination is a fragment destination; any other
         // destination type makes it throw ClassCastException.
         val destination = findNavController().currentDestination as FragmentNavigator.Destination
         // Matching on class name means a second navigate call, after one has already left this
         // screen, is dropped instead of throwing from a stale controller.
-        if (destination.className == javaClass.name) {findNavController().navigate(destinationId, args,navOptions)}
+        if (destination.className == javaClass.name) {findNavController().navigate(actionId, args,navOptions)}
     }
 
 }

@@ -25,8 +25,8 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
     var b: Boolean = false
     // 1 while a PIN verification request is in progress; further key presses are ignored
     var inFlag = 0
-    var stringMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    var strMutableLiveData: MutableLiveData<UpiTransferResponseModel> = MutableLiveData()
+    var booleanMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var responseMutableLiveData: MutableLiveData<UpiTransferResponseModel> = MutableLiveData()
     var stringInputStringLength: MutableLiveData<String> = MutableLiveData()
     var stringMsg: MutableLiveData<String> = MutableLiveData()
     var booleanProgressStatus: MutableLiveData<Boolean> = MutableLiveData()
@@ -53,11 +53,11 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
      * Every key press gives haptic feedback, but digits are only appended while no request is in
      * flight.
      */
-    fun onClick(view: View, s: Char) {
+    fun onClick(view: View, digit: Char) {
         view.isHapticFeedbackEnabled = true
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         if (inFlag == 0) {
-            strPin += s
+            strPin += digit
         }
         // Four digits complete the PIN, so it is shown, input is locked and the request is sent.
         // The buffer is cleared straight away, so the next entry starts empty once inFlag is
@@ -65,7 +65,7 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
         if (strPin.length == 4 && inFlag == 0) {
             stringInputStringLength.postValue(strPin)
             inFlag = 1
-            loginActivity(strPin)
+            proceedUpiPin(strPin)
             strPin = ""
         } else if (strPin.length >= 4) {
             strPin = ""
@@ -75,7 +75,7 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
         Log.d("LoginViewModel2", "" + strPin.length)
     }
 
-    private fun loginActivity(strPin: String) {
+    private fun proceedUpiPin(strPin: String) {
         inFlag = 1
         val proceedUpiModel = ProceedUpiModel()
         // toInt drops leading zeros, so "0123" is sent as 123. A non-digit character throws
@@ -107,7 +107,7 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
                                         ignoreCase = true)) {
                                     // setValue is used directly because Retrofit delivers Android
                                     // callbacks on the main thread.
-                                    strMutableLiveData.value = response.body()!!.objError
+                                    responseMutableLiveData.value = response.body()!!.objError
                                 } else if (response.body()!!.objError!!.strErrorCode!!.equals(
                                         "500",
                                         ignoreCase = true)) {
@@ -117,14 +117,14 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
                                     if (response.body()!!.objError!!.strErrorDescription!!.equals(
                                             "Debit a/c balance is insufficient",
                                             ignoreCase = true)) {
-                                        strMutableLiveData.value = response.body()!!.objError
+                                        responseMutableLiveData.value = response.body()!!.objError
                                     } else {
-                                        strMutableLiveData.value = null
+                                        responseMutableLiveData.value = null
                                         stringMsg.value =
                                             response.body()!!.objError!!.strErrorDescription
                                     }
                                 } else {
-                                    strMutableLiveData.value = null
+                                    responseMutableLiveData.value = null
                                     stringMsg.value = response.body()!!.objError!!.strErrorDescription
                                 }
                             } else {
@@ -132,18 +132,18 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
                                 // compares unequal to "200", so it falls to "Response null".
                                 if (response.body()!!.objError!!.strErrorCode.equals("200",
                                         ignoreCase = true)) {
-                                    strMutableLiveData.value = response.body()!!.objError
+                                    responseMutableLiveData.value = response.body()!!.objError
                                 } else {
-                                    strMutableLiveData.value = null
+                                    responseMutableLiveData.value = null
                                     stringMsg.value = "Response null"
                                 }
                             }
                         } else {
-                            strMutableLiveData.value = null
+                            responseMutableLiveData.value = null
                             stringMsg.value = "Response null"
                         }
                     } else {
-                        strMutableLiveData.value = null
+                        responseMutableLiveData.value = null
                         stringMsg.value = "Response null"
                     }
                 }

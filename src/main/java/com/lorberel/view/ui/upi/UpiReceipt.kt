@@ -101,13 +101,13 @@ class UpiReceipt : Fragment() {
         val bitmap = Bitmap.createBitmap(rootView.drawingCache)
         rootView.isDrawingCacheEnabled = false
         var outputStream: FileOutputStream? = null
-        val file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         try {
             val now = Date()
             DateFormat.format("yyyy-MM-dd_hh:mm:ss", now)
             // The file name is a random int, so repeated saves write new files rather than
             // overwriting one.
-            var outputFile = File(file, "${Random().nextInt()}.png")
+            var outputFile = File(picturesDir, "${Random().nextInt()}.png")
             println("Data is :${outputFile.path}")
             outputStream = FileOutputStream(outputFile)
             outputStream.use {

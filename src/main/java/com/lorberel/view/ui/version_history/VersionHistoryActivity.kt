@@ -74,10 +74,10 @@ class VersionHistoryActivity : AppCompatActivity() {
                             versionHistoryBinding!!.updateDescription.setText(versionHistory!!.get(0).strDescription)
 
                             adapterVersionHistory = VersionHistoryAdapter(versionHistory!!)
-                            val layoutManager1: LinearLayoutManager? =
+                            val layoutManager: LinearLayoutManager? =
                                 LinearLayoutManager(applicationContext)
                             versionHistoryBinding!!.versionHistoryRecycler.setLayoutManager(
-                                layoutManager1
+                                layoutManager
                             )
                             versionHistoryBinding!!.versionHistoryRecycler.setAdapter(
                                 adapterVersionHistory
@@ -85,9 +85,9 @@ class VersionHistoryActivity : AppCompatActivity() {
                         } else {
                             // An empty list leaves nothing to show, so the screen goes straight to
                             // Home.
-                            val i: Intent? = Intent(this@VersionHistoryActivity, Home::class.java)
-                            i?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            startActivity(i)
+                            val homeIntent: Intent? = Intent(this@VersionHistoryActivity, Home::class.java)
+                            homeIntent?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            startActivity(homeIntent)
                             finish()
                         }
                     }
@@ -102,9 +102,9 @@ class VersionHistoryActivity : AppCompatActivity() {
                 sharedPrefrences.versionHistoryUpgrade = versionHistory!!.get(0).strVersionNo
                 sharedPrefrences.versionBtnPressed = "YES"
             }
-            val i: Intent? = Intent(this@VersionHistoryActivity, Home::class.java)
-            i?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(i)
+            val homeIntent: Intent? = Intent(this@VersionHistoryActivity, Home::class.java)
+            homeIntent?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(homeIntent)
             finish()
         })
     }

@@ -16,7 +16,7 @@ class UpiVerificationViewModel(application: Application) : AndroidViewModel(appl
     private val mApplication: Application = application
 
     var upiTransferObject: UpiTransferObject
-    var strMutableLiveData: MutableLiveData<UpiVerifyResponseObject?> =
+    var responseMutableLiveData: MutableLiveData<UpiVerifyResponseObject?> =
         MutableLiveData<UpiVerifyResponseObject?>()
     var booleanProgressStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     var sharedPreferences: SharedPrefrences
@@ -59,23 +59,23 @@ class UpiVerificationViewModel(application: Application) : AndroidViewModel(appl
                     // observers cannot tell them apart.
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            strMutableLiveData.setValue(response.body())
+                            responseMutableLiveData.setValue(response.body())
                         } else {
-                            strMutableLiveData.setValue(null)
+                            responseMutableLiveData.setValue(null)
                         }
                     } else {
-                        strMutableLiveData.setValue(null)
+                        responseMutableLiveData.setValue(null)
                     }
                 }
 
                 override fun onFailure(call: Call<UpiVerifyResponseObject>?, t: Throwable?) {
                     booleanProgressStatus.postValue(false)
-                    strMutableLiveData.setValue(null)
+                    responseMutableLiveData.setValue(null)
                 }
             })
         } catch (e: Exception) {
             // Unlike the failure paths, this path publishes no null result, so observers of
-            // strMutableLiveData get no update.
+            // responseMutableLiveData get no update.
             booleanProgressStatus.postValue(false)
             Log.d("Exception", e.toString())
         }

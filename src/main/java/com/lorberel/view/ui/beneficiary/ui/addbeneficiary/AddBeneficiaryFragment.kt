@@ -114,10 +114,10 @@ class AddBeneficiaryFragment : Fragment() {
     // Navigates only while this fragment is still the current destination, so repeated triggers don't navigate twice.
     private fun Fragment.safeNavigate(@IdRes id: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
         val controller = findNavController()
-        val action = controller.currentDestination as FragmentNavigator.Destination
+        val currentDestination = controller.currentDestination as FragmentNavigator.Destination
         // javaClass here is the receiver fragment's class, compared with the destination's class
         // name.
-        if (action.className == javaClass.name) {
+        if (currentDestination.className == javaClass.name) {
             controller.navigate(id, args, navOptions)
         }
     }

@@ -163,13 +163,13 @@ class AddBeneficiaryViewModel(application: Application) : AndroidViewModel(appli
     private fun addBenificiary(beneficiary: Beneficiary) {
         try {
             booleanMutableLiveData.postValue(true)
-            val observableTranction =
+            val observable =
                 RetrofitClient.getRetrofitObjectForRxJava()
                     .addBeneficiary(beneficiary, Common.getToken(mApplication))
                     .subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                     )
-            observableTranction.subscribe(object : Observer<BeneficiaryResultRoot> {
+            observable.subscribe(object : Observer<BeneficiaryResultRoot> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }

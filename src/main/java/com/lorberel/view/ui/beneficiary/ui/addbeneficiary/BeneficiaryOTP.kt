@@ -39,12 +39,12 @@ class BeneficiaryOTP : Fragment() {
 
         // Both arguments must be present as JSON strings. A missing key fails the !! and malformed
         // JSON makes decodeFromString throw, so the view is never built.
-        val beneficiaryDataString =
+        val beneficiary =
             Json.Default.decodeFromString(
                 Beneficiary.serializer(),
                 requireArguments().getString("beneficiary_Details")!!
             )
-        beneficiaryDataString.intRedirectionType = 2
+        beneficiary.intRedirectionType = 2
         val beneficiaryObjectData = requireArguments().getString("beneficiary_object")
         val beneficiaryObject =
             Json.Default.decodeFromString(BeneficiaryResult.serializer(), beneficiaryObjectData!!)
@@ -57,7 +57,7 @@ class BeneficiaryOTP : Fragment() {
                 false
             )
         beneficiaryOtpFragmentBinding.beneficiaryResult = beneficiaryObject
-        beneficiaryOtpFragmentBinding.benificiary = beneficiaryDataString
+        beneficiaryOtpFragmentBinding.benificiary = beneficiary
         beneficiaryOtpFragmentBinding.mViewModel = mViewModel
         getData()
         return beneficiaryOtpFragmentBinding.root
