@@ -133,7 +133,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
                         if (e is HttpException && e.code() == 400) {
                             stringMutableLiveData.postValue(
                                 Common().getExceptionBodyMessage(
-                                    e as HttpException?
+                                    e
                                 )
                             )
                         } else {

@@ -52,7 +52,7 @@ class OtherBankBeneficiaryViewModel(application: Application) : AndroidViewModel
             beneficiaryRequestObeject.intFundTransferRequestType = 0
             booleanMutableLiveDataForProgressbar.postValue(true)
             RetrofitClient.getRetrofitObjectForRxJava()!!
-                    .getBeneficiary(beneficiaryRequestObeject, Common.getToken(mApplication) as Map<String, String>)
+                    .getBeneficiary(beneficiaryRequestObeject, Common.getToken(mApplication))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<ResponseForBeneficiary> {

@@ -819,7 +819,7 @@ class HomeFragment  : Fragment() {
                         // catch below. The progress dialog is already dismissed on both paths.
                         if ((e as HttpException).code() == 400) {
                             val errorObject =
-                                Common().getExceptionBodyMessage(e as HttpException)
+                                Common().getExceptionBodyMessage(e)
                         }
                     } catch (slientException: Exception) {
                         e.printStackTrace()

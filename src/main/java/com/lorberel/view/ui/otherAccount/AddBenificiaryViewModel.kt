@@ -240,7 +240,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                         } else if (e is HttpException) {
                             // The response item only carries the HTTP code for the checks below.
                             val response = Response.RechargeResponseItem()
-                            response.intStatusCode = (e as HttpException).code()
+                            response.intStatusCode = e.code()
                             try {
                                 // For 406, 400 and 403 the body is parsed as an Error and its
                                 // description shown; other codes show the raw body text.
@@ -250,7 +250,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
                                 ) {
                                     val responseBody =
-                                        (e as HttpException)!!
+                                        e!!
                                             .response()!!
                                             .errorBody()
                                     val error =
@@ -265,7 +265,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
                                 } else {
                                     stringValidationMutableData.postValue(
-                                        (e as HttpException)!!
+                                        e!!
                                             .response()!!
                                             .errorBody()!!
                                             .string()
@@ -356,7 +356,7 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
                         } else if ((e as HttpException).code() == 400) {
 
                             stringValidationMutableData.postValue(
-                                Common().getExceptionBodyMessage(e as HttpException))
+                                Common().getExceptionBodyMessage(e))
                         }
                     } catch (exception: Exception) {
                         stringValidationMutableData.postValue(exception.toString())

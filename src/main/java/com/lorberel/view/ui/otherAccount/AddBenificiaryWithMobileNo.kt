@@ -21,7 +21,6 @@ import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.AddBenificiaryWithMobileNoFragmentBinding
 import com.lorberel.model.Beneficiary
 import com.lorberel.model.GlDetails
-import com.lorberel.model.ResponseGetAccountListByMobileNo
 import com.lorberel.view.ui.model.AccountObject
 
 /**
@@ -139,9 +138,8 @@ class AddBenificiaryWithMobileNo : Fragment() {
                 // A null or empty list, and a response with no client accounts, both end in the
                 // same "Account number not found!!" message.
                 if (objects != null && objects.size > 0) {
-                    // Only the first element is read. A different type throws ClassCastException,
-                    // which the catch below only logs.
-                    val response = objects[0] as ResponseGetAccountListByMobileNo
+                    // Only the first element is read.
+                    val response = objects[0]
                     if (response.lstClientAccounts!!.size > 0) {
 
                         val glList = mViewModel!!.glList!!

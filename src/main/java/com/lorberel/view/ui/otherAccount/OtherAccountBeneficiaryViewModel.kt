@@ -104,9 +104,9 @@ class OtherAccountBeneficiaryViewModel(application: Application) : AndroidViewMo
                             )
                         } else {
                             val item = Response.RechargeResponseItem()
-                            item.intStatusCode = (e as HttpException).code()
+                            item.intStatusCode = e.code()
                             try {
-                                val responseBody = (e as HttpException).response()!!
+                                val responseBody = e.response()!!
                                     .errorBody()
                                 // An error body can be read only once, so its text is kept in errorBody
                                 // for both branches below.

@@ -90,7 +90,7 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
             RetrofitClient.getRetrofitObjectForRxJava()
                 .proceedFTWithOTPForRefNo(
                     fundTransferObject,
-                    Common.getToken(mApplication) as Map<String, String>
+                    Common.getToken(mApplication)
                 )
                 .enqueue(object : Callback<ProceedFTWithOTPForRefNoResponse> {
                     override fun onResponse(
@@ -204,7 +204,7 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
 
                 RetrofitClient.getRetrofitObjectForRxJava().getClientDetails(
                     request,
-                    Common.getToken(mApplication) as Map<String, String>
+                    Common.getToken(mApplication)
                 ).enqueue(object : Callback<ProfileDetails?> {
                     override fun onResponse(
                         call: Call<ProfileDetails?>,
@@ -251,7 +251,7 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
             booleanMutableLiveDataForProgressbar.postValue(true)
             RetrofitClient.getRetrofitObjectForRxJava().otherAccountTransfer(
                 fundTransferObject,
-                Common.getToken(mApplication) as MutableMap<String, String>
+                Common.getToken(mApplication)
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<OwnAccountFundTransferModel> {
                     override fun onSubscribe(d: Disposable) {

@@ -155,7 +155,7 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                         // Other HTTP codes post the exception text.
                         if (e is HttpException && e.code() == 400) {   // for error body parsing
                             //error body parsing message
-                            error = Common().getExceptionBodyMessage((e as retrofit2.HttpException))
+                            error = Common().getExceptionBodyMessage(e)
                             objectMutableLiveData.postValue(error)
                         } else if (e is ConnectException) {
                             objectMutableLiveData.postValue("" + e)

@@ -118,7 +118,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
                                     intDisplyProgressBar.postValue(false)
                                     // On a 400 response, the server's message is read from the
                                     // error body instead of showing the exception text.
-                                    stringMutableLiveDataError.postValue(Common().getExceptionBodyMessage((e as retrofit2.HttpException?)!!))
+                                    stringMutableLiveDataError.postValue(Common().getExceptionBodyMessage(e!!))
                                 }
                                 else {
                                     intDisplyProgressBar.postValue(false)

@@ -47,10 +47,10 @@ class ChangeThemeFragment : Fragment() {
     fun initializeView() {
         // List positions follow the iteration order of themeMap's values. The when block in
         // applyButtonPressed maps those same positions 0..8 to styles, so both orders must match.
-        val themeList: MutableList<String> = ArrayList(Constant.themeMap.values)
+        val themeList = ArrayList(Constant.themeMap.values)
         val sharedPrefrences = SharedPrefrences(requireContext())
 
-        val themeAdapter = ThemeAdapter(themeList as ArrayList<String>, requireContext(), object : ThemeAdapter.ThemeCardOnClickListener {
+        val themeAdapter = ThemeAdapter(themeList, requireContext(), object : ThemeAdapter.ThemeCardOnClickListener {
             override fun onThemeCardClick(position: Int) {
                 selectedTheme = position
                 binding.btnThemeApply.isEnabled = true

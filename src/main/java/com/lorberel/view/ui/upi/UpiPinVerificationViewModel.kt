@@ -86,7 +86,7 @@ class UpiPinVerificationViewModel(application: Application) : AndroidViewModel(a
         try {
             val call: Call<UpiTransferResponseChangedModel>? =
                 RetrofitClient.getRetrofitInstance()?.proceedUpiPin(
-                    proceedUpiModel, Common.getToken(mApplication) as Map<String, String>)
+                    proceedUpiModel, Common.getToken(mApplication))
             // The progress indicator is raised before enqueue, and both onResponse and onFailure
             // lower it.
             booleanProgressStatus.postValue(true)

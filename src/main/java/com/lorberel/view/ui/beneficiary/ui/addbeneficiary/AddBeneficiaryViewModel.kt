@@ -81,7 +81,7 @@ class AddBeneficiaryViewModel(application: Application) : AndroidViewModel(appli
                             // just clear the busy flag.
                             if (exception.code() == 400) {
                                 val message =
-                                    Common().getExceptionBodyMessage(exception as retrofit2.HttpException)
+                                    Common().getExceptionBodyMessage(exception)
                                 stringValidationMutableData.postValue(message)
                             }
                             booleanMutableLiveData.postValue(false)

@@ -90,7 +90,7 @@ class BeneficiaryOtViewModel(application: Application) : AndroidViewModel(applic
                             // exception message, and any other error is shown as its text.
                             if (e is retrofit2.HttpException && e.code() == 400) {
                                 val common = Common()
-                                val message = common.getExceptionBodyMessage((e as retrofit2.HttpException))
+                                val message = common.getExceptionBodyMessage(e)
                                 stringValidationMutableData.postValue(message)
                             } else if (e is IOException) {
                                 stringValidationMutableData.postValue(mApplication.resources.getString(R.string.exception_message))
