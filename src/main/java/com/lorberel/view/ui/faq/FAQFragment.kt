@@ -101,11 +101,10 @@ class FAQFragment : Fragment() {
             LinearLayoutManager(activity)
         if (globalFAQList!!.size > 0) {
             fragmentFAQBinding!!.faqSearch.visibility = View.VISIBLE
-            val faq = AdapterFaq(
+            fragmentFAQBinding!!.myAdapter = AdapterFaq(
                 requireActivity(),
                 globalFAQList!!
             )
-            fragmentFAQBinding!!.myAdapter = faq
         } else {
             fragmentFAQBinding!!.faqSearch.visibility = View.GONE
         }

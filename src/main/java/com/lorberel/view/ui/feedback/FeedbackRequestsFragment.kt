@@ -40,14 +40,12 @@ class FeedbackRequestsFragment : Fragment() {
         // arrive only through the observer below.
         feedBackViewModel.feedBackPreviousRequests()
 
-        var responseData: Boolean
         // Bound to the view lifecycle, so emissions stop once this view is destroyed and never
         // touch a stale binding.
         feedBackViewModel.feedBackResponse.observe(viewLifecycleOwner) {
-            responseData = it
             // A failed load and an empty list look the same: both hide the spinner and show
             // textView99.
-            if (responseData) {
+            if (it) {
                 if (feedBackViewModel.feedbackPrevResponseData.size > 0) {
                     feedbackRequestsBinding.progBar.visibility = View.GONE
                     feedbackRequestsBinding.rvRequests.visibility = View.VISIBLE

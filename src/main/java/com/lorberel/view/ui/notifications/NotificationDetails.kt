@@ -130,7 +130,6 @@ class NotificationDetails : AppCompatActivity() {
         }
 
         // get intent
-        val intent = intent
         val extras = intent.extras
         // Without extras, the title, description and image keep their layout defaults.
         if (extras != null) {

@@ -50,33 +50,32 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
 
     fun ValidateDetailsForCheck(beneficiary: Beneficiary) {
         try {
-            var benificiary = beneficiary
             val sharedPrefrences = SharedPrefrences(mApplication)
-            if (benificiary.intClientId != null)
+            if (beneficiary.intClientId != null)
                 // When a client id is present it replaces the account id, so the zero check below
                 // tests the client selection, not the typed account.
-                benificiary.intAccountId =  benificiary.intClientId!!.toInt()
+                beneficiary.intAccountId =  beneficiary.intClientId!!.toInt()
 
             // An account id of 0 means no account or GL has been chosen; later rules run only once
             // this passes.
-            if ((benificiary!!.intAccountId == 0)) {
+            if ((beneficiary!!.intAccountId == 0)) {
                 stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_gl))
             }
-            else if(benificiary.strAccountNo == null){
+            else if(beneficiary.strAccountNo == null){
                 stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_number))
 
-            } else if (benificiary.strAccountNo!!.length <= 0) {
+            } else if (beneficiary.strAccountNo!!.length <= 0) {
                 stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
 
             }
 
-            else if(benificiary.strAccount == null){
+            else if(beneficiary.strAccount == null){
                 stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_account_number))
 
-            } else if (benificiary.strAccount!!.length <= 0) {
+            } else if (beneficiary.strAccount!!.length <= 0) {
                 stringValidationMutableData.postValue(mApplication.getString(R.string.enter_valid_account_number))
 
-            }else if (benificiary.strAccount != benificiary.strAccountNo){
+            }else if (beneficiary.strAccount != beneficiary.strAccountNo){
                 stringValidationMutableData.postValue(mApplication.resources.getString(R.string.mismatch_account_no))
 
             }
@@ -84,32 +83,32 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
             else {
                 // The society id must be stored and numeric; a null or non-numeric value throws,
                 // and the outer catch posts a message to the screen.
-                benificiary!!.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
-                benificiary!!.intUserRequestType = 0
-                benificiary!!.intAppRequestType = 0
-                benificiary!!.intFundTransferRequestType = 1
-                benificiary!!.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
+                beneficiary!!.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
+                beneficiary!!.intUserRequestType = 0
+                beneficiary!!.intAppRequestType = 0
+                beneficiary!!.intFundTransferRequestType = 1
+                beneficiary!!.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
                 // Strip the account prefix to get the client account number
-                benificiary!!.strClientAccountNo =
-                    benificiary!!.strAccountNo!!.replaceFirst(
+                beneficiary!!.strClientAccountNo =
+                    beneficiary!!.strAccountNo!!.replaceFirst(
                         sharedPrefrences.accPrfix!!.toRegex(), "")
 
                 // Kept on the view model because addBenificiary copies it into strAccountNumber;
                 // this check must run before ValidateDetails, or null is sent.
-                accountNumber = benificiary!!.strClientAccountNo
+                accountNumber = beneficiary!!.strClientAccountNo
                 // The stripped number must parse as an Int: "00345" becomes 345, and letters or a
                 // value past Int.MAX_VALUE throw and end up in the outer catch.
-                benificiary!!.intAccountNo =  benificiary!!.strClientAccountNo!!.toInt()
-                benificiary!!.intAccountId =  benificiary.intAccountId
-                println("BEn"+ Gson().toJson(benificiary))
+                beneficiary!!.intAccountNo =  beneficiary!!.strClientAccountNo!!.toInt()
+                beneficiary!!.intAccountId =  beneficiary.intAccountId
+                println("BEn"+ Gson().toJson(beneficiary))
                 // The lookup is asynchronous, so the log lines below run before any response
                 // arrives.
-                checkAccoutNo(benificiary)
+                checkAccoutNo(beneficiary)
                 Log.d(TAG,
-                    "ValidateDetailsForCheckAfter-getStrClientAccountNo: " + benificiary!!.strClientAccountNo
+                    "ValidateDetailsForCheckAfter-getStrClientAccountNo: " + beneficiary!!.strClientAccountNo
                 )
-                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNo: " + benificiary!!.strAccountNo)
-                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNumber: " + benificiary!!.strAccountNumber)
+                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNo: " + beneficiary!!.strAccountNo)
+                Log.d(TAG, "ValidateDetailsForCheckAfter-getStrAccountNumber: " + beneficiary!!.strAccountNumber)
 
             }
 
@@ -177,10 +176,9 @@ class AddBenificiaryViewModel(application: Application) : AndroidViewModel(appli
     }
 
 
-    private fun addBenificiary(beneficiaryNew: Beneficiary) {
+    private fun addBenificiary(beneficiary: Beneficiary) {
 
         try {
-            var beneficiary :Beneficiary = beneficiaryNew
             beneficiary!!.strAccountNumber = accountNumber
             // The progress flag is set here and cleared on every terminal path: onNext, onError,
             // onComplete and the outer catch.

@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
@@ -65,8 +64,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
 
     private fun getData() {
 
-        val beneficiary: MutableLiveData<Boolean> = mViewModel!!.beneficiartyMutableLiveData
-        beneficiary.removeObservers(this)
+        mViewModel!!.beneficiartyMutableLiveData.removeObservers(this)
         mViewModel?.beneficiartyMutableLiveData!!.observe(
             viewLifecycleOwner
         ) { response ->
@@ -190,8 +188,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
                             boundBeneficiary?.strBeneficiaryName = response.strClientName
                         }
                         val name: MutableList<CharSequence> = ArrayList()
-                        val num = accountObjectArrayList.size
-                        for (i in 0..<num) {
+                        for (i in accountObjectArrayList.indices) {
                             // Label shown per account, for example id 12 and number 345 give "12 -
                             // 345".
                             name.add(accountObjectArrayList[i].intAccountId.toString() + " - " + accountObjectArrayList[i].intAccountNo)
@@ -212,8 +209,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                 // The value set just above joins id and number (for "12 - 345" it
                                 // gives 12345). The matching loop below overwrites it with the
                                 // chosen account's own number.
-                                val size = accountObjectArrayList.size
-                                for (j in 0..<size) {
+                                for (j in accountObjectArrayList.indices) {
                                     // Matching depends on the label being built exactly as in the
                                     // name list, "id - number".
                                     if (accountLabels[i].toString() == accountObjectArrayList[j].intAccountId
@@ -268,8 +264,7 @@ class AddBenificiaryWithMobileNo : Fragment() {
                                     addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo =
                                         labels[i].toString().replace(" - ", "").toIntOrNull()
                                             ?: addBenificiaryWithMobileNoFragmentBinding!!.benificiary!!.intAccountNo
-                                    val size1 = accountObjectArrayList.size
-                                    for (j in 0..<size1) {
+                                    for (j in accountObjectArrayList.indices) {
                                         if (accountLabels[i].toString() == accountObjectArrayList[j].intAccountId
                                                 .toString() + " - " + accountObjectArrayList[j].intAccountNo
                                         ) {

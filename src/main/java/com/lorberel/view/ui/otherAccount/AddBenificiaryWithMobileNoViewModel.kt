@@ -302,8 +302,7 @@ class AddBenificiaryWithMobileNoViewModel(application: Application) : AndroidVie
 
                                     body = e.response()!!.errorBody()
                                     val gson = GsonBuilder().create()
-                                    var mError = com.lorberel.model.Error()
-                                    mError =
+                                    val mError: com.lorberel.model.Error =
                                         gson.fromJson(body!!.string(), com.lorberel.model.Error::class.java)
                                     stringValidationMutableData.postValue(mError.strErrorDescription)
 

@@ -111,8 +111,7 @@ class OtherAccountBeneficiaryFragment : Fragment() {
                     Log.d("exception", "Null pointer suggestion ")
                 }
             }
-            val v = requireActivity().findViewById<View>(R.id.add_benificiary)
-            v.visibility = View.GONE
+            requireActivity().findViewById<View>(R.id.add_benificiary).visibility = View.GONE
         }
 
     private val adapter: Unit

@@ -40,14 +40,12 @@ class OtherAccountFTOTPConfirm : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        var json = Json.Default
-
         // Retrieve the arguments passed to the fragment
         val fragmentArgs = requireArguments()
         // Throws if the "fund_transfer_object" argument is missing, and the decode below throws if
         // it is not valid JSON for FundTransferObject.
         val objectData: String = fragmentArgs.getString("fund_transfer_object")!!
-        val objectFundTransferDisplay = json.decodeFromString<FundTransferObject>(objectData)
+        val objectFundTransferDisplay = Json.decodeFromString<FundTransferObject>(objectData)
 
         mViewModel = ViewModelProvider(this)[OtherAccountFtotpconfirmViewModel::class.java]
         binding = DataBindingUtil.inflate(

@@ -84,8 +84,7 @@ class OtherAccountFtotpconfirmViewModel(application: Application) :
             // The amount arrives as text and is parsed here, so "1500.50" becomes 1500.5. A null
             // or non-numeric value throws before any request is sent, and the catch below posts
             // its text.
-            val decimalVal = fundTransferObject.dblAmountDetails!!.toDouble()
-            fundTransferObject.dblAmount = decimalVal
+            fundTransferObject.dblAmount = fundTransferObject.dblAmountDetails!!.toDouble()
             booleanMutableLiveDataForProgressbar.postValue(true)
             RetrofitClient.getRetrofitObjectForRxJava()
                 .proceedFTWithOTPForRefNo(

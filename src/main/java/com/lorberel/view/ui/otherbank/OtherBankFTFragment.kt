@@ -53,8 +53,7 @@ class OtherBankFTFragment : Fragment() {
         sharedPrefrences = SharedPrefrences(requireContext())
         // Requires a "beneficiary_object" argument holding a JSON BeneficiaryNew. If it is
         // missing, the !! throws before any view is inflated.
-        val value = Json.decodeFromString(BeneficiaryNew.serializer(),requireArguments().getString("beneficiary_object")!!)
-        beneficiary = value
+        beneficiary = Json.decodeFromString(BeneficiaryNew.serializer(),requireArguments().getString("beneficiary_object")!!)
 
         binding = DataBindingUtil.inflate<OtherBankFtFragmentBinding>(
             inflater,
@@ -340,17 +339,14 @@ class OtherBankFTFragment : Fragment() {
         try {
             // Compares the trimmed text with strFundTransferRequestType. The first equal entry is
             // used. If none matches, binding.paymnetTypes stays unchanged.
-            var payment_type=binding.textViewAccountType.text.toString().trim()
-            var typePatter=payment_type
-            var paymetype:PaymnetTypes
+            val selectedType=binding.textViewAccountType.text.toString().trim()
 
 
         // If no payment types have arrived yet, paymentTypeList is null. The !! then throws, and the
         // catch below logs it.
         for (paymentType in paymentTypeList!!){
-            if (paymentType.strFundTransferRequestType==typePatter){
-                paymetype=paymentType
-                binding.paymnetTypes=paymetype
+            if (paymentType.strFundTransferRequestType==selectedType){
+                binding.paymnetTypes=paymentType
                 break
             }
         }

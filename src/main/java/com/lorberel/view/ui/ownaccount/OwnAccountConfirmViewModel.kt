@@ -150,13 +150,11 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
                 override fun onError(e: Throwable) {
                     try {
                         booleanMutableLiveDataForProgressbar.postValue(false)
-                        var error: String? = null
                         // Only HTTP 400 has its message read from the error body through Common.
                         // Other HTTP codes post the exception text.
                         if (e is HttpException && e.code() == 400) {   // for error body parsing
                             //error body parsing message
-                            error = Common().getExceptionBodyMessage(e)
-                            objectMutableLiveData.postValue(error)
+                            objectMutableLiveData.postValue(Common().getExceptionBodyMessage(e))
                         } else if (e is ConnectException) {
                             objectMutableLiveData.postValue("" + e)
                         } else if (e is IOException) {

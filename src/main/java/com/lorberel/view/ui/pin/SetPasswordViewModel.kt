@@ -108,8 +108,6 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
                         }
 
                         override fun onError(e: Throwable) {
-                            var message: String? = ""
-
                             try {
                                 // A non-HTTP error, such as a network failure, goes to the else
                                 // branch and its own text is posted.
@@ -122,8 +120,7 @@ class SetPasswordViewModel(application: Application) : AndroidViewModel(applicat
                                 }
                                 else {
                                     intDisplyProgressBar.postValue(false)
-                                    message = e.toString()
-                                    stringMutableLiveDataError.postValue(message)
+                                    stringMutableLiveDataError.postValue(e.toString())
                                 }
                             }
                             catch (ex:Exception){

@@ -156,8 +156,7 @@ class UpiReceipt : Fragment() {
 
     private fun openScreenshot(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW)
-        val mimetype: String
-        mimetype = if (MimeTypeMap
+        val mimetype: String = if (MimeTypeMap
                 .getSingleton()
                 .hasExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
         ) {
