@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.BeneficiaryNew
 import com.lorberel.model.BeneficiaryRequestObject
@@ -87,8 +88,8 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
         try {
             val beneficiaryRequestObject = BeneficiaryRequestObject()
             beneficiaryRequestObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
-            beneficiaryRequestObject.intAppRequestType = 2
-            beneficiaryRequestObject.intUserRequestType = 2
+            beneficiaryRequestObject.intAppRequestType = Constant.intAppRequestType
+            beneficiaryRequestObject.intUserRequestType = Constant.intUserRequestType
             // preferencesSocietyId must be a non-null numeric string. Otherwise the
             // NullPointerException or NumberFormatException lands in the outer catch, which hides
             // the progress bar and posts the message.
@@ -273,8 +274,8 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
             // An own-list entry is deleted by getIntId and goes to deleteOtherBankBen. The
             // other-account delete uses getIntBeneficiaryId instead.
             objFTBeneficiary.intId = beneficiary.intId!!
-            objFTBeneficiary.intAppRequestType = 2
-            objFTBeneficiary.intUserRequestType = 2
+            objFTBeneficiary.intAppRequestType = Constant.intAppRequestType
+            objFTBeneficiary.intUserRequestType = Constant.intUserRequestType
             objFTBeneficiary.strSenderMobileNo = beneficiary.strSenderMobileNo
             val deleteBenificiaryObj = DeleteBenificiaryObj()
             deleteBenificiaryObj.objFTBeneficiary = objFTBeneficiary
@@ -344,8 +345,8 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
             val objFTBeneficiary =
                 objFTBeneficiary()
             objFTBeneficiary.intId = objBeneficiary.intBeneficiaryId
-            objFTBeneficiary.intAppRequestType = 2
-            objFTBeneficiary.intUserRequestType = 2
+            objFTBeneficiary.intAppRequestType = Constant.intAppRequestType
+            objFTBeneficiary.intUserRequestType = Constant.intUserRequestType
             objFTBeneficiary.strSenderMobileNo = objBeneficiary.strSenderMobileNo
             val deleteBenificiaryObj = DeleteBenificiaryObj()
             deleteBenificiaryObj.objFTBeneficiary = objFTBeneficiary

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.BeneficiaryNew
 import com.lorberel.model.BeneficiaryRequestObject
@@ -44,8 +45,8 @@ class OtherBankBeneficiaryViewModel(application: Application) : AndroidViewModel
         try {
             val beneficiaryRequestObeject = BeneficiaryRequestObject()
             beneficiaryRequestObeject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
-            beneficiaryRequestObeject.intAppRequestType = 2
-            beneficiaryRequestObeject.intUserRequestType = 2
+            beneficiaryRequestObeject.intAppRequestType = Constant.intAppRequestType
+            beneficiaryRequestObeject.intUserRequestType = Constant.intUserRequestType
             // Throws if no society id is stored; the outer catch then hides the progress bar and
             // posts the exception text.
             beneficiaryRequestObeject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()

@@ -41,7 +41,7 @@ class FeedbackRequestDetailsFragment : Fragment() {
                 if (!bundle!!.getString("feedbackAttachment").isNullOrEmpty()) {
                     // attachment arrives as a Base64-encoded image
                     val decodedBytes =
-                        Base64.decode(bundle!!.getString("feedbackAttachment").toString(), 0)
+                        Base64.decode(bundle!!.getString("feedbackAttachment").toString(), Base64.DEFAULT)
                     // The decoded bytes must form an image format BitmapFactory can read. If they
                     // don't, decodeByteArray returns null.
                     var bitmap = BitmapFactory.decodeByteArray(

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.AccountDetails
 import com.lorberel.model.FundTransferObject
@@ -97,7 +98,7 @@ class OwnAccountConfirmViewModel(application: Application) : AndroidViewModel(ap
             // clears the progress flag and reports the exception.
             fundTransferObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
             fundTransferObject.strTransferRequestGuid = Common.getGuid()
-            fundTransferObject.intFundTransferRequestType = 11
+            fundTransferObject.intFundTransferRequestType = Constant.intFundTransferRequestType
             fundTransferObject.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
             fundTransferObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
             fundTransferObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.AccountDetails
 import com.lorberel.model.Beneficiary
@@ -128,7 +129,7 @@ class OwnAccountSelectionViewModel(private val mApplication: Application) : Andr
             // A fresh GUID is made on every call, so each submit is sent as a separate transfer
             // request.
             fundTransferObject.strTransferRequestGuid = Common.getGuid()
-            fundTransferObject.intFundTransferRequestType = 11
+            fundTransferObject.intFundTransferRequestType = Constant.intFundTransferRequestType
             fundTransferObject.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
             fundTransferObject.strSenderMobileNo = sharedPrefrences.prefrencesMobileNo
             fundTransferObject.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()

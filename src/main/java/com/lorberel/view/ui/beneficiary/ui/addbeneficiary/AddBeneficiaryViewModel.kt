@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.Beneficiary
 import com.lorberel.model.BeneficiaryRequestObject
@@ -153,8 +154,8 @@ class AddBeneficiaryViewModel(application: Application) : AndroidViewModel(appli
             // and because ValidateDetails has no catch, the exception reaches its caller.
             beneficiary.intOrganisationId = strOrganizationId!!.toInt()
             beneficiary.strSenderMobileNo = prefrences.prefrencesMobileNo
-            beneficiary.intUserRequestType = 2
-            beneficiary.intAppRequestType = 2
+            beneficiary.intUserRequestType = Constant.intUserRequestType
+            beneficiary.intAppRequestType = Constant.intAppRequestType
             beneficiary.strBeneficiaryMobileNo = beneficiary.strBeneficiaryMobileNo
             addBenificiary(beneficiary)
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.model.Beneficiary
 import com.lorberel.model.BeneficiaryResult
 import com.lorberel.model.BeneficiaryResultRoot
@@ -44,8 +45,8 @@ class BeneficiaryOtViewModel(application: Application) : AndroidViewModel(applic
             if (beneficiaryResult.strBeneficiaryOTC!!.isEmpty())
                 stringValidationMutableData.postValue(mApplication.resources.getString(R.string.enter_otp1))
             else {
-                beneficiaryResult.intUserRequestType = 2
-                beneficiaryResult.intAppRequestType = 2
+                beneficiaryResult.intUserRequestType = Constant.intUserRequestType
+                beneficiaryResult.intAppRequestType = Constant.intAppRequestType
                 verifyOTPCall(beneficiaryResult)
             }
         }
