@@ -1116,7 +1116,7 @@ class HomeFragment  : Fragment() {
     }
 
     /**
-     * Accounts with non-zero intPriority come first, ordered by UpdateListWithPriorityComparator,
+     * Accounts with non-zero intPriority come first, ordered by AccountPriorityComparator,
      * and zero-priority accounts follow in their incoming order. Example: A=0, B=2, C=1, D=0 gives
      * B and C in comparator order, then A, then D.
      */
