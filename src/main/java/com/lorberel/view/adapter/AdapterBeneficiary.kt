@@ -45,7 +45,7 @@ class AdapterBeneficiary(
      */
     init {
         mInflater = LayoutInflater.from(context)
-        beneficiaryViewModel.booleanUpdate.postValue(true)
+        beneficiaryViewModel.booleanDetailsDisabled.postValue(true)
         homeViewModel.isBeneficiarySelect.postValue(false)
     }
 
@@ -127,16 +127,16 @@ class AdapterBeneficiary(
                         else
                             homeViewModel.isBeneficiarySelect.postValue(false)
 
-                        // Exactly one checked card sets booleanUpdate to false, and zero or
+                        // Exactly one checked card sets booleanDetailsDisabled to false, and zero or
                         // several set it to true. With one checked card that card is posted;
                         // otherwise the card that just changed is posted, even when it was unchecked.
                         if (intSelectionCount == 1) {
-                            beneficiaryViewModel.booleanUpdate.postValue(false)
+                            beneficiaryViewModel.booleanDetailsDisabled.postValue(false)
                             beneficiaryViewModel.selectedBeneficiaryMutableLiveData.postValue(
                                 selectedBeneficiaries.first()
                             )
                         } else {
-                            beneficiaryViewModel.booleanUpdate.postValue(true)
+                            beneficiaryViewModel.booleanDetailsDisabled.postValue(true)
                             beneficiaryViewModel.selectedBeneficiaryMutableLiveData.postValue(
                                 beneficiary
                             )
@@ -197,7 +197,7 @@ class AdapterBeneficiary(
     fun clearData() {
         beneficiaryList.clear()
         selectedBeneficiaries.clear()
-        beneficiaryViewModel.booleanUpdate.postValue(true)
+        beneficiaryViewModel.booleanDetailsDisabled.postValue(true)
         homeViewModel.isBeneficiarySelect.postValue(false)
         notifyDataSetChanged()
     }

@@ -219,9 +219,9 @@ class BeneficiaryFragment : Fragment() {
 
     private fun setObservers() {
 
-        // While booleanUpdate is true, the details button is dimmed and ignores clicks.
-        beneficiaryViewModel.booleanUpdate.observe(viewLifecycleOwner, Observer { isEdit ->
-            if (isEdit) {
+        // While booleanDetailsDisabled is true, the details button is dimmed and ignores clicks.
+        beneficiaryViewModel.booleanDetailsDisabled.observe(viewLifecycleOwner, Observer { isDisabled ->
+            if (isDisabled) {
                 binding.fabDetails.isClickable = false
                 binding.fabDetails.alpha = 0.5f
             } else {
@@ -241,8 +241,8 @@ class BeneficiaryFragment : Fragment() {
         // view.
         homeViewModel.isBeneficiarySelect.observe(
             viewLifecycleOwner
-        ) { isEdit ->
-            if (isEdit) {
+        ) { isSelected ->
+            if (isSelected) {
                 binding.fabDelete.visibility = View.VISIBLE
                 binding.fabDetails.visibility = View.VISIBLE
             } else {

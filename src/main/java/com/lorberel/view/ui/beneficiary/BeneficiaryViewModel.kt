@@ -38,7 +38,7 @@ import java.net.ConnectException
 class BeneficiaryViewModel(application: Application) : AndroidViewModel(application) {
     val mApplication: Application
     var sharedPrefrences: SharedPrefrences
-    var booleanUpdate : MutableLiveData<Boolean> = MutableLiveData()
+    var booleanDetailsDisabled : MutableLiveData<Boolean> = MutableLiveData()
     var stringMutableLiveData:MutableLiveData<String> = MutableLiveData()
    /**
     * Declared as MutableLiveData; with no sources added, this MediatorLiveData acts as a plain
