@@ -69,7 +69,7 @@ class OperatorDbSaver(
             // save registers one more observer on viewLifecycleOwner. The same holds for every
             // branch below.
             loading.database.accountListDao.getAllOperators().observe(loading.viewLifecycleOwner,
-                OperatorListHandler3(loading)
+                FetchedMobileRechargeOperatorsObserver(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 4) {
             loading.database.accountListDao.run {
@@ -118,7 +118,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.getAllElectricOperator().observe(
                 loading.viewLifecycleOwner,
-                OperatorListHandler4(loading)
+                FetchedElectricityOperatorsObserver(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 7) {
             loading.database.accountListDao.run {
@@ -148,7 +148,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.getAllGas().observe(
                 loading.viewLifecycleOwner,
-                OperatorListHandler5(loading)
+                FetchedGasOperatorsObserver(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 3) {
             loading.database.accountListDao.run {
@@ -179,7 +179,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.getAllDTHOperator().observe(
                 loading.viewLifecycleOwner,
-                OperatorListHandler6(loading)
+                FetchedDthOperatorsObserver(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 14) {
             loading.database.accountListDao.run {
@@ -212,7 +212,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.getAllFastTag().observe(
                 loading.viewLifecycleOwner,
-                OperatorListCallback5(loading)
+                FastTagOperatorsObserver(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 6) {
             loading.database.accountListDao.run {
@@ -241,7 +241,7 @@ class OperatorDbSaver(
             }
             loading.database.accountListDao.getAllTelephone().observe(
                 loading.viewLifecycleOwner,
-                OperatorListCallback6(loading)
+                FetchedTelephoneOperatorsObserver(loading)
             )
         } else if (loading.utilityMenu.inServiceType == 5) {
             loading.database.accountListDao.run {
@@ -291,7 +291,7 @@ class OperatorDbSaver(
                 }
             }
 
-            loading.database.accountListDao.getAllPostPaid().observe(loading.viewLifecycleOwner, OperatorListCallback7(loading))
+            loading.database.accountListDao.getAllPostPaid().observe(loading.viewLifecycleOwner, PostpaidOperatorsObserver(loading))
         } else {
             // Here data!! is read in every case, so a null list throws even for service types
             // without a cache table.

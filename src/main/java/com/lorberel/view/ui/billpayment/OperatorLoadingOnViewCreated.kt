@@ -26,7 +26,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             // Returning here skips the API request. The observer stays bound to
             // viewLifecycleOwner.
             return database.getAccountListDao().getAllOperators()
-                .observe(viewLifecycleOwner, OperatorListUpdateFirst(this))
+                .observe(viewLifecycleOwner, CachedMobileRechargeOperatorsObserver(this))
     }
     if (database.getAccountListDao()
             .getElectricityOperatorCount() != 0 && utilityMenu.inServiceType == 4
@@ -36,7 +36,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllElectricOperator()
-                .observe(viewLifecycleOwner, OperatorListUpdateSecond(this))
+                .observe(viewLifecycleOwner, CachedElectricityOperatorsObserver(this))
     }
     if (database.getAccountListDao()
             .getGasgOperatorCount() != 0 && utilityMenu.inServiceType == 7
@@ -46,7 +46,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllGas()
-                .observe(viewLifecycleOwner, OperatorListUpdateThird(this))
+                .observe(viewLifecycleOwner, CachedGasOperatorsObserver(this))
     }
 
     if (database.getAccountListDao()
@@ -57,7 +57,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllTelephone()
-                .observe(viewLifecycleOwner, OperatorListConsumer(this))
+                .observe(viewLifecycleOwner, CachedTelephoneOperatorsObserver(this))
     }
     if (database.getAccountListDao().getDthOperatorCount() != 0 && utilityMenu.inServiceType == 3
     ) {
@@ -66,7 +66,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllDTHOperator()
-                .observe(viewLifecycleOwner, OperatorNextListener(this))
+                .observe(viewLifecycleOwner, CachedDthOperatorsObserver(this))
     }
 
     if (database.getAccountListDao()
@@ -77,7 +77,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllFastTag()
-                .observe(viewLifecycleOwner, OperatorListCallback5(this))
+                .observe(viewLifecycleOwner, FastTagOperatorsObserver(this))
     }
     if (database.getAccountListDao()
             .getPostpaidOperatorCount() != 0 && utilityMenu.inServiceType == 5
@@ -87,7 +87,7 @@ internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
             )
         )
             return database.getAccountListDao().getAllPostPaid()
-                .observe(viewLifecycleOwner, OperatorListCallback7(this))
+                .observe(viewLifecycleOwner, PostpaidOperatorsObserver(this))
     }
 
     // No usable cached operators for the selected service: load the list from the API

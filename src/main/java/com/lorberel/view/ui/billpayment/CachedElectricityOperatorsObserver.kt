@@ -6,19 +6,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Lambda
 
-internal class OperatorListUpdateFirst(
+internal class CachedElectricityOperatorsObserver(
     private val loading: OperatorLoading,
 ) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
     override operator fun invoke(list: List<OperatorTest>) {
-        // Stored as a copy, so later changes to the caller's list never reach the adapter.
         loading.globalOperatorDetails = ArrayList(list)
-        // Throws if the adapter is still unset when the list arrives.
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         loading.lifecycleScope.launch(Dispatchers.IO) {
-            // hideSearchBar runs on the main dispatcher. Destroying the lifecycle cancels the
-            // coroutine first.
             withContext(Dispatchers.Main) {
-                // Read again when this runs, so a list stored in the meantime is the one passed.
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

@@ -1,19 +1,21 @@
 package com.lorberel.view.ui.billpayment
 
-import android.view.View
 import androidx.lifecycle.lifecycleScope
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Lambda
 
-class OperatorListHandler6(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
-    override fun invoke(list: List<OperatorTest>) {
+internal class CachedGasOperatorsObserver(
+    private val loading: OperatorLoading,
+) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
+    override operator fun invoke(list: List<OperatorTest>) {
+        // Copying the list keeps the adapter and stored list apart from the caller's list.
         loading.globalOperatorDetails = ArrayList(list)
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
-        loading.lifecycleScope.launch {
+        // Tied to the lifecycle scope, so the hide step is dropped once destroyed.
+        loading.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                loading.vb?.progressBar6?.visibility = View.GONE
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class OperatorListCallback6(
+internal class PostpaidOperatorsObserver(
     private val loading: OperatorLoading
 ) : Function1<List<OperatorTest>, Unit> {
 
     /**
-     * adapterRecyclerOperator must be non-null here, or the call throws once the copy is stored.
+     * The copy keeps later changes to the caller's list out of the stored details and the adapter.
      */
     override fun invoke(list: List<OperatorTest>) {
 
@@ -23,8 +23,9 @@ internal class OperatorListCallback6(
 
         // 3️⃣ Hide the search bar on the Main dispatcher
         loading.lifecycleScope.launch(Dispatchers.IO) {
+            // This is cancelled with lifecycleScope, so the search bar stays shown if the
+            // lifecycle ends first.
             withContext(Dispatchers.Main) {
-                // This reads the field when it runs, so a list stored by a later callback wins.
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

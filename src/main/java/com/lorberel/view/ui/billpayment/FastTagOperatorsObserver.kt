@@ -5,12 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class OperatorListCallback7(
+internal class FastTagOperatorsObserver(
     private val loading: OperatorLoading
 ) : Function1<List<OperatorTest>, Unit> {
 
     /**
-     * The copy keeps later changes to the caller's list out of the stored details and the adapter.
+     * adapterRecyclerOperator must be set beforehand, or this throws after the copy is already
+     * stored.
      */
     override fun invoke(list: List<OperatorTest>) {
 
@@ -23,8 +24,7 @@ internal class OperatorListCallback7(
 
         // 3️⃣ Hide the search bar on the Main dispatcher
         loading.lifecycleScope.launch(Dispatchers.IO) {
-            // This is cancelled with lifecycleScope, so the search bar stays shown if the
-            // lifecycle ends first.
+            // This runs after invoke returns and is skipped if the lifecycle ends first.
             withContext(Dispatchers.Main) {
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }

@@ -7,18 +7,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OperatorListHandler5(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+class FetchedElectricityOperatorsObserver(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
     override fun invoke(list: List<OperatorTest>) {
-        // A copy, so caller changes to the passed list do not alter what the adapter shows.
         loading.globalOperatorDetails = ArrayList(list)
+        // The adapter and globalOperatorDetails now share one list instance.
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
+        // Hide search bar after setting list
         loading.lifecycleScope.launch {
-            // Views are touched only on the main thread; a cancelled lifecycle scope skips this
-            // block.
+            // View updates run on the main thread, and are skipped if the lifecycle scope is
+            // cancelled first.
             withContext(Dispatchers.Main) {
-                // When vb is null, the progress bar is left as it is.
                 loading.vb?.progressBar6?.visibility = View.GONE
-                // Receives the same list instance the adapter holds.
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

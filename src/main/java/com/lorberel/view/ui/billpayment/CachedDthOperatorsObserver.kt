@@ -1,12 +1,11 @@
 package com.lorberel.view.ui.billpayment
 
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class OperatorListConsumer(
+internal class CachedDthOperatorsObserver(
     private val loading: OperatorLoading
 ) : (List<OperatorTest>) -> Unit {
 
@@ -20,13 +19,10 @@ internal class OperatorListConsumer(
             loading.globalOperatorDetails!!
         )
 
-        loading.lifecycleScope.launch {
+        // Launched on IO, but the body switches straight to Main, so hideSearchBar always runs on
+        // the main thread; the progress bar is left as is.
+        loading.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                // The binding may already be null once the view is gone, so the progress bar is
-                // hidden only if it still exists; hideSearchBar runs either way.
-                loading.vb?.let { binding ->
-                    binding.progressBar6.visibility = View.GONE
-                }
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

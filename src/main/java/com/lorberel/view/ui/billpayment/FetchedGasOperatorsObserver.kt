@@ -7,17 +7,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OperatorListHandler3(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+class FetchedGasOperatorsObserver(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
     override fun invoke(list: List<OperatorTest>) {
-        // Copies the incoming list, so later changes by the caller do not reach this screen's
-        // list.
+        // A copy, so caller changes to the passed list do not alter what the adapter shows.
         loading.globalOperatorDetails = ArrayList(list)
-        // Throws if the adapter has not been set yet.
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
-        // Hide search bar after setting list
         loading.lifecycleScope.launch {
+            // Views are touched only on the main thread; a cancelled lifecycle scope skips this
+            // block.
             withContext(Dispatchers.Main) {
+                // When vb is null, the progress bar is left as it is.
                 loading.vb?.progressBar6?.visibility = View.GONE
+                // Receives the same list instance the adapter holds.
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

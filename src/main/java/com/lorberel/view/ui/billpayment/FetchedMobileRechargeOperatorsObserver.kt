@@ -7,15 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OperatorListHandler4(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+class FetchedMobileRechargeOperatorsObserver(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
     override fun invoke(list: List<OperatorTest>) {
+        // Copies the incoming list, so later changes by the caller do not reach this screen's
+        // list.
         loading.globalOperatorDetails = ArrayList(list)
-        // The adapter and globalOperatorDetails now share one list instance.
+        // Throws if the adapter has not been set yet.
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         // Hide search bar after setting list
         loading.lifecycleScope.launch {
-            // View updates run on the main thread, and are skipped if the lifecycle scope is
-            // cancelled first.
             withContext(Dispatchers.Main) {
                 loading.vb?.progressBar6?.visibility = View.GONE
                 loading.hideSearchBar(loading.globalOperatorDetails!!)

@@ -5,13 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class OperatorListCallback5(
+internal class FetchedTelephoneOperatorsObserver(
     private val loading: OperatorLoading
 ) : Function1<List<OperatorTest>, Unit> {
 
     /**
-     * adapterRecyclerOperator must be set beforehand, or this throws after the copy is already
-     * stored.
+     * adapterRecyclerOperator must be non-null here, or the call throws once the copy is stored.
      */
     override fun invoke(list: List<OperatorTest>) {
 
@@ -24,8 +23,8 @@ internal class OperatorListCallback5(
 
         // 3️⃣ Hide the search bar on the Main dispatcher
         loading.lifecycleScope.launch(Dispatchers.IO) {
-            // This runs after invoke returns and is skipped if the lifecycle ends first.
             withContext(Dispatchers.Main) {
+                // This reads the field when it runs, so a list stored by a later callback wins.
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }

@@ -1,21 +1,19 @@
 package com.lorberel.view.ui.billpayment
 
+import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Lambda
 
-internal class OperatorListUpdateThird(
-    private val loading: OperatorLoading,
-) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
-    override operator fun invoke(list: List<OperatorTest>) {
-        // Copying the list keeps the adapter and stored list apart from the caller's list.
+class FetchedDthOperatorsObserver(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+    override fun invoke(list: List<OperatorTest>) {
         loading.globalOperatorDetails = ArrayList(list)
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
-        // Tied to the lifecycle scope, so the hide step is dropped once destroyed.
-        loading.lifecycleScope.launch(Dispatchers.IO) {
+        loading.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
+                loading.vb?.progressBar6?.visibility = View.GONE
                 loading.hideSearchBar(loading.globalOperatorDetails!!)
             }
         }
