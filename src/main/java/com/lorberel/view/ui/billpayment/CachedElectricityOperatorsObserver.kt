@@ -4,11 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Lambda
 
 internal class CachedElectricityOperatorsObserver(
     private val loading: OperatorLoading,
-) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
+) : (List<OperatorTest>) -> Unit {
     override operator fun invoke(list: List<OperatorTest>) {
         loading.globalOperatorDetails = ArrayList(list)
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)

@@ -4,11 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Lambda
 
 internal class CachedGasOperatorsObserver(
     private val loading: OperatorLoading,
-) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
+) : (List<OperatorTest>) -> Unit {
     override operator fun invoke(list: List<OperatorTest>) {
         // Copying the list keeps the adapter and stored list apart from the caller's list.
         loading.globalOperatorDetails = ArrayList(list)

@@ -4,11 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Lambda
 
 internal class CachedMobileRechargeOperatorsObserver(
     private val loading: OperatorLoading,
-) : Lambda<Unit>(1), (List<OperatorTest>) -> Unit {
+) : (List<OperatorTest>) -> Unit {
     override operator fun invoke(list: List<OperatorTest>) {
         // Stored as a copy, so later changes to the caller's list never reach the adapter.
         loading.globalOperatorDetails = ArrayList(list)

@@ -2,12 +2,11 @@ package com.lorberel.view.ui.billpayment
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FetchedElectricityOperatorsObserver(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+class FetchedElectricityOperatorsObserver(private val loading: OperatorLoading) : Function1<List<OperatorTest>, Unit> {
     override fun invoke(list: List<OperatorTest>) {
         loading.globalOperatorDetails = ArrayList(list)
         // The adapter and globalOperatorDetails now share one list instance.

@@ -2,12 +2,11 @@ package com.lorberel.view.ui.billpayment
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FetchedMobileRechargeOperatorsObserver(private val loading: OperatorLoading) : Lambda<Unit>(1), Function1<List<OperatorTest>, Unit> {
+class FetchedMobileRechargeOperatorsObserver(private val loading: OperatorLoading) : Function1<List<OperatorTest>, Unit> {
     override fun invoke(list: List<OperatorTest>) {
         // Copies the incoming list, so later changes by the caller do not reach this screen's
         // list.
