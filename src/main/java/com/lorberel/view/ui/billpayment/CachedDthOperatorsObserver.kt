@@ -19,11 +19,11 @@ internal class CachedDthOperatorsObserver(
             loading.globalOperatorDetails!!
         )
 
-        // Launched on IO, but the body switches straight to Main, so hideSearchBar always runs on
+        // Launched on IO, but the body switches straight to Main, so updateSearchBarVisibility always runs on
         // the main thread; the progress bar is left as is.
         loading.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -13,7 +13,7 @@ internal class CachedElectricityOperatorsObserver(
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         loading.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -15,7 +15,7 @@ internal class CachedGasOperatorsObserver(
         // Tied to the lifecycle scope, so the hide step is dropped once destroyed.
         loading.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -14,11 +14,11 @@ internal class CachedMobileRechargeOperatorsObserver(
         // Throws if the adapter is still unset when the list arrives.
         loading.adapterRecyclerOperator!!.setOperatorList(loading.globalOperatorDetails!!)
         loading.lifecycleScope.launch(Dispatchers.IO) {
-            // hideSearchBar runs on the main dispatcher. Destroying the lifecycle cancels the
+            // updateSearchBarVisibility runs on the main dispatcher. Destroying the lifecycle cancels the
             // coroutine first.
             withContext(Dispatchers.Main) {
                 // Read again when this runs, so a list stored in the meantime is the one passed.
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

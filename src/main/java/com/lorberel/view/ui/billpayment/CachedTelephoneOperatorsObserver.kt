@@ -23,11 +23,11 @@ internal class CachedTelephoneOperatorsObserver(
         loading.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 // The binding may already be null once the view is gone, so the progress bar is
-                // hidden only if it still exists; hideSearchBar runs either way.
+                // hidden only if it still exists; updateSearchBarVisibility runs either way.
                 loading.vb?.let { binding ->
                     binding.progressBar6.visibility = View.GONE
                 }
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -26,7 +26,7 @@ internal class FastTagOperatorsObserver(
         loading.lifecycleScope.launch(Dispatchers.IO) {
             // This runs after invoke returns and is skipped if the lifecycle ends first.
             withContext(Dispatchers.Main) {
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

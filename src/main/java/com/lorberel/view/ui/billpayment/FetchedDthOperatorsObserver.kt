@@ -13,7 +13,7 @@ class FetchedDthOperatorsObserver(private val loading: OperatorLoading) : Functi
         loading.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 loading.vb?.progressBar6?.visibility = View.GONE
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

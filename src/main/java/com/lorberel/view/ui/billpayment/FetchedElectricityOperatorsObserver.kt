@@ -17,7 +17,7 @@ class FetchedElectricityOperatorsObserver(private val loading: OperatorLoading) 
             // cancelled first.
             withContext(Dispatchers.Main) {
                 loading.vb?.progressBar6?.visibility = View.GONE
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -18,7 +18,7 @@ class FetchedGasOperatorsObserver(private val loading: OperatorLoading) : Functi
                 // When vb is null, the progress bar is left as it is.
                 loading.vb?.progressBar6?.visibility = View.GONE
                 // Receives the same list instance the adapter holds.
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -17,7 +17,7 @@ class FetchedMobileRechargeOperatorsObserver(private val loading: OperatorLoadin
         loading.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 loading.vb?.progressBar6?.visibility = View.GONE
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -25,7 +25,7 @@ internal class FetchedTelephoneOperatorsObserver(
         loading.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 // This reads the field when it runs, so a list stored by a later callback wins.
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

@@ -303,11 +303,11 @@ class OperatorDbSaver(
             }
             // adapterRecyclerOperator must already be set when this branch runs, or !! throws.
             loading.adapterRecyclerOperator!!.setOperatorList(data)
-            // HideSearchBarBlock runs in loading's lifecycleScope, so it is cancelled when that
+            // UncachedOperatorsSearchBarUpdate runs in loading's lifecycleScope, so it is cancelled when that
             // lifecycle is destroyed. It starts only after the adapter has been given the new
             // list.
             loading.lifecycleScope.launch(
-                block={ HideSearchBarBlock(loading).run() }
+                block={ UncachedOperatorsSearchBarUpdate(loading).run() }
             )
         }
     }

@@ -137,7 +137,7 @@ class OperatorLoading : Fragment() {
 
         // To Perform search operation
         if (vb != null) {
-            // The bar stays hidden until hideSearchBar decides it should be shown.
+            // The bar stays hidden until updateSearchBarVisibility decides it should be shown.
             vb?.operatorSearch?.visibility = View.GONE // set gone for hiding the search bar
             vb?.operatorSearch?.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -361,7 +361,7 @@ class OperatorLoading : Fragment() {
      * Service type 1 never shows the search bar, because the operator comes from the mobile number
      * there. Other types show it only when the list is non-empty.
      */
-    internal fun hideSearchBar(globalOperatorDetails: java.util.ArrayList<OperatorTest>?){
+    internal fun updateSearchBarVisibility(globalOperatorDetails: java.util.ArrayList<OperatorTest>?){
         // hide search bar if list is empty show search bar if list is not empty
         if (globalOperatorDetails != null) {
             if (utilityMenu.inServiceType == 1) {
@@ -434,7 +434,7 @@ class OperatorLoading : Fragment() {
                                 if (value.data!!.size > 0) {
                                     globalOperatorDetails = value.data
                                     lifecycleScope.launch {
-                                        this@OperatorLoading.hideSearchBarOnMain8()
+                                        this@OperatorLoading.updateSearchBarVisibilityOnMain()
                                     }
                                 }
                                 adapterRecyclerOperator!!.setOperatorList(value.data!!)

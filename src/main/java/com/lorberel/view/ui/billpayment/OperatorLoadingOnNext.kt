@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
  * Main thread for the view; throws until an operator list is set.
  */
 suspend fun OperatorLoading.onNext() = withContext(Dispatchers.Main) {
-    hideSearchBar(globalOperatorDetails!!)
+    updateSearchBarVisibility(globalOperatorDetails!!)
 }

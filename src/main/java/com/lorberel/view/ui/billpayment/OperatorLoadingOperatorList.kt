@@ -14,7 +14,7 @@ fun OperatorLoading.setOperatorDetails(list: List<OperatorTest>) {
     lifecycleScope.launch {
         withContext(Dispatchers.Main) {
             vb?.progressBar6?.visibility = View.GONE
-            hideSearchBar(globalOperatorDetails!!)
+            updateSearchBarVisibility(globalOperatorDetails!!)
         }
     }
 }

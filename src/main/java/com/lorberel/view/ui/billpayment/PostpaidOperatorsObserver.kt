@@ -26,7 +26,7 @@ internal class PostpaidOperatorsObserver(
             // This is cancelled with lifecycleScope, so the search bar stays shown if the
             // lifecycle ends first.
             withContext(Dispatchers.Main) {
-                loading.hideSearchBar(loading.globalOperatorDetails!!)
+                loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
             }
         }
     }

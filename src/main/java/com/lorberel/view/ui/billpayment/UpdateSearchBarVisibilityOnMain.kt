@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 /**
  * globalOperatorDetails must be stored first; null throws on Main.
  */
-internal suspend fun OperatorLoading.hideSearchBarOnMain8() {
+internal suspend fun OperatorLoading.updateSearchBarVisibilityOnMain() {
     withContext(Dispatchers.Main) {
-        hideSearchBar(globalOperatorDetails!!)
+        updateSearchBarVisibility(globalOperatorDetails!!)
     }
 }

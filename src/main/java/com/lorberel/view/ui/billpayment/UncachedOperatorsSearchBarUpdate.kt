@@ -1,10 +1,10 @@
 package com.lorberel.view.ui.billpayment
 
-internal class HideSearchBarBlock(
+internal class UncachedOperatorsSearchBarUpdate(
     private val loading: OperatorLoading,
 ) {
     suspend fun run() {
         // Throws if no operator list has been stored yet.
-        loading.hideSearchBar(loading.globalOperatorDetails!!)
+        loading.updateSearchBarVisibility(loading.globalOperatorDetails!!)
     }
 }
