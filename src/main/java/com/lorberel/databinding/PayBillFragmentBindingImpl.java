@@ -308,7 +308,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
                     operatordetailsStrOperatorName = operatordetails.getStrOperatorName();
                 }
         }
-        // 0x209 adds billResponse (0x8), because loadImage below uses both it and intServicesType;
+        // 0x209 adds billResponse (0x8), because setAmountInputType below uses both it and intServicesType;
         // with no operator the service type stays 0.
         if ((dirtyFlags & 0x209L) != 0) {
 
@@ -340,7 +340,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
 
             // May be called with a null billResponse and a service type of 0 when those variables
             // are unset.
-            com.lorberel.view.ui.billpayment.PayBillViewModel.loadImage(this.editTextAmount, billResponse, operatordetailsIntServicesType);
+            com.lorberel.view.ui.billpayment.PayBillViewModel.setAmountInputType(this.editTextAmount, billResponse, operatordetailsIntServicesType);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -353,7 +353,7 @@ public class PayBillFragmentBindingImpl extends PayBillFragmentBinding implement
         if ((dirtyFlags & 0x208L) != 0) {
 
             // Both adapters receive billResponse even when it is null.
-            com.lorberel.view.ui.billpayment.PayBillViewModel.addDetails(this.imageView2, billResponse);
+            com.lorberel.view.ui.billpayment.PayBillViewModel.setImageForOperator(this.imageView2, billResponse);
             com.lorberel.view.ui.billpayment.PayBillViewModel.setBbpsLogo(this.imageViewbbps, billResponse);
         }
         if ((dirtyFlags & 0x201L) != 0) {

@@ -288,8 +288,8 @@ class AddBillDetails : Fragment() {
             Log.d("Exception",e.toString())
         }
 
-        addBillDetailsViewModel!!.statusStringO1.removeObservers(this)
-        addBillDetailsViewModel!!.statusStringO1.observe(viewLifecycleOwner) {
+        addBillDetailsViewModel!!.statusMessage.removeObservers(this)
+        addBillDetailsViewModel!!.statusMessage.observe(viewLifecycleOwner) {
             if (addBillDetailsViewModel!!.stringValidationMutableData.value.equals(null)) {
                 Common().ShowServerMessage(it, requireContext(), requireView())
             }

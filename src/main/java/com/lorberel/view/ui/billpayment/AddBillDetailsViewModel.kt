@@ -62,7 +62,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
     var booleanMutableLiveData = MutableLiveData<Boolean>()
     var stringValidationMutableData = MutableLiveData<String>()
     var booleanCheckLiveData = MutableLiveData<Boolean>()
-    var statusStringO1 = MutableLiveData<String>()
+    var statusMessage = MutableLiveData<String>()
     var bundleNavigate = MutableLiveData<Bundle>()
 
     var compositeDisposable = CompositeDisposable()
@@ -85,7 +85,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
          */
         @BindingAdapter("setImageForOperator2")
         @JvmStatic
-        fun addDetails(imageView: ImageView?, strUrl: String?) {
+        fun setImageForOperator(imageView: ImageView?, strUrl: String?) {
             try {
                 if (!strUrl.isNullOrEmpty()) {
                     Picasso.get().load(strUrl).into(imageView)
@@ -275,7 +275,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Fetches the bill for the entered authenticators while the spinner is on. Status "00"
      * navigates with the server's first bill details. "02" hands off to token expiry. Any other
-     * status posts its description to statusStringO1.
+     * status posts its description to statusMessage.
      */
     private fun BillDetails(operatorDetails: OperatorTest, billerResponseItem: BillerResponse.BillerResponseItem) {
         val `object` = GetBillerDetailsRequestObject()
@@ -374,7 +374,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                             Common.tokenExpired(mApplication)
                         }else{
                             booleanCheckLiveData.postValue(false)
-                            statusStringO1.postValue(respnseRegistrationBiller.statusDescripion)
+                            statusMessage.postValue(respnseRegistrationBiller.statusDescripion)
                         }
                     }
 

@@ -78,7 +78,7 @@ import retrofit2.HttpException
 
 class BillingHistory : Fragment() {
     private var mViewModel: RechargeHistoryViewModel? = null
-    var rechargeHistoryFragmentBinding: BillingHistoryFragmentBinding? = null
+    var billingHistoryFragmentBinding: BillingHistoryFragmentBinding? = null
     private var addPhotoBottomDialogFragment: CustomSearchDateForHistory? = null
     var sharedPrefrences: SharedPrefrences? = null
     var allAccounts: ArrayList<AccountDetails>? = null
@@ -100,7 +100,7 @@ class BillingHistory : Fragment() {
     var progressDialog: ProgressDialog? = null
     private var sharedPreferences: SharedPreferences? = null
     private val btnClicked = "1"
-    var i = 0
+    var intHistoryType = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,26 +109,24 @@ class BillingHistory : Fragment() {
         // requireArguments throws if the fragment was created without arguments, so every route
         // here must pass "intHistoryType". The value is passed on again when the screen reloads
         // itself.
-        i = requireArguments().getInt("intHistoryType")
+        intHistoryType = requireArguments().getInt("intHistoryType")
         mViewModel = ViewModelProvider(requireActivity())[RechargeHistoryViewModel::class.java]
         sharedPrefrences = SharedPrefrences(requireContext())
         sharedPreferences =
             requireActivity().getSharedPreferences(SMS_PREFS, Activity.MODE_PRIVATE)
-        rechargeHistoryFragmentBinding = DataBindingUtil.inflate(
+        billingHistoryFragmentBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.billing_history_fragment,
             container,
             false
         )
-        rechargeHistoryFragmentBinding!!.viewModel = mViewModel
+        billingHistoryFragmentBinding!!.viewModel = mViewModel
         // The account id is taken from the first account whose number, as a string, equals the
         // stored account number. If none matches, accounid keeps its previous value, 0 at first,
         // and that value is later sent as the from-GL number.
         mViewModel!!.liveData.observe(viewLifecycleOwner) { accountDetails ->
             allAccounts = ArrayList(accountDetails)
             (println("All data is :" + Gson().toJson(allAccounts)))
-            // The loop variable i shadows the field i, so the history type read from the arguments
-            // is unchanged.
             for (i in allAccounts!!.indices) {
                 if (sharedPrefrences!!.intAccountNumber == allAccounts!![i].intAccountNo
                         .toString()
@@ -140,8 +138,8 @@ class BillingHistory : Fragment() {
             }
         }
         // Only type 10 changes the title; any other value keeps the layout's text.
-        if (i == 10) {
-            rechargeHistoryFragmentBinding!!.textViewHistory.text =
+        if (intHistoryType == 10) {
+            billingHistoryFragmentBinding!!.textViewHistory.text =
                 resources.getString(R.string.billing_history)
         }
         getHistoryList()
@@ -169,7 +167,7 @@ class BillingHistory : Fragment() {
             }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        return rechargeHistoryFragmentBinding!!.root
+        return billingHistoryFragmentBinding!!.root
     }
 
     private fun Fragment.safeNavigate(
@@ -190,15 +188,15 @@ class BillingHistory : Fragment() {
     }
 
     private fun setRecyclerScrollBehaviour() {
-        rechargeHistoryFragmentBinding!!.recyclerViewStatement.addOnScrollListener(object :
+        billingHistoryFragmentBinding!!.recyclerViewStatement.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Scrolling down hides the search button and scrolling up shows it. dy of 0 leaves
                 // it as is.
                 if (dy > 0) {
-                    rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.hide()
+                    billingHistoryFragmentBinding!!.fabSearchBillingHistory.hide()
                 } else if (dy < 0) {
-                    rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.show()
+                    billingHistoryFragmentBinding!!.fabSearchBillingHistory.show()
                 }
             }
         })
@@ -239,7 +237,7 @@ class BillingHistory : Fragment() {
                     }
                 }
             }
-        rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.setOnClickListener {
+        billingHistoryFragmentBinding!!.fabSearchBillingHistory.setOnClickListener {
             addPhotoBottomDialogFragment = CustomSearchDateForHistory.newInstance(2)
             addPhotoBottomDialogFragment!!.show(
                 parentFragmentManager,
@@ -271,10 +269,10 @@ class BillingHistory : Fragment() {
             // While the request runs, the list is shimmering, the search button is gone and the
             // main layout ignores taps. onNext, onError and the catch below all undo this;
             // onComplete only stops the shimmer.
-            rechargeHistoryFragmentBinding!!.shimmerViewContainer.showShimmer(true)
-            rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility = View.GONE
-            rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = false
-            rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.GONE
+            billingHistoryFragmentBinding!!.shimmerViewContainer.showShimmer(true)
+            billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility = View.GONE
+            billingHistoryFragmentBinding!!.constraintLayoutMain.isClickable = false
+            billingHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.GONE
             if (compositeDisposable.isDisposed) {
                 compositeDisposable = CompositeDisposable()
             }
@@ -295,10 +293,10 @@ class BillingHistory : Fragment() {
                             TAG,
                             "onNext: " + Gson().toJson(billingHistoryResponses1)
                         )
-                        rechargeHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
-                        rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
+                        billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                        billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
                             View.VISIBLE
-                        rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
+                        billingHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
                         // "00" shows the list and keeps it in globalHistory. "04" shows whatever
                         // came back plus the no-data view. "01" shows the server text. "02" ends
                         // the session. Any other code leaves the current list on screen.
@@ -309,7 +307,7 @@ class BillingHistory : Fragment() {
                             setAdapter(billingHistoryResponses1.data, billingHistoryResponses1)
                             // setAdapter ignores a null list, so the no-data view is set here as
                             // well to cover a "04" reply without data.
-                            rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility =
+                            billingHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility =
                                 View.VISIBLE
                         } else if (billingHistoryResponses1.statusCode == "01") {
                             Common().ShowServerMessage(
@@ -324,10 +322,10 @@ class BillingHistory : Fragment() {
 
                     override fun onError(@NonNull e: Throwable) {
                         try {
-                            rechargeHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
-                            rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
+                            billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                            billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
                                 View.VISIBLE
-                            rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
+                            billingHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
                             if (e is ConnectException) {
                                 Common().ShowErrorMessage(
                                     e.toString(),
@@ -440,13 +438,13 @@ class BillingHistory : Fragment() {
                         // clear() disposes every subscription in the shared set, not only this
                         // one, but the set stays usable for later add() calls.
                         compositeDisposable.clear()
-                        rechargeHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                        billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
                     }
                 })
         } catch (exception: Exception) {
-            rechargeHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
-            rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility = View.VISIBLE
-            rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
+            billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
+            billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility = View.VISIBLE
+            billingHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
         }
     }
 
@@ -510,7 +508,7 @@ class BillingHistory : Fragment() {
                                         Json.encodeToString(BillerResponseItem.serializer(), billerResponse)
                                     )
                                     args.putInt("back_event", 1)
-                                    Navigation.findNavController(rechargeHistoryFragmentBinding!!.root)
+                                    Navigation.findNavController(billingHistoryFragmentBinding!!.root)
                                     safeNavigate(
                                         R.id.action_billingHistory_to_recipt,
                                         args
@@ -558,7 +556,7 @@ class BillingHistory : Fragment() {
                                         // straight to retryRedireButton. Other modes first ask the
                                         // server for the retry details.
                                         if (billingHistoryResponse.intPaymentMode == 3) {
-                                            mViewModel!!.loadJSON2(operatorDetails)
+                                            mViewModel!!.loadBillerDetails(operatorDetails)
                                             mViewModel!!.billresponseLivedata
                                                 .observe(viewLifecycleOwner) { }
                                             retryRedireButton(
@@ -581,11 +579,11 @@ class BillingHistory : Fragment() {
                 // A grid with one span in vertical orientation lays items out as a plain list.
                 gridLayoutManager = GridLayoutManager(context, 1)
                 gridLayoutManager!!.orientation = LinearLayoutManager.VERTICAL
-                rechargeHistoryFragmentBinding!!.recyclerViewStatement.layoutManager =
+                billingHistoryFragmentBinding!!.recyclerViewStatement.layoutManager =
                     gridLayoutManager
-                rechargeHistoryFragmentBinding!!.recyclerViewStatement.adapter =
+                billingHistoryFragmentBinding!!.recyclerViewStatement.adapter =
                     billpaymentHistoryAdapter
-                rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.GONE
+                billingHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.GONE
             } else {
                 // billingHistoryResponses is assigned in the same branch that creates the adapter,
                 // so it is non-null whenever the adapter is.
@@ -593,7 +591,7 @@ class BillingHistory : Fragment() {
                     billingHistoryResponses!!.clear()
                     billpaymentHistoryAdapter!!.setDataNull()
                 }
-                rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.VISIBLE
+                billingHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.VISIBLE
             }
         }
     }
@@ -680,7 +678,7 @@ class BillingHistory : Fragment() {
                     RespnseBillDetailsItems.serializer()
                     , responseBillDetails)
                 )
-                Navigation.findNavController(rechargeHistoryFragmentBinding!!.root).navigate(
+                Navigation.findNavController(billingHistoryFragmentBinding!!.root).navigate(
                     R.id.action_billingHistory_to_payBill, args
                 )
             } else {
@@ -725,7 +723,7 @@ class BillingHistory : Fragment() {
                         Json.encodeToString(RespnseBillDetailsItems.serializer(),
                             responseBillDetails)
                     )
-                    Navigation.findNavController(rechargeHistoryFragmentBinding!!.root).navigate(
+                    Navigation.findNavController(billingHistoryFragmentBinding!!.root).navigate(
                         R.id.action_billingHistory_to_payBill, args
                     )
                 } else {
@@ -882,7 +880,7 @@ class BillingHistory : Fragment() {
                         "00" -> {
                             progressDialog!!.dismiss()
                             val args = Bundle()
-                            args.putInt("intHistoryType", i)
+                            args.putInt("intHistoryType", intHistoryType)
                             // Reopening this screen through the self action, with the same
                             // intHistoryType, reloads the history so the checked item shows its
                             // new status.
@@ -1002,7 +1000,7 @@ class BillingHistory : Fragment() {
                     resources.getString(R.string.ok)
                 ) { dialog: DialogInterface, id: Int ->
                     if (billingHistoryResponse.intPaymentMode == 3) {
-                        navigateToPinVerification2(respnseBillDetails, operatorDetails,
+                        navigateToPayBill(respnseBillDetails, operatorDetails,
                             billerResponse)
                     } else {
                         navigateToPinVerification(
@@ -1049,10 +1047,10 @@ class BillingHistory : Fragment() {
     }
 
     /**
-     * Despite its name, this opens the pay-bill screen, using the same argument keys as the mode-3
+     * Opens the pay-bill screen, using the same argument keys as the mode-3
      * branch of retryRedireButton. getFetchBillObject returning null throws here.
      */
-    private fun navigateToPinVerification2(
+    private fun navigateToPayBill(
         respnseBillDetails: RespnseBillDetailsItems,
         operatorDetails: OperatorTest,
         billerResponse: BillerResponseItem
@@ -1123,7 +1121,7 @@ class BillingHistory : Fragment() {
                             Json.encodeToString(BillerResponse.serializer(), billerResponse)
                         )
                         Navigation.findNavController(
-                            rechargeHistoryFragmentBinding!!.root
+                            billingHistoryFragmentBinding!!.root
                         ).navigate(
                             R.id.action_billingHistory_to_recipt, args
                         )
@@ -1134,10 +1132,10 @@ class BillingHistory : Fragment() {
                             progressDialog!!.dismiss()
                         }
                         try {
-                            rechargeHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
-                            rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
+                            billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                            billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
                                 View.VISIBLE
-                            rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
+                            billingHistoryFragmentBinding!!.constraintLayoutMain.isClickable = true
                             if (e is ConnectException) {
                                 Common().ShowErrorMessage(
                                     e.toString(),
@@ -1182,7 +1180,7 @@ class BillingHistory : Fragment() {
                                             )
                                         )
                                         Navigation.findNavController(
-                                            rechargeHistoryFragmentBinding!!.root
+                                            billingHistoryFragmentBinding!!.root
                                         ).navigate(
                                             R.id.action_billingHistory_to_recipt, args
                                         )
@@ -1296,7 +1294,7 @@ class BillingHistory : Fragment() {
                                             respnseBillDetails.data!![0])
                                     )
                                     Navigation.findNavController(
-                                        rechargeHistoryFragmentBinding!!.root
+                                        billingHistoryFragmentBinding!!.root
                                     ).navigate(
                                         R.id.action_billingHistory_to_details, args
                                     )
@@ -1326,10 +1324,10 @@ class BillingHistory : Fragment() {
                                 if (progressDialog != null) {
                                     progressDialog!!.dismiss()
                                 }
-                                rechargeHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
-                                rechargeHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
+                                billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
+                                billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
                                     View.VISIBLE
-                                rechargeHistoryFragmentBinding!!.constraintLayoutMain.isClickable =
+                                billingHistoryFragmentBinding!!.constraintLayoutMain.isClickable =
                                     true
                                 if (e is ConnectException) {
                                     Common().ShowErrorMessage(

@@ -45,7 +45,7 @@ class BillingHistoryPinVerification : Fragment() {
     private lateinit var binding: FragmentBillingHistoryPinVerificationBinding
     var sharedPrefrences: SharedPrefrences? = null
     private var rechargeHistoryViewModel: RechargeHistoryViewModel? = null
-    private var isProgressDisable = false
+    private var isProgressShowing = false
     var progressDialog: ProgressDialog? = null
     var compositeDisposable = CompositeDisposable()
 
@@ -115,10 +115,10 @@ class BillingHistoryPinVerification : Fragment() {
         // The view model's flag drives the dialog: true shows it and false dismisses it. The
         // message and cancelability are set again on every change.
         booleanProgressStatus.observe(viewLifecycleOwner) { aBoolean ->
-            isProgressDisable = aBoolean
+            isProgressShowing = aBoolean
             progressDialog!!.setMessage("Verifying Transaction pin, Please wait...")
             progressDialog!!.setCancelable(false)
-            if (isProgressDisable == false) {
+            if (isProgressShowing == false) {
                 progressDialog!!.dismiss()
             } else {
                 progressDialog!!.show()

@@ -687,7 +687,7 @@ class PayBillViewModel(
          */
         @JvmStatic
         @BindingAdapter(value = ["setImageForOperator"])
-        fun addDetails(imageView: ImageView?, billerResponse: BillerResponseItem) {
+        fun setImageForOperator(imageView: ImageView?, billerResponse: BillerResponseItem) {
             try {
                 if (billerResponse.biller_logo != null && billerResponse.biller_logo!!.length > 0) {
                     Picasso.get().load(billerResponse.biller_logo)
@@ -705,7 +705,7 @@ class PayBillViewModel(
          */
         @JvmStatic
         @BindingAdapter(value = ["setStatus1", "intOperator"])
-        fun loadImage(
+        fun setAmountInputType(
             view: TextInputEditText,
             billerResponse: BillerResponseItem,
             intOperator: Int

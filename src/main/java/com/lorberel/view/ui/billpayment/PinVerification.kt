@@ -51,7 +51,7 @@ class PinVerification : Fragment() {
     lateinit var progressDialog: ProgressDialog
     private var mView: View? = null
 
-    var isProgressDisable: Boolean = false
+    var isProgressShowing: Boolean = false
     var allAccounts: ArrayList<AccountDetails>? = null
     var accId: Int = 0
 
@@ -138,7 +138,7 @@ class PinVerification : Fragment() {
         respnseBillDetails!!.billlist!![0].billAmount = amount
 
         // Pass data to ViewModel
-        viewModel.pinVerificationViewModel(
+        viewModel.setPaymentDetails(
             operatorDetails,
             respnseBillDetails,
             billerResponse,
@@ -273,7 +273,7 @@ class PinVerification : Fragment() {
         // This one observer drives the PIN-verification dialog. false hides it and true shows it,
         // always with the verifying message.
         viewModel.booleanProgressStatusTransPin.observe(viewLifecycleOwner) { data ->
-            isProgressDisable = data
+            isProgressShowing = data
             progressDialog.setMessage(getString(R.string.verifying_transaction_pin_please_wait))
             progressDialog.setCancelable(false)
             // data is compared to false rather than tested directly, so a null value falls into
@@ -401,7 +401,7 @@ class PinVerification : Fragment() {
      */
     private fun showAlertDialog(message: String) {
         setAnimationForFail()
-        changeInputButtonColorToWhite()
+        resetInputButtonColor()
         MaterialAlertDialogBuilder(requireContext(), R.style.RoundedMaterialDialog)
             .setCancelable(false)
             .setMessage(message)
@@ -413,7 +413,7 @@ class PinVerification : Fragment() {
      * This reset uses colorInputBoxBackground2, not the gray_otp_tint_color2 that
      * changeInputButtonColor uses for an empty box.
      */
-    private fun changeInputButtonColorToWhite() {
+    private fun resetInputButtonColor() {
         binding.inputImageOne.setBackgroundColor(resources.getColor(R.color.colorInputBoxBackground2))
         binding.inputImageTwo.setBackgroundColor(resources.getColor(R.color.colorInputBoxBackground2))
         binding.inputImageThree.setBackgroundColor(resources.getColor(R.color.colorInputBoxBackground2))

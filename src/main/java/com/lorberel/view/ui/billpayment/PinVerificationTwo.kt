@@ -58,7 +58,7 @@ class PinVerificationTwo : Fragment() {
     private var mContext: Context? = null
     var allAccounts: ArrayList<AccountDetails>? = null
     var getOperatorByNameResponse: GetOperatorByNameResponse? = null
-    var isProgressDisable: Boolean = false
+    var isProgressShowing: Boolean = false
     var _accountNO: Int = 0
     var _accountId: Int = 0
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -208,7 +208,7 @@ class PinVerificationTwo : Fragment() {
             Snackbar.make(binding!!.buttonZero, s, Snackbar.LENGTH_SHORT).show()
 
             // using Handler postDelayed() method with Runnable callback for delay mechanism
-            Handler().postDelayed({ changeInputButtonColorToWhite() }, 1000)
+            Handler().postDelayed({ resetInputButtonColor() }, 1000)
         }
 
         viewModel!!.stringMutableLiveDataErrorVerifyTransPin.removeObservers(this)
@@ -236,7 +236,7 @@ class PinVerificationTwo : Fragment() {
         // change, so a later show always displays it.
         viewModel!!.booleanProgressStatusTransPin.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(status: Boolean) {
-                isProgressDisable = status
+                isProgressShowing = status
                 progressDialog!!.setMessage(getString(R.string.verifying_transaction_pin_please_wait))
                 if (!status) {
                     progressDialog!!.dismiss()
@@ -248,10 +248,10 @@ class PinVerificationTwo : Fragment() {
     }
 
     /**
-     * Despite the name, this resets all four boxes to the same gray used for empty slots in
+     * Resets all four boxes to the same gray used for empty slots in
      * changeInputButtonColor.
      */
-    private fun changeInputButtonColorToWhite() {
+    private fun resetInputButtonColor() {
         binding!!.inputImageOne.setBackgroundColor(
             ContextCompat.getColor(
                 mView!!.context,
@@ -325,7 +325,7 @@ class PinVerificationTwo : Fragment() {
      */
     private fun showAlertDialog(message: String) {
         setAnimationForFail()
-        changeInputButtonColorToWhite()
+        resetInputButtonColor()
         requireActivity().window.decorView.rootView.performHapticFeedback(
             HapticFeedbackConstants.LONG_PRESS
         )

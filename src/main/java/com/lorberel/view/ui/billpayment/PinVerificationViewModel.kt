@@ -86,7 +86,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
      * Stores the operator, bill and plan context used by later payment calls. Every argument may
      * be null.
      */
-    fun pinVerificationViewModel(
+    fun setPaymentDetails(
         operatorDetails: OperatorTest?,
         respnseBillDetails: RespnseBillDetails.RespnseBillDetailsItems?,
         billerResponse: BillerResponse.BillerResponseItem?,

@@ -93,7 +93,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
      * Stores screen data and logs it as JSON. The payment onClick takes its own arguments and does
      * not read these fields.
      */
-    fun PinVerificationViewModel (operatorDetails: OperatorTest?, resposeBillDetails: RespnseBillDetails?, billerResponse: BillerResponse?, planDetail : PlanDetail? , billList : BillList?){
+    fun setPaymentDetails (operatorDetails: OperatorTest?, resposeBillDetails: RespnseBillDetails?, billerResponse: BillerResponse?, planDetail : PlanDetail? , billList : BillList?){
         this.operatorDetails = operatorDetails
         this.respnseBillDetails = resposeBillDetails
         this.billerResponse = billerResponse

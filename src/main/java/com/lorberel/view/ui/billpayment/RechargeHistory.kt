@@ -63,7 +63,7 @@ import retrofit2.HttpException
 class RechargeHistory : Fragment() {
     var allAccounts: ArrayList<AccountDetails>? = null
     private var accId = 0
-    var i = 0
+    var intHistoryType = 0
     private val BTN_CLickd = "1"
     var sharedPrefrences: SharedPrefrences? = null
     private var sharedPreferences: SharedPreferences? = null
@@ -84,8 +84,8 @@ class RechargeHistory : Fragment() {
     ): View {
         // "intHistoryType" is a required argument. requireArguments() throws when no arguments
         // were given, and a missing key reads as 0.
-        i = requireArguments().getInt("intHistoryType")
-        Log.d(TAG, "onCreateView: $i")
+        intHistoryType = requireArguments().getInt("intHistoryType")
+        Log.d(TAG, "onCreateView: $intHistoryType")
         sharedPrefrences = SharedPrefrences(requireContext())
         sharedPreferences = requireActivity().getSharedPreferences(
             SMS_PREFS,
@@ -116,7 +116,7 @@ class RechargeHistory : Fragment() {
         }
         rechargeHistoryFragmentBinding!!.viewModel = mViewModel
         // Type 9 replaces the heading with the recharge history title.
-        if (i == 9) {
+        if (intHistoryType == 9) {
             rechargeHistoryFragmentBinding!!.textViewHistory.text = resources.getString(R.string.recharge_history)
         }
         // Initial load with search type 1, the same type used for the "Last_10" choice. The fixed
@@ -652,7 +652,7 @@ class RechargeHistory : Fragment() {
                             "00" -> {
                                 progressDialog!!.dismiss()
                                 val bundle = Bundle()
-                                bundle.putInt("intHistoryType", i)
+                                bundle.putInt("intHistoryType", intHistoryType)
                                 findNavController().navigate(
                                     R.id.action_rechargeHistory_self,
                                     bundle

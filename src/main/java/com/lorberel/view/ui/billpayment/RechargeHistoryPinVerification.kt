@@ -49,7 +49,7 @@ class RechargeHistoryPinVerification : Fragment() {
     private var mView: View? = null
     private lateinit var binding: FragmentRechargeHistoryPinVerificationBinding
     var progressDialog: ProgressDialog? = null
-    var isProgressDisable: Boolean = false
+    var isProgressShowing: Boolean = false
     var sharedPrefrences: SharedPrefrences? = null
     var compositeDisposable = CompositeDisposable()
     private lateinit var rechargeHistoryViewModel: RechargeHistoryViewModel
@@ -99,10 +99,10 @@ class RechargeHistoryPinVerification : Fragment() {
         viewModel.booleanProgressStatusTransPin.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
-                isProgressDisable = it
+                isProgressShowing = it
                 progressDialog!!.setMessage("Verifying Transaction pin, Please wait...")
                 progressDialog!!.setCancelable(false)
-                if (!isProgressDisable)
+                if (!isProgressShowing)
                     progressDialog!!.dismiss()
                 else progressDialog!!.show()
 

@@ -217,7 +217,7 @@ class RechargeHistoryViewModel(application: Application) : AndroidViewModel(appl
         arrayListSearchDatesMutableLiveData.value= arrayListSearchDates
     }
 
-    fun loadJSON2(operatorDetails: OperatorTest?) {
+    fun loadBillerDetails(operatorDetails: OperatorTest?) {
         // Posts true to mark the request as loading. Every exit path below sets it back to false.
         booleanMutableLiveData.postValue(true)
         val getBillerDetailsRequestObject =
