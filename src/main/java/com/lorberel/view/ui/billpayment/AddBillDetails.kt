@@ -49,7 +49,7 @@ import org.json.JSONException
 class AddBillDetails : Fragment() {
 
     private lateinit var mobileNumber: String
-    private var view1: View? = null
+    private var mView: View? = null
     private var getStrConsumerNumber: String? = null
     private var strBillingUnit: String? = null
     private var sharedPrefrences: SharedPrefrences? = null
@@ -129,7 +129,7 @@ class AddBillDetails : Fragment() {
             }
             addBillDetailsViewModel!!.liveDataMerger.value = operatorDetails
             addBillDetailsViewModel!!.objectMutableOperator.postValue(operatorDetails)
-            view1 = addBillDetailsFragmentBinding!!.root
+            mView = addBillDetailsFragmentBinding!!.root
 
         }catch (e:Exception){
             e.printStackTrace()
@@ -294,7 +294,7 @@ class AddBillDetails : Fragment() {
                 Common().ShowServerMessage(it, requireContext(), requireView())
             }
         }
-        return view1
+        return mView
     }
 
     private fun Fragment.safeNavigate(id: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
@@ -437,17 +437,17 @@ class AddBillDetails : Fragment() {
         val tempList = ArrayList<Authenticators>()
 
         val linearLayout =
-            view1!!.findViewById(R.id.linear_layout_add_views) as LinearLayout
+            mView!!.findViewById(R.id.linear_layout_add_views) as LinearLayout
 
         if (authenticators != null && authenticators.size > 0) {
             if (billerResponse!!.biller_logo != null && billerResponse!!.biller_logo?.isNotEmpty() == true) {
                 Picasso.get().load(billerResponse!!.biller_logo)
-                    .into(view1!!.findViewById(R.id.imageView2) as ImageView)
+                    .into(mView!!.findViewById(R.id.imageView2) as ImageView)
             }
 
             if (billerResponse!!.strBBPSLogoURL != null && billerResponse!!.strBBPSLogoURL?.isNotEmpty() == true) {
                 Picasso.get().load(billerResponse!!.strBBPSLogoURL)
-                    .into(view1!!.findViewById(R.id.imageViewbbps) as ImageView)
+                    .into(mView!!.findViewById(R.id.imageViewbbps) as ImageView)
             }
 
             Log.d(TAG, "addDetails: ${billerResponse!!.strBBPSLogoURL}")
@@ -457,7 +457,7 @@ class AddBillDetails : Fragment() {
                 when (i++) {
                     0 -> {
                         val textInput: TextInputLayout =
-                            view1!!.findViewById(R.id.text_input_layout_aut1) as TextInputLayout
+                            mView!!.findViewById(R.id.text_input_layout_aut1) as TextInputLayout
                         textInput.isHelperTextEnabled = true
                         if (authenticator.error_message != null) {
                             val TransLang: Array<String?> =
@@ -584,7 +584,7 @@ class AddBillDetails : Fragment() {
                         }
                         textInput.isHintEnabled = true
                         textInput.visibility = View.VISIBLE
-                        val editText = view1!!.findViewById(R.id.editext_aut1) as TextInputEditText
+                        val editText = mView!!.findViewById(R.id.editext_aut1) as TextInputEditText
 
                         Log.d(TAG, "addMobileAuthenticator: 1")
 
@@ -878,7 +878,7 @@ class AddBillDetails : Fragment() {
                         }
                         else {
                             val textInput: TextInputLayout =
-                                view1!!.findViewById(R.id.text_input_layout_aut2) as TextInputLayout
+                                mView!!.findViewById(R.id.text_input_layout_aut2) as TextInputLayout
                             textInput.isHelperTextEnabled = true
                             if (authenticator.error_message != null) {
                                 val TransLang: Array<String?> =
@@ -1005,7 +1005,7 @@ class AddBillDetails : Fragment() {
                             }
                             textInput.isHintEnabled = true
                             textInput.visibility = View.VISIBLE
-                            val editText = view1!!.findViewById(R.id.editext_aut2) as TextInputEditText
+                            val editText = mView!!.findViewById(R.id.editext_aut2) as TextInputEditText
                             editText.setText(getStrConsumerNumber)
 
                             Log.d(TAG, "addMobileAuthenticator: 2")
@@ -1227,7 +1227,7 @@ class AddBillDetails : Fragment() {
                     }
                     2 -> {
                         val textInput: TextInputLayout =
-                            view1!!.findViewById(R.id.text_input_layout_aut3) as TextInputLayout
+                            mView!!.findViewById(R.id.text_input_layout_aut3) as TextInputLayout
                         textInput.isHelperTextEnabled = true
                         if (authenticator.error_message != null) {
                             val TransLang: Array<String?> =
@@ -1353,7 +1353,7 @@ class AddBillDetails : Fragment() {
                         }
                         textInput.isHintEnabled = true
                         textInput.visibility = View.VISIBLE
-                        val editText = view1!!.findViewById(R.id.editext_aut3) as TextInputEditText
+                        val editText = mView!!.findViewById(R.id.editext_aut3) as TextInputEditText
                         editText.setText(getStrConsumerNumber)
 
                         Log.d(TAG, "addMobileAuthenticator: 3" )
@@ -2044,13 +2044,13 @@ class AddBillDetails : Fragment() {
         authenticator.parameter_name = "Mobile Number"
         authenticator.optional = "N"
         authenticator.value = ""
-        val textInputLayout = view1!!.findViewById(R.id.text_input_layout_aut0) as TextInputLayout
+        val textInputLayout = mView!!.findViewById(R.id.text_input_layout_aut0) as TextInputLayout
         textInputLayout.isHelperTextEnabled = true
         textInputLayout.helperText = authenticator.error_message
         textInputLayout.hint = authenticator.parameter_name
         textInputLayout.isHintEnabled = true
         textInputLayout.visibility = View.VISIBLE
-        val editText = view1!!.findViewById(R.id.editext_aut0) as TextInputEditText
+        val editText = mView!!.findViewById(R.id.editext_aut0) as TextInputEditText
         editText.setText(getStrConsumerNumber)
         Log.d(TAG, "addMobileAuthenticator: 0")
         editText.inputType = getInputType(authenticator.data_type!!)

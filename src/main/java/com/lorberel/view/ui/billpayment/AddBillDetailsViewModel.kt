@@ -58,7 +58,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      * Holds the outcome of the latest validation in onClicked. Only a true value lets it build and
      * route a request.
      */
-    private var aBooleanFlag = false
+    private var isValid = false
     var booleanMutableLiveData = MutableLiveData<Boolean>()
     var stringValidationMutableData = MutableLiveData<String>()
     var booleanCheckLiveData = MutableLiveData<Boolean>()
@@ -136,13 +136,13 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
         println("onClicked OperatorTest = ${Gson().toJson(operatorDetails)}")
         // A null item posts nothing and leaves every LiveData unchanged.
         if(billerResponseItem!=null){
-                aBooleanFlag = true
+                isValid = true
                 if (billerResponseItem.authenticators != null && billerResponseItem.authenticators.isNotEmpty()) {
                     for (authentication in billerResponseItem.authenticators)
                         // The first empty authenticator stops the loop. Operator 102 gets the
                         // distributor prompt instead of the generic empty-field message.
                         if (authentication.value == null || authentication.value!!.isEmpty()) {
-                            aBooleanFlag = if(operatorDetails.intOperatorId == 102){
+                            isValid = if(operatorDetails.intOperatorId == 102){
                                 stringValidationMutableData.postValue(mApplication.getString(R.string.select_distributor))
                                 false
                             }else{
@@ -158,10 +158,10 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                             val matcher: Matcher = r.matcher(authentication.value)
                             if (!matcher.matches()) {
                                 stringValidationMutableData.postValue(authentication.error_message)
-                                aBooleanFlag = false
+                                isValid = false
                                 break
                             } else {
-                                aBooleanFlag = true
+                                isValid = true
                                 // service 18 only validates its first filled-in authenticator
                                 if(operatorDetails.intServices == 18){
                                     break
@@ -179,7 +179,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                     val matcher: Matcher = r.matcher(billerResponseItem.strCustomerMobileNo.toString())
                     if (!matcher.matches()) {
                         stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_a_valid_10_digit_mobile_number_eg_8085015438))
-                        aBooleanFlag = false
+                        isValid = false
                     }
 
                     // An absent or empty amount counts as valid here.
@@ -187,13 +187,13 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                         // The amount is trimmed before parsing, so " 50 " passes. "0" and "-5" are
                         // rejected as not greater than zero.
                         if ((billerResponseItem.amount!!.trim().toDoubleOrNull() ?: 0.0) <= 0) {
-                            aBooleanFlag = false
+                            isValid = false
                             stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0))
                         }
                     }
                 }
 
-            if (aBooleanFlag) {
+            if (isValid) {
                 val responseBillDetails = RespnseBillDetailsItems()
                 val billerList = BillList()
                 // The bill list always holds one placeholder entry with amount "0".
@@ -269,7 +269,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
     }
 
     private fun getBillDetailsCall(operatorDetails: OperatorTest,billerResponseItem: BillerResponse.BillerResponseItem) {
-        BillDetails(operatorDetails, billerResponseItem)
+        fetchBillDetails(operatorDetails, billerResponseItem)
     }
 
     /**
@@ -277,7 +277,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      * navigates with the server's first bill details. "02" hands off to token expiry. Any other
      * status posts its description to statusMessage.
      */
-    private fun BillDetails(operatorDetails: OperatorTest, billerResponseItem: BillerResponse.BillerResponseItem) {
+    private fun fetchBillDetails(operatorDetails: OperatorTest, billerResponseItem: BillerResponse.BillerResponseItem) {
         val `object` = GetBillerDetailsRequestObject()
         `object`.operatorDetails = operatorDetails
         booleanMutableLiveData.postValue(true)

@@ -79,7 +79,7 @@ import retrofit2.HttpException
 class BillingHistory : Fragment() {
     private var mViewModel: RechargeHistoryViewModel? = null
     var billingHistoryFragmentBinding: BillingHistoryFragmentBinding? = null
-    private var addPhotoBottomDialogFragment: CustomSearchDateForHistory? = null
+    private var searchDateDialog: CustomSearchDateForHistory? = null
     var sharedPrefrences: SharedPrefrences? = null
     var allAccounts: ArrayList<AccountDetails>? = null
     private var gridLayoutManager: GridLayoutManager? = null
@@ -238,8 +238,8 @@ class BillingHistory : Fragment() {
                 }
             }
         billingHistoryFragmentBinding!!.fabSearchBillingHistory.setOnClickListener {
-            addPhotoBottomDialogFragment = CustomSearchDateForHistory.newInstance(2)
-            addPhotoBottomDialogFragment!!.show(
+            searchDateDialog = CustomSearchDateForHistory.newInstance(2)
+            searchDateDialog!!.show(
                 parentFragmentManager,
                 "Search Criteria"
             )
@@ -756,7 +756,7 @@ class BillingHistory : Fragment() {
         }
         // The status check started above dismisses progressDialog with !!. Its callbacks arrive on
         // the main thread after this method returns, by which time this dialog is set.
-        requestBalnceDialogBox()
+        showProgressDialog()
         compositeDisposable = CompositeDisposable()
         val objRetryRequestObject = RetryRequestObject()
         objRetryRequestObject.intId = billingHistoryResponse.intId
@@ -1083,13 +1083,13 @@ class BillingHistory : Fragment() {
         )
     }
 
-    private fun loadJSON(
+    private fun doBillPayment(
         balanceAlertObjectClass: BillPayment,
         operatorDetails: OperatorTest,
         billerResponse: BillerResponse
     ) {
         try {
-            requestBalnceDialogBox()
+            showProgressDialog()
             val apiService = RetrofitClient.getRetrofitObjectForRxJava()
             apiService.CreateBillDeskBillPaymentRequest(
                 balanceAlertObjectClass,
@@ -1234,7 +1234,7 @@ class BillingHistory : Fragment() {
     }
 
     @SuppressLint("WrongConstant")
-    private fun requestBalnceDialogBox() {
+    private fun showProgressDialog() {
         // show() comes before setContentView because ProgressDialog builds its own content when
         // first shown. The custom layout set afterwards replaces it; set earlier, it would be
         // overwritten. The second show() is a no-op while the dialog is already showing.
@@ -1257,7 +1257,7 @@ class BillingHistory : Fragment() {
         val billerRegistration = getFetchBillObject(billerResponse, operatorDetails)
         if (operatorDetails != null) {
             try {
-                requestBalnceDialogBox()
+                showProgressDialog()
                 val apiService = RetrofitClient.getRetrofitObjectForRxJava()
                 apiService.getBillDetails(billerRegistration!!, getToken(requireContext()))
                     .subscribeOn(Schedulers.io())

@@ -140,7 +140,7 @@ class BillingHistoryPinVerification : Fragment() {
                     progressDialog!!.setMessage("Processing")
                     progressDialog!!.setCancelable(false)
                     progressDialog!!.show()
-                    loadJSON(tempbillPayment,tempOperatorDetails,tempbillerDetails)
+                    doBillPayment(tempbillPayment,tempOperatorDetails,tempbillerDetails)
 
                 }
             })
@@ -191,7 +191,7 @@ class BillingHistoryPinVerification : Fragment() {
      * 400, 403 or 406 reply. Every other failure shows an error message and stays on this screen.
      */
     @OptIn(ExperimentalSerializationApi::class)
-    private fun loadJSON(billPayment: BillPayment?, tempOperatorDetails: OperatorTest?, tempbillerDetails: BillerResponse.BillerResponseItem?) {
+    private fun doBillPayment(billPayment: BillPayment?, tempOperatorDetails: OperatorTest?, tempbillerDetails: BillerResponse.BillerResponseItem?) {
         try {
             progressDialog!!.setMessage("Processing")
             progressDialog!!.setCancelable(false)

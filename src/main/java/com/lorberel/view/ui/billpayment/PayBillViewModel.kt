@@ -71,12 +71,12 @@ class PayBillViewModel(
     var upiData = MutableLiveData<CreateTransactionOrderResponse>()
     /**
      * The progress flag for the UPI order calls, kept apart from booleanMutableLiveData, which
-     * loadJSON drives.
+     * doBillPayment drives.
      */
     var booleanProgressUpiData = MutableLiveData<Boolean>()
     var objectMutableLiveUpiData = MutableLiveData<String>()
     var objectMutableLiveData1 = MutableLiveData<Any>()
-    var mView: Context
+    var mContext: Context
     val mApplication: Application
     var compositeDisposable = CompositeDisposable()
     var sharedPrefrences: SharedPrefrences
@@ -91,11 +91,11 @@ class PayBillViewModel(
      * Written only inside the partial-pay channel loop in onClick, and read right after it.
      * Nonzero means the amount failed a check.
      */
-    private var intFlag = 0
+    private var intAmountRejected = 0
 
     init {
         mApplication = application
-        mView = application
+        mContext = application
         sharedPrefrences = SharedPrefrences(application)
         // postValue is used because it works from any thread. The false value reaches observers
         // only after a main-thread pass.
@@ -125,12 +125,12 @@ class PayBillViewModel(
                             ignoreCase = true
                         )
                     ) {
-                        // Each Mobile channel sets intFlag to 1 when the amount is empty or
+                        // Each Mobile channel sets intAmountRejected to 1 when the amount is empty or
                         // outside min_limit..max_limit, and to 0 when it fits. For example,
                         // min_limit "10", max_limit "5000" and an entered amount "5" give 1 and post the
                         // minimum message. A non-numeric limit or amount throws and lands in the
                         // outer catch.
-                        intFlag = if (amount.length > 0) {
+                        intAmountRejected = if (amount.length > 0) {
                             if (paymentChannels.min_limit!!
                                     .toDouble() > amount.toDouble()
                             ) {
@@ -155,14 +155,14 @@ class PayBillViewModel(
                             1
                         }
                         // A valid amount keeps checking the remaining mobile channels
-                        if (intFlag != 0) {
+                        if (intAmountRejected != 0) {
                             break
                         }
                     }
                 }
             }
             // A failed limit check has already posted its own message in the loop.
-            if (intFlag == 0) {
+            if (intAmountRejected == 0) {
                 // Service types 1 and 3 also publish each argument on its
                 // navigateToPinVerification LiveData before navigating. Apart from that, and the
                 // order of the bundle keys, both branches build the same bundle and go to the same
@@ -243,7 +243,7 @@ class PayBillViewModel(
         }
     }
 
-    private fun loadJSON(billPayment: BillPayment) {
+    private fun doBillPayment(billPayment: BillPayment) {
         booleanMutableLiveData.postValue(true)
         try {
             RetrofitClient.getRetrofitObjectForRxJava()
@@ -256,7 +256,7 @@ class PayBillViewModel(
                 .also {
                     Log.d(
                         TAG,
-                        "loadJSON: $billPayment"
+                        "doBillPayment: $billPayment"
                     )
                 }
                 .subscribe(object : Observer<Response> {

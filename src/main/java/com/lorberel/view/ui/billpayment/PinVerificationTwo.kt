@@ -59,8 +59,8 @@ class PinVerificationTwo : Fragment() {
     var allAccounts: ArrayList<AccountDetails>? = null
     var getOperatorByNameResponse: GetOperatorByNameResponse? = null
     var isProgressShowing: Boolean = false
-    var _accountNO: Int = 0
-    var _accountId: Int = 0
+    var defaultAccountNo: Int = 0
+    var defaultAccountId: Int = 0
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
@@ -120,13 +120,13 @@ class PinVerificationTwo : Fragment() {
                         break
                     }
                 }
-                // Picks the default account by virtualAccountNo. If nothing matches, _accountNO
-                // and _accountId stay 0 or keep their last values, and those go into the payment
+                // Picks the default account by virtualAccountNo. If nothing matches, defaultAccountNo
+                // and defaultAccountId stay 0 or keep their last values, and those go into the payment
                 // request as intFromAccountNo and intFromGLNo.
                 for (i in allAccounts!!.indices) {
                     if (sharedPrefrences!!.preferenceIsDefaultAccount.equals(allAccounts!![i].virtualAccountNo)) {
-                        _accountNO = allAccounts!![i].intAccountNo
-                        _accountId = allAccounts!![i].intAccountId
+                        defaultAccountNo = allAccounts!![i].intAccountNo
+                        defaultAccountId = allAccounts!![i].intAccountId
                         break
                     } else {
                         System.out.println("come else1 :" + sharedPrefrences!!.prefrencesAccountNo)
@@ -139,7 +139,7 @@ class PinVerificationTwo : Fragment() {
         // Hands the view model to the layout, so the keypad bindings declared there feed the
         // entered PIN into it.
         binding!!.setPinVerificationViewModel(viewModel)
-        // Created before callAPICheckPin, because the observers registered there show and dismiss
+        // Created before observePinVerification, because the observers registered there show and dismiss
         // this dialog.
         progressDialog = ProgressDialog(requireContext())
         binding!!.button8.setOnClickListener { v ->
@@ -148,7 +148,7 @@ class PinVerificationTwo : Fragment() {
         }
         // Registers the PIN observers only after the binding and progress dialog exist, since
         // every callback touches both.
-        callAPICheckPin()
+        observePinVerification()
         return binding!!.root
     }
 
@@ -184,7 +184,7 @@ class PinVerificationTwo : Fragment() {
         }
     }
 
-    private fun callAPICheckPin() {
+    private fun observePinVerification() {
         viewModel!!.stringInputStringLength.removeObservers(this)
         viewModel!!.stringInputStringLength.observe(
             viewLifecycleOwner
@@ -528,8 +528,8 @@ class PinVerificationTwo : Fragment() {
         rechargeRequest.intUserRequestType = 2
         rechargeRequest.prepaid_type = "1"
         rechargeRequest.intCircleId = circleList!!.intbilldesk_circle_id
-        rechargeRequest.intFromAccountNo = _accountNO
-        rechargeRequest.intFromGLNo = _accountId
+        rechargeRequest.intFromAccountNo = defaultAccountNo
+        rechargeRequest.intFromGLNo = defaultAccountId
         rechargeRequest.strGuId = Common.getGuid()
         rechargeRequest.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
         // The recharge carries one authenticator, "Mobile Number", set to the same customer number

@@ -40,7 +40,7 @@ import retrofit2.adapter.rxjava2.HttpException
 
 class PinVerificationViewModel constructor(application: Application) : AndroidViewModel(application) {
     var objectMutableLiveData: MutableLiveData<Any> = MutableLiveData()
-    var stringMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var booleanPinVerified: MutableLiveData<Boolean> = MutableLiveData()
     var objectMutableLiveDataRecharge: MutableLiveData<Any> = MutableLiveData()
     var booleanMutableLiveDataRecharge: MutableLiveData<Boolean> = MutableLiveData()
     var stringInputStringLength: MutableLiveData<String> = MutableLiveData()
@@ -173,9 +173,9 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                         booleanProgressStatusTransPin.postValue(false)
                         if (registerResponse.statusCode == "00") {
                             if (registerResponse.statusDescripion == "Success") {
-                                stringMutableLiveData.postValue(true)
+                                booleanPinVerified.postValue(true)
                             } else if (registerResponse.statusDescripion == "Failed") {
-                                stringMutableLiveData.postValue(false)
+                                booleanPinVerified.postValue(false)
                             } else {
                                 stringMsg.postValue(registerResponse.statusDescripion)
                             }
@@ -242,14 +242,14 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                         inFlag = 0
                         booleanProgressStatusTransPin.postValue(false)
                         if (registerResponse.statusCode == null) {
-                            stringMutableLiveData.postValue(false)
+                            booleanPinVerified.postValue(false)
                             stringMutableLiveDataErrorVerifyTransPin.postValue(registerResponse.statusDescripion)
                         } else {
                             // "00" posts true, "01" and unknown codes post false, and each of
                             // these also posts the description. "02" only triggers token expiry
                             // and posts no result.
                             when (registerResponse.statusCode) {
-                                "00" -> {stringMutableLiveData.postValue(true)
+                                "00" -> {booleanPinVerified.postValue(true)
                                     stringMutableLiveDataErrorVerifyTransPin.postValue(registerResponse.statusDescripion)
                                     Log.d(
                                         TAG,
@@ -257,12 +257,12 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                                     )
                                     return}
                                 "01" -> {
-                                    stringMutableLiveData.postValue(false)
+                                    booleanPinVerified.postValue(false)
                                     stringMutableLiveDataErrorVerifyTransPin.postValue(registerResponse.statusDescripion)
                                 }
                                 "02" -> Common.tokenExpired(mApplication!!)
                                 else -> {
-                                    stringMutableLiveData.postValue(false)
+                                    booleanPinVerified.postValue(false)
                                     stringMutableLiveDataErrorVerifyTransPin.postValue(registerResponse.statusDescripion)
                                 }
                             }
@@ -276,7 +276,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                         inFlag = 0
                         try {
                             // Non-HTTP errors such as IOException take the else branch, which
-                            // posts the exception text and false to stringMutableLiveData.
+                            // posts the exception text and false to booleanPinVerified.
                             if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(
                                     Common().getExceptionBodyMessage(
@@ -286,7 +286,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                             } else {
                                 booleanProgressStatusTransPin.postValue(false)
                                 stringMutableLiveDataErrorVerifyTransPin.postValue("" + e)
-                                stringMutableLiveData.postValue(false)
+                                booleanPinVerified.postValue(false)
                             }
                         } catch (e1: Exception) {
                             stringMutableLiveDataErrorVerifyTransPin.postValue("" + e1)
@@ -303,14 +303,14 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         } catch (e: Exception) {
             inFlag = 0
             booleanProgressStatusTransPin.postValue(false)
-            stringMutableLiveData.postValue(false)
+            booleanPinVerified.postValue(false)
             stringMutableLiveDataErrorVerifyTransPin.postValue("$e")
         }
     }
 
     /**
      * Service types 1 and 3 are sent as recharges; any other type goes out as a bill payment.
-     * Example: intServicesType 2 builds a BillPayment and calls loadJSON.
+     * Example: intServicesType 2 builds a BillPayment and calls doBillPayment.
      */
     fun callRechargeMethod(
         operatorDetails: OperatorTest,
@@ -341,7 +341,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                 billerResponse
             )
             if (billPayment != null) {
-                loadJSON(billPayment)
+                doBillPayment(billPayment)
             } else {
                 objectMutableLiveDataRecharge.postValue(mApplication!!.resources.getString(R.string.exception_message))
             }
@@ -471,7 +471,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
      * and for any other code it posts the description string. Observers must handle both a payload
      * object and a String.
      */
-    private fun loadJSON(billPayment: BillPayment) {
+    private fun doBillPayment(billPayment: BillPayment) {
         booleanProgressStatusTransPin.postValue(true)
         try {
             RetrofitClient.getRetrofitObjectForRxJava().CreateBillDeskBillPaymentRequest(
@@ -479,7 +479,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                 Common.getToken(mApplication) as Map<String, String>
             )!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).let {
-                    Log.d(TAG, "loadJSON: $billPayment")
+                    Log.d(TAG, "doBillPayment: $billPayment")
                     it.subscribe(object : Observer<Response> {
                         override fun onSubscribe(d: Disposable) {
                             compositeDisposable!!.add(d)
@@ -562,7 +562,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
     }
 
     /**
-     * Same result mapping as loadJSON, except that any IOException posts its own text rather than
+     * Same result mapping as doBillPayment, except that any IOException posts its own text rather than
      * the localized exception_message.
      */
     private fun doRecharge(rechargeRequest: RechargeRequest) {

@@ -49,7 +49,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
      * 0 while the keypad accepts digits, 1 while a PIN verification is in flight.
      */
     var inFlag : Int = 0
-    private var intFlag : Int = 0
+    private var intAmountRejected : Int = 0
     var accId = 0
 
     fun setAccountId(accId: Int) {
@@ -72,7 +72,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
     /**
      * PIN verification result: true on success, false on failure.
      */
-    var stringMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var booleanPinVerified: MutableLiveData<Boolean> = MutableLiveData()
     var stringInputStringLength: MutableLiveData<String> = MutableLiveData()
     var stringMsg: MutableLiveData<String> = MutableLiveData()
     var planDetail : PlanDetail? = null
@@ -204,12 +204,12 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                         // description.
                         when (value.statusCode) {
                             "00" -> {
-                                stringMutableLiveData.postValue(true)
+                                booleanPinVerified.postValue(true)
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(value.statusDescripion)
                                 Log.d(TAG, "onNext: BillList"+Gson().toJson(billList))
                             }
                             "01" -> {
-                                stringMutableLiveData.postValue(false)
+                                booleanPinVerified.postValue(false)
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(value.statusDescripion)
                             }
                             "02" -> {
@@ -217,7 +217,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                                 Common.tokenExpired(mApplication)
                             }
                             else -> {
-                                stringMutableLiveData.postValue(false)
+                                booleanPinVerified.postValue(false)
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(value.statusDescripion)
                             }
                         }
@@ -228,13 +228,13 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                         booleanProgressStatusTransPin.postValue(false)
                         try {
                             // Non-HTTP errors take the else branch, which posts the original error
-                            // and false. The 400 path does not post false to stringMutableLiveData.
+                            // and false. The 400 path does not post false to booleanPinVerified.
                             if (e is HttpException && e.code() == 400) {
                                 stringMutableLiveDataErrorVerifyTransPin.postValue(Common().getExceptionBodyMessage(e))
                             } else {
                                 booleanProgressStatusTransPin.postValue(false)
                                 stringMutableLiveDataErrorVerifyTransPin.postValue("" + e)
-                                stringMutableLiveData.postValue(false)
+                                booleanPinVerified.postValue(false)
 
                             }
                         } catch (e1: Exception) {
@@ -253,7 +253,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
             inFlag = 0
 
             booleanProgressStatusTransPin.postValue(false)
-            stringMutableLiveData.postValue(false)
+            booleanPinVerified.postValue(false)
             stringMutableLiveDataErrorVerifyTransPin.postValue("" + e)
         }
     }
@@ -290,9 +290,9 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                         // stringMsg. Other codes post nothing.
                         if (registerResponse.statusCode.equals("00")) {
                             if (registerResponse.statusDescripion.equals("Success")) {
-                                stringMutableLiveData.postValue(true)
+                                booleanPinVerified.postValue(true)
                             } else if (registerResponse.statusDescripion.equals("Failed")) {
-                                stringMutableLiveData.postValue(false)
+                                booleanPinVerified.postValue(false)
                             } else {
                                 stringMsg.postValue(registerResponse.statusDescripion)
                             }
@@ -325,11 +325,11 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         billerResponse: BillerResponse.BillerResponseItem,
         planDetail: PlanDetail){
         try {
-            intFlag = 0
+            intAmountRejected = 0
             // Amount limits are checked only when the biller allows partial pay ("Y", any case),
             // and only against the "Mobile" channel. With min 10 and max 500, an amount of "5"
-            // posts the minimum message and sets intFlag to 1, "600" posts the maximum message,
-            // and "50" sets intFlag to 0.
+            // posts the minimum message and sets intAmountRejected to 1, "600" posts the maximum message,
+            // and "50" sets intAmountRejected to 0.
             if ("Y".equals(billerResponse.partial_pay,true)){
                 // payment_channels must be non-null. Otherwise the NullPointerException is caught
                 // below and its text is posted.
@@ -339,18 +339,18 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                             if (billlist.billAmount != null && billlist.billAmount!!.length>0){
                                 if (channels.min_limit.toDouble()>billlist.billAmount!!.toDouble()){
                                     objectMutableLiveData.postValue(mApplication.resources.getString(R.string.minimum_amount_should_be) +channels.min_limit)
-                                    intFlag=1
+                                    intAmountRejected=1
                                     break
                                 }else if (channels.max_limit.toDouble()<billlist.billAmount!!.toDouble()){
                                     objectMutableLiveData.postValue(mApplication.resources.getString(R.string.maximum_amount_should_be) +channels.max_limit)
-                                    intFlag=1
+                                    intAmountRejected=1
                                     break
                                 }else{
-                                    intFlag=0
+                                    intAmountRejected=0
                                 }
                             }else{
                                 objectMutableLiveData.postValue(mApplication.getString(R.string.enter_amount))
-                                intFlag=1
+                                intAmountRejected=1
                                 break
                             }
                         }
@@ -358,10 +358,10 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                 }
             }
 
-            Log.d(TAG, "intFlag is: $intFlag")
-            // intFlag is reset at the start of each call and written only inside the partial-pay
+            Log.d(TAG, "intAmountRejected is: $intAmountRejected")
+            // intAmountRejected is reset at the start of each call and written only inside the partial-pay
             // check above, so when partial_pay is not "Y" the payment goes ahead.
-            if (intFlag==0){
+            if (intAmountRejected==0){
                 // Service types 1 and 3 go through the recharge request; every other type is sent
                 // as a bill payment.
                 if (operatorDetails.intServicesType==1 || operatorDetails.intServicesType==3){
@@ -376,7 +376,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                         billerResponse)
                     // getBillpayment returns null on any failure. The !! then throws, and the
                     // catch below posts the exception text to objectMutableLiveData.
-                    loadJSON(data!!)
+                    doBillPayment(data!!)
                 }
             }
         }catch (e :Exception){
@@ -507,7 +507,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
     }
 
     //service call for bill payment
-    private fun loadJSON(billPayment: BillPayment){
+    private fun doBillPayment(billPayment: BillPayment){
         booleanMutableLiveData.postValue(true)
         try {
 
@@ -518,7 +518,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                     Schedulers.io())
                 .observeOn(
                     AndroidSchedulers.mainThread())
-            Log.d(TAG, "loadJSON: $billPayment")
+            Log.d(TAG, "doBillPayment: $billPayment")
             observable.subscribe(object :
                     Observer<Response> {
                     override fun onSubscribe(d: Disposable) {

@@ -71,9 +71,9 @@ class RechargeHistory : Fragment() {
     var progressDialog: ProgressDialog? = null
     var compositeDisposable = CompositeDisposable()
     var rechargeHistoryFragmentBinding: RechargeHistoryFragmentBinding? = null
-    var rechargeHistory: com.lorberel.view.adapter.RechargeHistory? = null
+    var rechargeHistoryAdapter: com.lorberel.view.adapter.RechargeHistory? = null
     var gridLayoutManager: GridLayoutManager? = null
-    var addPhotoBottomDialogFragment: CustomSearchDateForHistory? = null
+    var searchDateDialog: CustomSearchDateForHistory? = null
     var historyResponses: ArrayList<HistoryResponse>? = null
     private var retryCall: Call<RechargeHistoryModel>? = null
 
@@ -194,9 +194,9 @@ class RechargeHistory : Fragment() {
 
 
         rechargeHistoryFragmentBinding!!.fabSearchRchgHistory.setOnClickListener { view: View? ->
-            addPhotoBottomDialogFragment =
+            searchDateDialog =
                 CustomSearchDateForHistory.newInstance(2)
-            addPhotoBottomDialogFragment!!.show(
+            searchDateDialog!!.show(
                 parentFragmentManager,
                 "Search Criteria"
             )
@@ -441,7 +441,7 @@ class RechargeHistory : Fragment() {
         if (stringArrayList != null) {
             if (stringArrayList.size > 0) {
                 historyResponses = stringArrayList
-                rechargeHistory = com.lorberel.view.adapter.RechargeHistory(
+                rechargeHistoryAdapter = com.lorberel.view.adapter.RechargeHistory(
                     historyResponses!!,
                     object : com.lorberel.view.adapter.RechargeHistory.OnItemClickListener {
                         override fun onItemClick(historyResponse: HistoryResponse) {
@@ -494,13 +494,13 @@ class RechargeHistory : Fragment() {
                 rechargeHistoryFragmentBinding!!.recyclerViewStatement.layoutManager =
                     gridLayoutManager
                 rechargeHistoryFragmentBinding!!.recyclerViewStatement.adapter =
-                    rechargeHistory
+                    rechargeHistoryAdapter
                 rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility =
                     View.GONE
             } else {
-                if (rechargeHistory != null) {
+                if (rechargeHistoryAdapter != null) {
                     historyResponses!!.clear()
-                    rechargeHistory!!.setDataNull()
+                    rechargeHistoryAdapter!!.setDataNull()
                 }
                 rechargeHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility = View.VISIBLE
             }
@@ -509,14 +509,14 @@ class RechargeHistory : Fragment() {
 
     fun getRetryRequestDetails(historyResponse: HistoryResponse) {
         // A recharge status of 1 means the recharge is pending, so its status is checked by id.
-        // Every other status fetches the retry details and continues in getStringForRepeatType.
+        // Every other status fetches the retry details and continues in repeatRecharge.
         if (historyResponse.intRechargeStatus == 1) {
             Log.d(TAG, "getRetryRequestDetails: Pending recharge")
             updatePendingRechargeStatus(historyResponse.intId)
         } else {
             // The blocking progress dialog is shown before the call and dismissed in the "00",
             // failure and exception paths.
-            requestBalanceDialogBox()
+            showProgressDialog()
             Log.d(TAG, "getRetryRequestDetails: Other recharge")
             // A new container is needed here because a container disposed by an earlier request's
             // onComplete disposes anything added to it straight away, and this request would be
@@ -555,7 +555,7 @@ class RechargeHistory : Fragment() {
                                         val response = response1.body()
                                         // Only the first item of the returned data is used to
                                         // rebuild the repeat request.
-                                        getStringForRepeatType(response!!.data!![0])
+                                        repeatRecharge(response!!.data!![0])
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
@@ -626,7 +626,7 @@ class RechargeHistory : Fragment() {
     }
 
     private fun updatePendingRechargeStatus(intId: Int) {
-        requestBalanceDialogBox()
+        showProgressDialog()
         // A fresh container, because onComplete below calls dispose(), after which the old one
         // cannot take new subscriptions.
         compositeDisposable = CompositeDisposable()
@@ -689,7 +689,7 @@ class RechargeHistory : Fragment() {
                 })
     }
 
-    fun getStringForRepeatType(historyResponse: HistoryResponse) {
+    fun repeatRecharge(historyResponse: HistoryResponse) {
         // Status 0 repeats the payment through the plan or bill-pay screens. Any other status
         // rebuilds a RechargeRequest and asks for confirmation before PIN entry.
         if (historyResponse.intRechargeStatus == 0) {
@@ -757,7 +757,7 @@ class RechargeHistory : Fragment() {
                 bundle.putString("bill_details", Json.encodeToString(respnseBillDetailsItems))
                 bundle.putString("response_bill_details", Json.encodeToString(respnseBillDetailsItems))
                 findNavController().navigate(R.id.action_rechargeHistory_to_payBill, bundle)
-                Log.d(TAG, "getStringForRepeatType: " + historyResponse.strconsumer_no)
+                Log.d(TAG, "repeatRecharge: " + historyResponse.strconsumer_no)
             }
         } else {
             val rechargeRequest = RechargeRequest()
@@ -790,7 +790,7 @@ class RechargeHistory : Fragment() {
         }
     }
 
-    private fun requestBalanceDialogBox() {
+    private fun showProgressDialog() {
         // A new dialog is created on every call, and the field only keeps the latest one.
         progressDialog = ProgressDialog(requireActivity())
         progressDialog!!.show()
@@ -827,7 +827,7 @@ class RechargeHistory : Fragment() {
 
     private fun doRecharge(rechargeRequest: RechargeRequest, historyResponse: HistoryResponse) {
         try {
-            requestBalanceDialogBox()
+            showProgressDialog()
             // The container is replaced because onComplete below disposes it.
             compositeDisposable = CompositeDisposable()
             val retrofitAPICalls = RetrofitClient.getRetrofitObjectForRxJava()
@@ -963,7 +963,7 @@ class RechargeHistory : Fragment() {
         billerResponse: BillerResponse.BillerResponseItem,
         respnseBillDetails: RespnseBillDetails.RespnseBillDetailsItems, historyResponse: HistoryResponse
     ) {
-        requestBalanceDialogBox()
+        showProgressDialog()
         val circleList = CircleList()
         circleList.intbilldesk_circle_id = historyResponse.intCircleId
         try {
