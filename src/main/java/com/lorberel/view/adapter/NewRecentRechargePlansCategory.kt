@@ -35,7 +35,7 @@ class NewRecentRechargePlansCategory(
      * response.
      */
     override fun getItem(position: Int): Fragment {
-        return    NewDynamicdataPackFragment.setFullTalkTime(planListsByTab[position],rechargePlanResponse)
+        return    NewDynamicdataPackFragment.newInstance(planListsByTab[position],rechargePlanResponse)
     }
 
     override fun getPageTitle(position: Int): CharSequence {

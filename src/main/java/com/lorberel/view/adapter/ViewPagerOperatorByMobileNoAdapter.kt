@@ -28,7 +28,7 @@ class ViewPagerOperatorByMobileNoAdapter(fm: FragmentManager,  var listOfKeys: L
 
     override fun getItem(position: Int): Fragment {
         // Each tab gets the plan list at the same index as its title in listOfKeys.
-        return  DynamicDataPackFragment.setFullTalkTime(planListsByTab.get(position),
+        return  DynamicDataPackFragment.newInstance(planListsByTab.get(position),
             getOperatorByNameResponse, circleList, globalOperatorDetails)
     }
 

@@ -169,9 +169,9 @@ class CircleLoading : Fragment() {
         //recyclerview for populating the circle list
         try {
 
-            val _mLayoutManager: RecyclerView.LayoutManager =
+            val layoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(requireActivity())
-            circleBinding!!.recyclerView.layoutManager = _mLayoutManager
+            circleBinding!!.recyclerView.layoutManager = layoutManager
 
             adapterCircle = AdapterCircle(circleLists, object : AdapterCircle.OnItemClickListener {
                 override fun onItemClick(circleList: CircleList) {

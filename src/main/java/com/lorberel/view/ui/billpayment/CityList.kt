@@ -49,10 +49,10 @@ class CityList : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // "services_type" must hold a JSON-encoded UtilityMenu. A missing argument throws at the
         // !! below.
-        val str = requireArguments().getString("services_type")
+        val servicesTypeJson = requireArguments().getString("services_type")
 
         val json = Json
-        utilityMenu = json.decodeFromString(UtilityMenu.serializer(), str!!)
+        utilityMenu = json.decodeFromString(UtilityMenu.serializer(), servicesTypeJson!!)
 
         // The ViewModel is scoped to the activity, so it outlives this view, and loadJSON runs
         // again on every view creation.

@@ -57,19 +57,19 @@ class CityListViewModel(application: Application) : AndroidViewModel(application
                             compositeDisposable.add(d)
                         }
 
-                        override fun onNext(stateResponse: CityResponse) {
+                        override fun onNext(cityResponse: CityResponse) {
                             intDisplayProgressBar.postValue(0)
                             // "00" is success. Cities are sorted by name with case-sensitive
                             // String.compareTo, so "Pune" comes before "agra".
-                            if (stateResponse.statusCode == "00") {
-                                Collections.sort(stateResponse.data) { o1, o2 -> o1.strCityName!!.compareTo(o2.strCityName!!) }
-                                listCityDetails.postValue(stateResponse.data)
-                            } else if (stateResponse.statusCode == "02") {
+                            if (cityResponse.statusCode == "00") {
+                                Collections.sort(cityResponse.data) { o1, o2 -> o1.strCityName!!.compareTo(o2.strCityName!!) }
+                                listCityDetails.postValue(cityResponse.data)
+                            } else if (cityResponse.statusCode == "02") {
                                 // "02" means the token has expired. No error message is posted in
                                 // that case.
                                 Common.tokenExpired(mApplication)
                             } else {
-                                objectMutableLiveData.postValue(stateResponse.statusDescripion)
+                                objectMutableLiveData.postValue(cityResponse.statusDescripion)
                             }
                         }
 

@@ -36,7 +36,7 @@ class CustomSearchDateForHistory: BottomSheetDialogFragment(){
     private var mViewModel: RechargeHistoryViewModel? = null
     private var sharedPreferences: SharedPreferences? = null
     private val mnstDts = "m"
-    private var ysDay = "y"
+    private var yesterday = "y"
     /**
      * Preference key in SMS_PREFS for the last chosen button: "0" custom range, "1" last 10, "2"
      * yesterday, "3" today.
@@ -94,18 +94,18 @@ class CustomSearchDateForHistory: BottomSheetDialogFragment(){
         searchCriteriaBinding?.yestrdayMnst?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
 
-                val c = Calendar.getInstance()
-                val df = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+                val calendar = Calendar.getInstance()
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
                 // Calendar.add rolls across month and year boundaries, so the first of a month
                 // gives the last day of the previous month.
-                c.add(Calendar.DATE, -1)
+                calendar.add(Calendar.DATE, -1)
 
                 // The same date is used for both ends, so validation always passes here.
-                ysDay = df.format(c.getTime()).trim()
-                if (DateValidation(ysDay, ysDay)) {
+                yesterday = dateFormat.format(calendar.getTime()).trim()
+                if (DateValidation(yesterday, yesterday)) {
                     val strListTransaction = ArrayList<String>()
-                    strListTransaction.add(ysDay)
-                    strListTransaction.add(ysDay)
+                    strListTransaction.add(yesterday)
+                    strListTransaction.add(yesterday)
                     mViewModel!!.setArrayListSearchDatesMutableLiveData(strListTransaction)
                     var editor = sharedPreferences!!.edit()
                     editor.putString(BTN_CLickd, "2")
@@ -153,7 +153,7 @@ class CustomSearchDateForHistory: BottomSheetDialogFragment(){
                 val day = cal.get(Calendar.DAY_OF_MONTH)
 
                 var datePickerDialog = object : DatePickerDialog(requireActivity(), AlertDialog.THEME_HOLO_DARK, object : DatePickerDialog.OnDateSetListener {
-                    override fun onDateSet(view: DatePicker?, year1: Int, monthOfYear: Int, dayOfMonth: Int) {
+                    override fun onDateSet(view: DatePicker?, selectedYear: Int, monthOfYear: Int, dayOfMonth: Int) {
                         val day = dayOfMonth.toString()
                         var dayL = day
                         // Day and month are padded to two digits so the text matches the
@@ -167,7 +167,7 @@ class CustomSearchDateForHistory: BottomSheetDialogFragment(){
                         if (monthL.length == 1) {
                             monthL = "0$monthL"
                         }
-                        searchCriteriaBinding!!.textViewFromDate.setText(dayL.toString() + "/" + monthL + "/" + year1)
+                        searchCriteriaBinding!!.textViewFromDate.setText(dayL.toString() + "/" + monthL + "/" + selectedYear)
                     }
                 }, year, month, day) {
                     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -186,18 +186,18 @@ class CustomSearchDateForHistory: BottomSheetDialogFragment(){
                 val month = cal.get(Calendar.MONTH)          // get Month
                 val day = cal.get(Calendar.DAY_OF_MONTH)              // get Day
                 var datePickerDialog = object : DatePickerDialog(requireActivity(), AlertDialog.THEME_HOLO_DARK, object : DatePickerDialog.OnDateSetListener {
-                    override fun onDateSet(view: DatePicker?, year2: Int, monthOfYear: Int, dayOfMonth: Int) {
-                        val day1 = dayOfMonth.toString()
-                        var dayL = day1
-                        if (day1.length == 1) {
-                            dayL = "0$day1"
+                    override fun onDateSet(view: DatePicker?, selectedYear: Int, monthOfYear: Int, dayOfMonth: Int) {
+                        val selectedDay = dayOfMonth.toString()
+                        var dayL = selectedDay
+                        if (selectedDay.length == 1) {
+                            dayL = "0$selectedDay"
                         }
                         val month = monthOfYear + 1
                         var monthL = month.toString()
                         if (monthL.length == 1) {
                             monthL = "0$monthL"
                         }
-                        searchCriteriaBinding!!.textViewToDate.setText(dayL.toString() + "/" + monthL + "/" + year2)
+                        searchCriteriaBinding!!.textViewToDate.setText(dayL.toString() + "/" + monthL + "/" + selectedYear)
                     }
                 }, year, month, day) {
                     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)

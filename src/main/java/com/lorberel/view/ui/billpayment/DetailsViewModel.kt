@@ -47,14 +47,14 @@ class DetailsViewModel(val mApplication : Application) : AndroidViewModel(mAppli
     private fun getFetchBillObject( operatorTest: OperatorTest): BillerRegistration? {
 
         try {
-            val billerRegistration1 = BillerRegistration()
-            billerRegistration1.intOperatorId = operatorTest.intOperatorId
-            billerRegistration1.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
-            billerRegistration1.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
-            billerRegistration1.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
-            billerRegistration1.intServiceProvider = operatorTest.intServices!!
-            billerRegistration1.intOrgId =  sharedPrefrences.preferencesSocietyId!!.toInt()
-            return billerRegistration1
+            val billerRegistration = BillerRegistration()
+            billerRegistration.intOperatorId = operatorTest.intOperatorId
+            billerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
+            billerRegistration.intServiceProvider = operatorTest.intServices!!
+            billerRegistration.intOrgId =  sharedPrefrences.preferencesSocietyId!!.toInt()
+            return billerRegistration
         } catch (ex: Exception) {
             Log.e("DetailsViewModel", "getFetchBillObject failed", ex)
         }

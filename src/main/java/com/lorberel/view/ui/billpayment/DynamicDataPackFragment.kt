@@ -57,7 +57,7 @@ class DynamicDataPackFragment : Fragment() {
     companion object {
         private const val ARG_SECTION_NUMBER = "section_number"
 
-        fun setFullTalkTime(fullTalkTime: ArrayList<PlanDetail>, getOperatorByNameResponse: GetOperatorByNameResponse, circleList: CircleList, operatorDetails: OperatorTest): DynamicDataPackFragment {
+        fun newInstance(fullTalkTime: ArrayList<PlanDetail>, getOperatorByNameResponse: GetOperatorByNameResponse, circleList: CircleList, operatorDetails: OperatorTest): DynamicDataPackFragment {
             val fragment = DynamicDataPackFragment()
             val bundle = Bundle()
             bundle.putString(
@@ -95,7 +95,7 @@ class DynamicDataPackFragment : Fragment() {
         vb = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_data_pack, container, false)
         mView = vb!!.root
         mViewModel = ViewModelProvider(this)[OwnAccountConfirmViewModel::class.java]
-        // Each argument must have been written by setFullTalkTime under the same key; a missing
+        // Each argument must have been written by newInstance under the same key; a missing
         // key throws here through !!.
         fullTalkTime = Json.decodeFromString<ArrayList<PlanDetail>>(requireArguments().getString("FullTalktime")!!)
         getOperatorByNameResponse =
@@ -162,9 +162,9 @@ class DynamicDataPackFragment : Fragment() {
             adapterDataPack!!.setOnClickListener(object : AdapterDataPack.GetPackClick {
                 override fun onClick(planDetail: PlanDetail) {
                     println("AMT is :" + planDetail!!.strRechargeAmout)
-                    var from_date = ""
+                    var validity = ""
                     // "1" gives "1 Day", "NA" stays "NA", and "28" gives "28 Days".
-                    from_date = if (planDetail.strValidity == "1") {
+                    validity = if (planDetail.strValidity == "1") {
                         planDetail.strValidity + " Day"
                     } else if (planDetail.strValidity == "NA") {
                         "" + planDetail.strValidity
@@ -177,7 +177,7 @@ class DynamicDataPackFragment : Fragment() {
                     // The dialog can be closed only with Yes or No, so a back press cannot skip
                     // the choice.
                     builder.setCancelable(false)
-                    builder.setMessage("Amount :₹ ${planDetail.strAmount}\nValidity : $from_date\n${planDetail.strDiscription}")
+                    builder.setMessage("Amount :₹ ${planDetail.strAmount}\nValidity : $validity\n${planDetail.strDiscription}")
                     builder.setPositiveButton("Yes"){dialog, _ ->
 
 

@@ -16,10 +16,10 @@ class MobileNumberTextWatcher(private val operatorLoading: OperatorLoading) :
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Trimming drops surrounding spaces and control characters, so padded input still passes
         // the 10-character check.
-        val controlMachOP = s.toString().trim { it <= ' ' }
+        val mobileNumber = s.toString().trim { it <= ' ' }
         // Runs on every edit that leaves exactly 10 characters, so replacing one digit triggers
         // another operator lookup.
-        if (controlMachOP.length == 10) {
+        if (mobileNumber.length == 10) {
             if (operatorLoading.vb!!.btnSubmit.visibility == VISIBLE)
                 operatorLoading.vb!!.btnSubmit.visibility = GONE
 

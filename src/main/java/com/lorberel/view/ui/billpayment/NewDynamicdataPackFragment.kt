@@ -102,13 +102,13 @@ class NewDynamicdataPackFragment : Fragment() {
          * "getOperatorByNameResponse". The reading side must use these exact keys and the same
          * serializers to decode them.
          */
-        fun setFullTalkTime(fullTalkTime: ArrayList<PlanDetail>,getOperatorByNameResponse: RechargePlanResponse): DynamicDataPackFragment {
+        fun newInstance(fullTalkTime: ArrayList<PlanDetail>,rechargePlanResponse: RechargePlanResponse): DynamicDataPackFragment {
             val fragment = DynamicDataPackFragment()
             val bundle = Bundle()
             val listString = Json.encodeToString(ListSerializer(PlanDetail.serializer()),fullTalkTime)
             bundle.putString("FullTalktime",listString)
-            val listString2 = Json.encodeToString(RechargePlanResponse.serializer(), getOperatorByNameResponse)
-            bundle.putString("getOperatorByNameResponse",listString2)
+            val responseJson = Json.encodeToString(RechargePlanResponse.serializer(), rechargePlanResponse)
+            bundle.putString("getOperatorByNameResponse",responseJson)
             fragment.arguments = bundle
             return fragment
         }

@@ -91,9 +91,9 @@ private var plansDisposable: Disposable? = null
             rechargePlanRequest.strMobileNo = recentTop5RechargeRequestForMBResponse!!.strCustomerMobNo
 
             println("initDataPlansForRecharge"+Gson().toJson(rechargePlanRequest))
-            val apiService1 = RetrofitClient.getRetrofitObjectForRxJava()
+            val apiService = RetrofitClient.getRetrofitObjectForRxJava()
             val responseService: Observable<RechargePlanResponse> =
-                apiService1.GetRechargeCatogiryPlan(rechargePlanRequest,Common.getToken(requireContext()))
+                apiService.GetRechargeCatogiryPlan(rechargePlanRequest,Common.getToken(requireContext()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -142,16 +142,16 @@ private var plansDisposable: Disposable? = null
      * keys can be walked in order.
      */
     private fun populateDataPack(value: RechargePlanResponse) {
-        val Keys = ArrayList<String>()
+        val titles = ArrayList<String>()
         var count = 0
         try {
-            val gson = Gson().toJson(value)
-            val jsonArray =
+            val json = Gson().toJson(value)
+            val responseJson =
                 JSONObject(
-                    gson
+                    json
                 )
             val jsonArrayCategory =
-                jsonArray
+                responseJson
                     .getJSONArray("data").getJSONObject(0)
                     .getJSONArray("objRechargeCategoryPlans")
             // Each category object: first key holds the tab title, second key the plans
@@ -161,10 +161,10 @@ private var plansDisposable: Disposable? = null
                 // The first key's value becomes the tab title. Gson drops null fields by default,
                 // so a null first field shifts which value is taken.
                 val key = iterator.next()
-                val value = obj.getString(key)
-                Keys.add(value)
-                Log.d("keywithvalues", "print    $key   $value")
-                // A category with fewer than two keys throws here. The catch then leaves Keys and
+                val title = obj.getString(key)
+                titles.add(title)
+                Log.d("keywithvalues", "print    $key   $title")
+                // A category with fewer than two keys throws here. The catch then leaves titles and
                 // count short of tempList.
                 iterator.next()
                 count++
@@ -182,22 +182,22 @@ private var plansDisposable: Disposable? = null
             for (i in 0 until value.data!![0].objRechargeCategoryPlans!!.count()) {
                 tempList.add(value.data!![0].objRechargeCategoryPlans!![i].plans!!)
             }
-            while (Keys.size < tempList.size) Keys.add("")
+            while (titles.size < tempList.size) titles.add("")
             count = tempList.size
 
 
                 println("tab count :" + count)
-                println("Keys:" + Keys.size)
+                println("titles:" + titles.size)
                 println("tempList:" + tempList.size)
 
 
             viewPagerAdapter = NewRecentRechargePlansCategory(
                 childFragmentManager,
-                Keys, count, tempList,value
+                titles, count, tempList,value
             )
 
             vb.viewPager.adapter = viewPagerAdapter
-            // Tab titles come from the adapter, which gets Keys.
+            // Tab titles come from the adapter, which gets titles.
             vb.tabView.setupWithViewPager(vb.viewPager)
             vb.progress.visibility=View.GONE
             vb.viewPager.visibility=View.VISIBLE

@@ -381,10 +381,10 @@ class OperatorLoading : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Retrieve and decode the utility menu
-        val companyString = requireArguments().getString("services_type")
+        val servicesTypeJson = requireArguments().getString("services_type")
         // The argument is required. A missing or malformed value throws here, before anything is
         // loaded.
-        utilityMenu = Json.decodeFromString(UtilityMenu.serializer(), companyString!!)
+        utilityMenu = Json.decodeFromString(UtilityMenu.serializer(), servicesTypeJson!!)
         // Runs first, so the content stays hidden from the start when no transaction PIN is set.
         checkTransPinSetOrNot()
         val common = Common()
@@ -408,21 +408,21 @@ class OperatorLoading : Fragment() {
         }
         callRechargeAndPaymentAPI()
 
-        val prepaidBySmsRequest = RequestForOperatorList(1, utilityMenu.inServiceType)
+        val operatorListRequest = RequestForOperatorList(1, utilityMenu.inServiceType)
         // Type 18 loads operators by city, so utilityMenu.cityDetails and its city name must be
         // set for this type.
         if (utilityMenu.inServiceType == 18){ // call operator list by city name API 18
             // Get Operator List API
             val queryMap = HashMap<String,String>()
             queryMap["strCityName"] = utilityMenu.cityDetails!!.strCityName!!
-            val op = RetrofitClient.getRetrofitObjectForRxJava()
+            val operatorListByCity = RetrofitClient.getRetrofitObjectForRxJava()
                 .getOperatorListByCity(queryMap, Common.getToken(requireContext()))
-            op.subscribeOn(Schedulers.io())
+            operatorListByCity.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<OperatorDetailsResponse> {
-                    override fun onSubscribe(d1: Disposable) {
+                    override fun onSubscribe(d: Disposable) {
                         // Add the Disposable to the CompositeDisposable
-                        compositeDisposable.add(d1)
+                        compositeDisposable.add(d)
                     }
 
                     override fun onNext(value: OperatorDetailsResponse) {
@@ -483,7 +483,7 @@ class OperatorLoading : Fragment() {
                 // The collection restarts each time the view returns to STARTED and is cancelled
                 // when it drops below that state.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    operatorLoadingOnViewCreated(prepaidBySmsRequest)
+                    loadOperators(operatorListRequest)
                 }
             }
         }
@@ -594,11 +594,11 @@ class OperatorLoading : Fragment() {
      * read. The operator list may not have arrived yet. The strip is shown only when the first
      * record's service provider equals the menu's service type.
      */
-    private fun initBillPaymentRecyclerAdapter(rechargeForMBResponse: GetRecentTop5BillPaymentForMBResponse) {
-        var adapterRechargeRequestForMB: AdapterRecentBillpayment?
+    private fun initBillPaymentRecyclerAdapter(billPaymentForMBResponse: GetRecentTop5BillPaymentForMBResponse) {
+        var adapterRecentBillPayment: AdapterRecentBillpayment?
         println("DDD1 :" + utilityMenu.inServiceType)
         println("DDD2 :" + globalOperatorDetails?.get(0)?.intServices)
-        if (utilityMenu.inServiceType == rechargeForMBResponse.data[0].objBillerRegistration.intServiceProvider){
+        if (utilityMenu.inServiceType == billPaymentForMBResponse.data[0].objBillerRegistration.intServiceProvider){
             if (vb != null) {
                 vb!!.progressBar4.visibility = View.GONE
                 vb?.tvRecentRecharge?.visibility = View.VISIBLE // set visible for recent list
@@ -607,9 +607,9 @@ class OperatorLoading : Fragment() {
                 vb?.recyclerRecentRecharge?.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             }
-            adapterRechargeRequestForMB = AdapterRecentBillpayment(rechargeForMBResponse)
-            vb?.recyclerRecentRecharge?.adapter = adapterRechargeRequestForMB
-            adapterRechargeRequestForMB.setOnClickListener(object :
+            adapterRecentBillPayment = AdapterRecentBillpayment(billPaymentForMBResponse)
+            vb?.recyclerRecentRecharge?.adapter = adapterRecentBillPayment
+            adapterRecentBillPayment.setOnClickListener(object :
                 AdapterRecentBillpayment.OnClickListener {
                 override fun onClick(position: Int, data: DataX) {
                     // A tapped record opens bill details only for an operator whose intId matches

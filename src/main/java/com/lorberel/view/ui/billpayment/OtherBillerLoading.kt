@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json
 
 class OtherBillerLoading : Fragment() {
 
-    private var OtherBillerLoadingFragmentBinding: OtherBillerLoadingFragmentBinding? = null
+    private var otherBillerLoadingFragmentBinding: OtherBillerLoadingFragmentBinding? = null
     private var mView: View? = null
 
     companion object {
@@ -36,13 +36,13 @@ class OtherBillerLoading : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        OtherBillerLoadingFragmentBinding = DataBindingUtil.inflate(
+        otherBillerLoadingFragmentBinding = DataBindingUtil.inflate(
             inflater, R.layout.other_biller_loading_fragment, container, false
         )
         // Gives the layout's bound LiveData expressions a lifecycle, so they update while this
         // fragment is active.
-        OtherBillerLoadingFragmentBinding!!.lifecycleOwner = this
-        mView = OtherBillerLoadingFragmentBinding!!.root
+        otherBillerLoadingFragmentBinding!!.lifecycleOwner = this
+        mView = otherBillerLoadingFragmentBinding!!.root
         Log.d("Called ", "onCreateView")
         return mView
     }
@@ -58,7 +58,7 @@ class OtherBillerLoading : Fragment() {
             ), requireActivity()
         )
 
-        OtherBillerLoadingFragmentBinding!!.textView15.setText(R.string.biller)
+        otherBillerLoadingFragmentBinding!!.textView15.setText(R.string.biller)
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. An
         // empty list leaves the recycler without an adapter.
@@ -77,7 +77,7 @@ class OtherBillerLoading : Fragment() {
         try {
             val layoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(requireActivity())
-            OtherBillerLoadingFragmentBinding!!.recyclerView.layoutManager = layoutManager
+            otherBillerLoadingFragmentBinding!!.recyclerView.layoutManager = layoutManager
             val adapterBillerRecycler = AdapterBillerRecycler(utilityMenu, object : AdapterBillerRecycler.OnItemClickListener {
                 override fun onItemClick(utilityMenu: UtilityMenu) {
                     // Items with inServiceType 18 go through the state list first; every other
@@ -104,7 +104,7 @@ class OtherBillerLoading : Fragment() {
                     }
                 }
             }, requireActivity())
-            OtherBillerLoadingFragmentBinding!!.recyclerView.adapter = adapterBillerRecycler
+            otherBillerLoadingFragmentBinding!!.recyclerView.adapter = adapterBillerRecycler
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
         }

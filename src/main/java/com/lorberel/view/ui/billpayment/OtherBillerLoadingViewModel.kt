@@ -36,7 +36,7 @@ class OtherBillerLoadingViewModel(application: Application) : AndroidViewModel(a
     val mApplication: Application = application
     private val compositeDisposable:CompositeDisposable = CompositeDisposable()
 
-    private fun getOperatorDetails() {
+    private fun getBillerList() {
         try {
             val observable: Observable<UtilityOtherMenuResponse> =
                 RetrofitClient.getRetrofitObjectForRxJava()
@@ -87,7 +87,7 @@ class OtherBillerLoadingViewModel(application: Application) : AndroidViewModel(a
     }
 
     init {
-        getOperatorDetails()
+        getBillerList()
     }
 
     override fun onCleared() {

@@ -156,26 +156,26 @@ class PayBill : Fragment() {
 
             objPaybill.objectMutableLiveData.observe(
                 viewLifecycleOwner
-            ) { o: Any ->
+            ) { result: Any ->
                 try {
                     // A String result is an error message shown to the user. A
                     // RechargeResponseItem result is a successful payment.
-                    if (o is String) {
+                    if (result is String) {
                         hideProgressbar()
                         Common().ShowErrorMessage(
-                            o.toString(),
+                            result.toString(),
                             requireContext(),
                             requireView()
                         )
                         objPaybill.objectMutableLiveData.removeObservers(this)
-                    } else if (o is Response.RechargeResponseItem) {
+                    } else if (result is Response.RechargeResponseItem) {
                         // The payment details are copied into billerResponse before it is
                         // serialized, so the receipt screen receives them.
-                        billerResponse!!.strPaymentMethod = o.paymentResponse!!.strPaymentMethod
+                        billerResponse!!.strPaymentMethod = result.paymentResponse!!.strPaymentMethod
                         billerResponse!!.strProviderReferenceNo =
-                            o.paymentResponse!!.strProviderReferenceNo
+                            result.paymentResponse!!.strProviderReferenceNo
                         billerResponse!!.strBillDeskTransID =
-                            o.paymentResponse!!.strBillDeskTransID
+                            result.paymentResponse!!.strBillDeskTransID
                         val bundle = Bundle()
                         bundle.putString(
                             "operator_details",
@@ -183,7 +183,7 @@ class PayBill : Fragment() {
                         )
                         bundle.putString(
                             "bill_response",
-                            Json.encodeToString(o)
+                            Json.encodeToString(result)
                         )
                         bundle.putString(
                             "biller_response",

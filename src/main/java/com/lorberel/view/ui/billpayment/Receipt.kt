@@ -61,7 +61,7 @@ class Receipt : Fragment( ) {
     var response: Response.RechargeResponseItem? = null
     var billerResponse: BillerResponse.BillerResponseItem? = null
      var operatorDetails:OperatorTest? = null
-    var payBillFragmentBinding: ReceiptFragmentBinding? = null
+    var receiptFragmentBinding: ReceiptFragmentBinding? = null
     var mView: View? = null
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
 
@@ -80,22 +80,22 @@ class Receipt : Fragment( ) {
         }
         // A back_event of 0 selects the status colouring directly below and installs the back
         // handler. Any other value uses the status-code mapping in the else branch.
-        val intStatus = bundle!!.getInt("back_event", 0)
+        val backEvent = bundle!!.getInt("back_event", 0)
         (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         sharedPrefrences = SharedPrefrences(requireContext())
         val objReceipt = ViewModelProvider(this).get(ReceiptViewModel::class.java)
-        payBillFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.receipt_fragment, container, false)
-        mView = payBillFragmentBinding!!.root
-        payBillFragmentBinding!!.lifecycleOwner = this
-        payBillFragmentBinding!!.sharepreference = sharedPrefrences
-        payBillFragmentBinding!!.response = response
-        payBillFragmentBinding!!.billerResponse = billerResponse
-        payBillFragmentBinding!!.objReceipt=objReceipt
-        payBillFragmentBinding!!.operatorDetails = operatorDetails
+        receiptFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.receipt_fragment, container, false)
+        mView = receiptFragmentBinding!!.root
+        receiptFragmentBinding!!.lifecycleOwner = this
+        receiptFragmentBinding!!.sharepreference = sharedPrefrences
+        receiptFragmentBinding!!.response = response
+        receiptFragmentBinding!!.billerResponse = billerResponse
+        receiptFragmentBinding!!.objReceipt=objReceipt
+        receiptFragmentBinding!!.operatorDetails = operatorDetails
         if (response != null) {
             // This runs only when a response was passed. Its paymentResponse and dtePaymentDate
             // must both be non-null here.
-            payBillFragmentBinding!!.textView6.text =  Common.convertJsonLongDateToStringInDDMMYYYReceipt(response!!.paymentResponse!!.dtePaymentDate!!)
+            receiptFragmentBinding!!.textView6.text =  Common.convertJsonLongDateToStringInDDMMYYYReceipt(response!!.paymentResponse!!.dtePaymentDate!!)
         }
         setHasOptionsMenu(true)
 
@@ -125,7 +125,7 @@ class Receipt : Fragment( ) {
         // A status code of 200 with payment status "SUCCESS" (any case) shows green. A 200 with
         // any other payment status shows pending. Any other code, or no response at all, shows
         // failed in red.
-        if (intStatus == 0) {
+        if (backEvent == 0) {
             if (response != null) {
                 if (response!!.intStatusCode == 200) {
                     if ("SUCCESS".equals(response!!.paymentResponse!!.strPaymentStatus, ignoreCase = true)) {
@@ -161,7 +161,7 @@ class Receipt : Fragment( ) {
 
                 // The status text is set before the colour. The branches below may still switch
                 // the icon and colour to success without changing the text.
-                payBillFragmentBinding!!.textView24.text = RechargeHistoryViewModel.getBillingStrStatus(response!!.intStatusCode)
+                receiptFragmentBinding!!.textView24.text = RechargeHistoryViewModel.getBillingStrStatus(response!!.intStatusCode)
                 // Service types 1 and 3 count recharge status 5 as success. Every other type
                 // counts status 4 as success.
                 if(operatorDetails!!.intServicesType==1 || operatorDetails!!.intServicesType==3){
@@ -175,7 +175,7 @@ class Receipt : Fragment( ) {
                             .setTextColor(resources.getColor(R.color.red))
                     }
                 }else{
-                    payBillFragmentBinding!!.textView24.text = RechargeHistoryViewModel.getBillingStrStatus(response!!.intStatusCode)
+                    receiptFragmentBinding!!.textView24.text = RechargeHistoryViewModel.getBillingStrStatus(response!!.intStatusCode)
                     mView!!.findViewById<TextView>(R.id.textView24)
                         .setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
 
@@ -197,7 +197,7 @@ class Receipt : Fragment( ) {
         }
         addDetails(billerResponse)
         sharedReceipt()
-        if (intStatus == 0){
+        if (backEvent == 0){
             // This is registered against viewLifecycleOwner, so it is removed when this view is
             // destroyed. Back then goes home instead of popping to the previous screen.
             val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -218,10 +218,10 @@ class Receipt : Fragment( ) {
     }
 
     private fun sharedReceipt() {
-        payBillFragmentBinding!!.share.setOnClickListener { v: View? ->
+        receiptFragmentBinding!!.share.setOnClickListener { v: View? ->
             Common.shareResultOnWhatsApp(requireContext(), requireActivity(), "Receipt")
         }
-        payBillFragmentBinding!!.download.setOnClickListener { v: View? ->
+        receiptFragmentBinding!!.download.setOnClickListener { v: View? ->
             askForStoragePermission(1)
         }
     }
@@ -338,19 +338,19 @@ class Receipt : Fragment( ) {
                 // Only the first two entries can fill the two slots, and the index counts every
                 // entry. If entry 0 has an empty value, slot 1 stays hidden while entry 1 still
                 // fills slot 2.
-                for ((i, authenticators) in billerResponse.authenticators!!.withIndex()) {
-                    Log.d("List", authenticators.parameter_name + "\t :" + authenticators.value)
-                    if (authenticators.value != null && authenticators.value!!.length > 0) {
+                for ((i, authenticator) in billerResponse.authenticators!!.withIndex()) {
+                    Log.d("List", authenticator.parameter_name + "\t :" + authenticator.value)
+                    if (authenticator.value != null && authenticator.value!!.length > 0) {
                         if (i == 0) {
                             mView!!.findViewById<View>(R.id.text_view_aut1).visibility = View.VISIBLE
-                            mView!!.findViewById<TextView>(R.id.text_view_aut1).text = authenticators.parameter_name
+                            mView!!.findViewById<TextView>(R.id.text_view_aut1).text = authenticator.parameter_name
                             mView!!.findViewById<View>(R.id.text_view_aut1_value).visibility = View.VISIBLE
-                            mView!!.findViewById<TextView>(R.id.text_view_aut1_value).text = authenticators.value
+                            mView!!.findViewById<TextView>(R.id.text_view_aut1_value).text = authenticator.value
                         } else if (i == 1) {
                             mView!!.findViewById<View>(R.id.text_view_aut2).visibility = View.VISIBLE
-                            mView!!.findViewById<TextView>(R.id.text_view_aut2).text = authenticators.parameter_name
+                            mView!!.findViewById<TextView>(R.id.text_view_aut2).text = authenticator.parameter_name
                             mView!!.findViewById<View>(R.id.text_view_aut2_value).visibility = View.VISIBLE
-                            mView!!.findViewById<TextView>(R.id.text_view_aut2_value).text = authenticators.value
+                            mView!!.findViewById<TextView>(R.id.text_view_aut2_value).text = authenticator.value
                         }
                     }
                 }
@@ -358,8 +358,8 @@ class Receipt : Fragment( ) {
             // The payment-method rows appear unless the value is null or "NA", compared ignoring
             // case.
             if (billerResponse.strPaymentMethod != null && !(billerResponse.strPaymentMethod.equals("NA", true))) {
-                payBillFragmentBinding!!.textView72.visibility = View.VISIBLE
-                payBillFragmentBinding!!.textView73.visibility = View.VISIBLE
+                receiptFragmentBinding!!.textView72.visibility = View.VISIBLE
+                receiptFragmentBinding!!.textView73.visibility = View.VISIBLE
             }
 
             // The biller logo loads only for a non-empty string. The image below loads whenever a
@@ -367,7 +367,7 @@ class Receipt : Fragment( ) {
             if (billerResponse.biller_logo != null  && billerResponse.biller_logo!!.length > 0) {
                 Picasso.get().load(billerResponse.biller_logo).into(mView!!.findViewById<ImageView>(R.id.imageView2))
             }
-            Picasso.get().load("https://receipts.example/images/bbpsprint.png").into(payBillFragmentBinding!!.imageViewbbps)
+            Picasso.get().load("https://receipts.example/images/bbpsprint.png").into(receiptFragmentBinding!!.imageViewbbps)
         }
     }
 

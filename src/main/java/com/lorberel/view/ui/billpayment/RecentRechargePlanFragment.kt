@@ -154,32 +154,32 @@ class RecentRechargePlanFragment : Fragment() {
     }
 
     private fun callAPIGetRechargePlan() {
-        val op = OperatorTest()
+        val rechargePlanRequest = OperatorTest()
 
         // The request body comes from the recent-recharge entry when present. Otherwise it is
         // built from the operator, the circle and the first mobile lookup item. In both cases
         // intId and intOperatorId get the same operator id.
         if (recentTop5RechargeRequestForMBResponse != null){
-            op.intId = recentTop5RechargeRequestForMBResponse!!.intOperatorId
-            op.intOperatorId = recentTop5RechargeRequestForMBResponse!!.intOperatorId
-            op.intbilldesk_circle_id = recentTop5RechargeRequestForMBResponse!!.intCircleId
-            op.strMobileNo = recentTop5RechargeRequestForMBResponse!!.strCustomerMobNo
-            op.strOperatorName = recentTop5RechargeRequestForMBResponse!!.strOperatorName
-            println("callAPIGetRechargePlan recentTop5RechargeRequestForMBResponse${Gson().toJson(op)}")
+            rechargePlanRequest.intId = recentTop5RechargeRequestForMBResponse!!.intOperatorId
+            rechargePlanRequest.intOperatorId = recentTop5RechargeRequestForMBResponse!!.intOperatorId
+            rechargePlanRequest.intbilldesk_circle_id = recentTop5RechargeRequestForMBResponse!!.intCircleId
+            rechargePlanRequest.strMobileNo = recentTop5RechargeRequestForMBResponse!!.strCustomerMobNo
+            rechargePlanRequest.strOperatorName = recentTop5RechargeRequestForMBResponse!!.strOperatorName
+            println("callAPIGetRechargePlan recentTop5RechargeRequestForMBResponse${Gson().toJson(rechargePlanRequest)}")
         }else{
-            op.intId = globalOperatorDetails!!.intId
-            op.intOperatorId = globalOperatorDetails!!.intId!!
-            op.intbilldesk_circle_id = circleList!!.intbilldesk_circle_id
-            op.strMobileNo = recentRechargeData!!.data!![0].strCustomerMobNo
-            op.strOperatorName = globalOperatorDetails!!.strOperatorName
-            println("callAPIGetRechargePlan globalOperatorDetails${Gson().toJson(op)}")
+            rechargePlanRequest.intId = globalOperatorDetails!!.intId
+            rechargePlanRequest.intOperatorId = globalOperatorDetails!!.intId!!
+            rechargePlanRequest.intbilldesk_circle_id = circleList!!.intbilldesk_circle_id
+            rechargePlanRequest.strMobileNo = recentRechargeData!!.data!![0].strCustomerMobNo
+            rechargePlanRequest.strOperatorName = globalOperatorDetails!!.strOperatorName
+            println("callAPIGetRechargePlan globalOperatorDetails${Gson().toJson(rechargePlanRequest)}")
         }
 
 
 
         try {
             RetrofitClient.getRetrofitObjectForRxJava().GetRechargeCatogiryPlan(
-                op,
+                rechargePlanRequest,
                 Common.getToken(
                     mContext!!
                 )
@@ -216,24 +216,24 @@ class RecentRechargePlanFragment : Fragment() {
         try {
             // The typed response is turned back into JSON text so that key names can be read
             // generically with org.json.
-            val response_pig: String = Gson().toJson(res)
-            val myResponse = JSONObject(response_pig)
+            val responseJson: String = Gson().toJson(res)
+            val myResponse = JSONObject(responseJson)
             val jArray: JSONArray = myResponse.getJSONArray("data")
-            val jObjectdata: JSONArray =
+            val categories: JSONArray =
                 jArray.getJSONObject(0).getJSONArray("objRechargeCategoryPlans")
-            val len = jObjectdata.length()
+            val len = categories.length()
             for (i in 0 until len) {
-                val ph: JSONObject = jObjectdata.getJSONObject(i)
-                val key: MutableIterator<*> = ph.keys()
+                val category: JSONObject = categories.getJSONObject(i)
+                val keys: MutableIterator<*> = category.keys()
                 // The first key of each serialized category object is read as the tab title and
                 // its value kept in keysName. The second next() only skips the next key, so each
                 // category needs at least two keys. With fewer, NoSuchElementException leaves the
                 // loop via the catch, and later categories get no title or count.
-                val keyStr: String = key.next() as String
-                val keyvalue = ph.getString(keyStr)
+                val keyStr: String = keys.next() as String
+                val keyvalue = category.getString(keyStr)
                 keysName.add(keyvalue)
                 Log.d("keywithvalues", "print    $keyStr   $keyvalue")
-                key.next() as String
+                keys.next() as String
                 // tabCount counts only categories read without error, while tempData below takes
                 // every category. The two can differ if parsing stops early.
                 tabCount++

@@ -53,8 +53,8 @@ public class RechargePlan : Fragment() {
         // view model. The [0] requires at least one authenticator.
         operatorDetails!!.intbilldesk_circle_id = circleList!!.intbilldesk_circle_id
         operatorDetails!!.strMobileNo = billerResponse!!.authenticators[0].value
-        val objCOmmon = Common()
-        objCOmmon.sendEventToFCMAnalytical(objCOmmon.getFCMSelectEventObj("content_type", "Recharge plan"), requireActivity())
+        val common = Common()
+        common.sendEventToFCMAnalytical(common.getFCMSelectEventObj("content_type", "Recharge plan"), requireActivity())
         mViewModel = ViewModelProvider(this@RechargePlan).get(RechargePlanViewModel::class.java)
         tabLayoutPlanlistBinding = DataBindingUtil.inflate(
                 inflater,
@@ -81,7 +81,7 @@ public class RechargePlan : Fragment() {
         // postValue hands the value over on the main thread later, not during this call.
         mViewModel!!.planDetailMutableLiveData.postValue(operatorDetails)
 
-        demoObject()
+        showPlanTabs()
         showProgress()
         return tabLayoutPlanlistBinding!!.root
     }
@@ -135,7 +135,7 @@ public class RechargePlan : Fragment() {
         super.onActivityCreated(savedInstanceState)
     }
 
-    fun demoObject(){
+    fun showPlanTabs(){
         // Relies on rechargePlanResponse having been decoded in onCreateView.
         createCardAdapter(rechargePlanResponse!!)
     }

@@ -44,24 +44,24 @@ public class RechargePlanViewModel(application: Application) : AndroidViewModel(
 
         // Each new value of planDetailMutableLiveData starts a plan request, but only while
         // liveDataMerger has an active observer.
-        liveDataMerger.addSource(planDetailMutableLiveData, Observer { mediatorOperatorResponse: OperatorTest ->
-            getPlanList(mediatorOperatorResponse)
+        liveDataMerger.addSource(planDetailMutableLiveData, Observer { operatorDetails: OperatorTest ->
+            getPlanList(operatorDetails)
         })
     }
 
-    private fun getPlanList(mediatorOperatorResponse: OperatorTest) {
+    private fun getPlanList(operatorDetails: OperatorTest) {
         // Every terminal path (onNext, onError, onComplete and the outer catch) resets this to
         // false.
         booleanProgressBarStatus.postValue(true)
         try {
             // The request runs on the io scheduler and callbacks arrive on the main thread.
-            val getSimCircleObservable =
+            val rechargePlanObservable =
                     RetrofitClient.getRetrofitObjectForRxJava()
-                            .GetRechargeCatogiryPlan(mediatorOperatorResponse, Common.getToken(mApplication))
+                            .GetRechargeCatogiryPlan(operatorDetails, Common.getToken(mApplication))
                             .subscribeOn(Schedulers.io())
                             .observeOn(
                                     AndroidSchedulers.mainThread())
-            getSimCircleObservable.subscribe(
+            rechargePlanObservable.subscribe(
                     object : io.reactivex.Observer<RechargePlanResponse> {
                         override fun onSubscribe(disposable: Disposable) {
                             // add it to the Composite Disposable means adding all the disposable to the single composite disposable

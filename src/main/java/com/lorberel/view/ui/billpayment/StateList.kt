@@ -47,8 +47,8 @@ class StateList : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // "services_type" must hold a JSON-encoded UtilityMenu. A missing argument throws at the
         // !! below.
-        val str = requireArguments().getString("services_type")
-        utilityMenu = Json.decodeFromString(UtilityMenu.serializer(), str!!)
+        val servicesTypeJson = requireArguments().getString("services_type")
+        utilityMenu = Json.decodeFromString(UtilityMenu.serializer(), servicesTypeJson!!)
 
         // The view model loads the state list once, from its init block.
         mViewModel = ViewModelProvider(this).get(StateListViewModel::class.java)

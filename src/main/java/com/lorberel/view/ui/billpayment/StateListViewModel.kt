@@ -59,8 +59,8 @@ class StateListViewModel(application: Application) : AndroidViewModel(applicatio
                     if (stateDetailsRoot.statusCode == "00") {
                         // The list is sorted by state name. A null name makes the !! throw inside
                         // the comparator.
-                        Collections.sort(stateDetailsRoot.data) { listOne, listTwo ->
-                            listOne.strStateName!!.compareTo(listTwo.strStateName!!);
+                        Collections.sort(stateDetailsRoot.data) { lhs, rhs ->
+                            lhs.strStateName!!.compareTo(rhs.strStateName!!);
                         };
                         // This drops whichever entry sorts first by name. An empty data list makes
                         // removeAt throw.
@@ -82,19 +82,19 @@ class StateListViewModel(application: Application) : AndroidViewModel(applicatio
                         } else if (e is IOException) {
                             objectMutableLiveData.postValue("" + mApplication.resources.getString(R.string.exception_message));
                         } else if (e is HttpException) {
-                            val response1 = Response.RechargeResponseItem();
-                            response1.intStatusCode = e.code();
+                            val errorResponse = Response.RechargeResponseItem();
+                            errorResponse.intStatusCode = e.code();
                             try {
                                 // For 400, 403 and 406 the error body is parsed as JSON Error and
                                 // its description is shown. Other codes show the raw body text.
-                                if (response1.intStatusCode == 406 || response1.intStatusCode == 400 || response1.intStatusCode == 403) {
-                                    val jsonObject = e.response()!!.errorBody()!!.string();
+                                if (errorResponse.intStatusCode == 406 || errorResponse.intStatusCode == 400 || errorResponse.intStatusCode == 403) {
+                                    val errorBody = e.response()!!.errorBody()!!.string();
                                     val gson = GsonBuilder().create();
-                                    val error = gson.fromJson(jsonObject, com.lorberel.model.Error::class.java);
+                                    val error = gson.fromJson(errorBody, com.lorberel.model.Error::class.java);
                                     objectMutableLiveData.postValue(error.strErrorDescription!!);
                                 } else {
-                                    val str = e.response()!!.errorBody()!!.string();
-                                    objectMutableLiveData.postValue(str);
+                                    val errorBody = e.response()!!.errorBody()!!.string();
+                                    objectMutableLiveData.postValue(errorBody);
                                 }
                             } catch (e1: IOException) {
                                 e1.printStackTrace();

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Shows operators for the selected service, preferring the Room cache. Each service type has its
  * own count, date check and observer, and the API is queried only when no branch returns.
  */
-internal suspend fun OperatorLoading.operatorLoadingOnViewCreated(
+internal suspend fun OperatorLoading.loadOperators(
     requestForOperatorList: RequestForOperatorList
 ) {
     // inServiceType values differ per block, so at most one block can match. An empty table or a
