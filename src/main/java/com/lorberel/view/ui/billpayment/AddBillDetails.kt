@@ -305,20 +305,20 @@ class AddBillDetails : Fragment() {
     }
 
     private fun translateIntoMultiLanguage(str: String): String {
-        val TransLang: Array<String?> =
+        val targetLanguage: Array<String?> =
             arrayOf("")
         when (sharedPrefrences!!.prefrencesConvertLanguage) {
             0 -> {
-                TransLang[0] = "en"
+                targetLanguage[0] = "en"
             }
             1 -> {
-                TransLang[0] = "hi"
+                targetLanguage[0] = "hi"
             }
             2 -> {
-                TransLang[0] = "mr"
+                targetLanguage[0] = "mr"
             }
             else -> {
-                TransLang[0] = "kn"
+                targetLanguage[0] = "kn"
             }
         }
         var translated = ""
@@ -329,7 +329,7 @@ class AddBillDetails : Fragment() {
             .build()
         val request = Request.Builder()
             .url(
-                "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(str, "UTF-8")
+                "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(str, "UTF-8")
             )
             .build()
         okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -356,8 +356,8 @@ class AddBillDetails : Fragment() {
         return translated
     }
 
-    fun addDetails(billerResponse1: BillerResponse) {
-        billerResponse = billerResponse1.data!![0]
+    fun addDetails(billerDetails: BillerResponse) {
+        billerResponse = billerDetails.data!![0]
         addBillDetailsFragmentBinding!!.billResponse = billerResponse
         val authenticators = billerResponse!!.authenticators
         if (operatorDetails!!.intServices == 14) {
@@ -434,7 +434,7 @@ class AddBillDetails : Fragment() {
             }
         }
 
-        val tempList = ArrayList<Authenticators>()
+        val shownAuthenticators = ArrayList<Authenticators>()
 
         val linearLayout =
             mView!!.findViewById(R.id.linear_layout_add_views) as LinearLayout
@@ -460,20 +460,20 @@ class AddBillDetails : Fragment() {
                             mView!!.findViewById(R.id.text_input_layout_aut1) as TextInputLayout
                         textInput.isHelperTextEnabled = true
                         if (authenticator.error_message != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -484,7 +484,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -521,20 +521,20 @@ class AddBillDetails : Fragment() {
                             })
                         }
                         if (authenticator.parameter_name != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -545,7 +545,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -589,20 +589,20 @@ class AddBillDetails : Fragment() {
                         Log.d(TAG, "addMobileAuthenticator: 1")
 
                         if (authenticator.data_type != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
                             val okHttpClient = OkHttpClient.Builder()
@@ -612,7 +612,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -649,20 +649,20 @@ class AddBillDetails : Fragment() {
                         }
 
                         if (!authenticator.value.isNullOrBlank()) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -673,7 +673,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -713,20 +713,20 @@ class AddBillDetails : Fragment() {
                         authenticator.value = getStrConsumerNumber
                         var errorMessage = ""
                         if (authenticator.error_message != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
                             val okHttpClient = OkHttpClient.Builder()
@@ -736,7 +736,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -804,7 +804,7 @@ class AddBillDetails : Fragment() {
                         } else {
                             editText.setText(mobileNumber)
                         }
-                        tempList.add(authenticator)
+                        shownAuthenticators.add(authenticator)
                     }
 
                     1 -> {
@@ -881,20 +881,20 @@ class AddBillDetails : Fragment() {
                                 mView!!.findViewById(R.id.text_input_layout_aut2) as TextInputLayout
                             textInput.isHelperTextEnabled = true
                             if (authenticator.error_message != null) {
-                                val TransLang: Array<String?> =
+                                val targetLanguage: Array<String?> =
                                     arrayOf("")
                                 when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                     0 -> {
-                                        TransLang[0] = "en"
+                                        targetLanguage[0] = "en"
                                     }
                                     1 -> {
-                                        TransLang[0] = "hi"
+                                        targetLanguage[0] = "hi"
                                     }
                                     2 -> {
-                                        TransLang[0] = "mr"
+                                        targetLanguage[0] = "mr"
                                     }
                                     else -> {
-                                        TransLang[0] = "kn"
+                                        targetLanguage[0] = "kn"
                                     }
                                 }
 
@@ -905,7 +905,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -942,20 +942,20 @@ class AddBillDetails : Fragment() {
                                 })
                             }
                             if (authenticator.parameter_name != null) {
-                                val TransLang: Array<String?> =
+                                val targetLanguage: Array<String?> =
                                     arrayOf("")
                                 when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                     0 -> {
-                                        TransLang[0] = "en"
+                                        targetLanguage[0] = "en"
                                     }
                                     1 -> {
-                                        TransLang[0] = "hi"
+                                        targetLanguage[0] = "hi"
                                     }
                                     2 -> {
-                                        TransLang[0] = "mr"
+                                        targetLanguage[0] = "mr"
                                     }
                                     else -> {
-                                        TransLang[0] = "kn"
+                                        targetLanguage[0] = "kn"
                                     }
                                 }
 
@@ -966,7 +966,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1012,20 +1012,20 @@ class AddBillDetails : Fragment() {
 
                             if (authenticator.data_type != null) {
 
-                                val TransLang: Array<String?> =
+                                val targetLanguage: Array<String?> =
                                     arrayOf("")
                                 when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                     0 -> {
-                                        TransLang[0] = "en"
+                                        targetLanguage[0] = "en"
                                     }
                                     1 -> {
-                                        TransLang[0] = "hi"
+                                        targetLanguage[0] = "hi"
                                     }
                                     2 -> {
-                                        TransLang[0] = "mr"
+                                        targetLanguage[0] = "mr"
                                     }
                                     else -> {
-                                        TransLang[0] = "kn"
+                                        targetLanguage[0] = "kn"
                                     }
                                 }
                                 val okHttpClient = OkHttpClient.Builder()
@@ -1035,7 +1035,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1072,20 +1072,20 @@ class AddBillDetails : Fragment() {
                             }
 
                             if (!authenticator.value.isNullOrBlank()) {
-                                val TransLang: Array<String?> =
+                                val targetLanguage: Array<String?> =
                                     arrayOf("")
                                 when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                     0 -> {
-                                        TransLang[0] = "en"
+                                        targetLanguage[0] = "en"
                                     }
                                     1 -> {
-                                        TransLang[0] = "hi"
+                                        targetLanguage[0] = "hi"
                                     }
                                     2 -> {
-                                        TransLang[0] = "mr"
+                                        targetLanguage[0] = "mr"
                                     }
                                     else -> {
-                                        TransLang[0] = "kn"
+                                        targetLanguage[0] = "kn"
                                     }
                                 }
 
@@ -1096,7 +1096,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1134,22 +1134,22 @@ class AddBillDetails : Fragment() {
                             }
 
                             authenticator.value = strBillingUnit
-                            var errorMessage2 = ""
+                            var errorMessage = ""
                             if (authenticator.error_message != null) {
-                                val TransLang: Array<String?> =
+                                val targetLanguage: Array<String?> =
                                     arrayOf("")
                                 when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                     0 -> {
-                                        TransLang[0] = "en"
+                                        targetLanguage[0] = "en"
                                     }
                                     1 -> {
-                                        TransLang[0] = "hi"
+                                        targetLanguage[0] = "hi"
                                     }
                                     2 -> {
-                                        TransLang[0] = "mr"
+                                        targetLanguage[0] = "mr"
                                     }
                                     else -> {
-                                        TransLang[0] = "kn"
+                                        targetLanguage[0] = "kn"
                                     }
                                 }
                                 val okHttpClient = OkHttpClient.Builder()
@@ -1159,7 +1159,7 @@ class AddBillDetails : Fragment() {
                                     .build()
                                 val request = Request.Builder()
                                     .url(
-                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                     )
                                     .build()
                                 okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1175,9 +1175,9 @@ class AddBillDetails : Fragment() {
                                                 val jsonArray: JSONArray = JSONArray(myResponse)
 
                                                 activity?.runOnUiThread {
-                                                    errorMessage2 = ""
+                                                    errorMessage = ""
                                                     try {
-                                                        errorMessage2 = jsonArray.getJSONArray(0)
+                                                        errorMessage = jsonArray.getJSONArray(0)
                                                             .getJSONArray(0).get(0).toString()
                                                     } catch (e: JSONException) {
                                                         e.printStackTrace()
@@ -1216,34 +1216,34 @@ class AddBillDetails : Fragment() {
                                     if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                             .matcher(editText.text.toString()).matches()
                                     ) {
-                                        textInput.error = errorMessage2.ifEmpty { authenticator.error_message }
+                                        textInput.error = errorMessage.ifEmpty { authenticator.error_message }
                                     } else {
                                         textInput.error = null
                                     }
                                 }
                             })
                         }
-                        tempList.add(authenticator)
+                        shownAuthenticators.add(authenticator)
                     }
                     2 -> {
                         val textInput: TextInputLayout =
                             mView!!.findViewById(R.id.text_input_layout_aut3) as TextInputLayout
                         textInput.isHelperTextEnabled = true
                         if (authenticator.error_message != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1254,7 +1254,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1291,20 +1291,20 @@ class AddBillDetails : Fragment() {
                             })
                         }
                         if (authenticator.parameter_name != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1315,7 +1315,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1359,20 +1359,20 @@ class AddBillDetails : Fragment() {
                         Log.d(TAG, "addMobileAuthenticator: 3" )
 
                         if (authenticator.data_type != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1383,7 +1383,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1420,20 +1420,20 @@ class AddBillDetails : Fragment() {
                         }
 
                         if (!authenticator.value.isNullOrBlank()) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1444,7 +1444,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1481,22 +1481,22 @@ class AddBillDetails : Fragment() {
                             })
                         }
 
-                        var errorMessage2 = ""
+                        var errorMessage = ""
                         if (authenticator.error_message != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1507,7 +1507,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1523,9 +1523,9 @@ class AddBillDetails : Fragment() {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
                                             activity?.runOnUiThread {
-                                                errorMessage2 = ""
+                                                errorMessage = ""
                                                 try {
-                                                    errorMessage2 = jsonArray.getJSONArray(0)
+                                                    errorMessage = jsonArray.getJSONArray(0)
                                                         .getJSONArray(0).get(0).toString()
                                                 } catch (e: JSONException) {
                                                     e.printStackTrace()
@@ -1564,32 +1564,32 @@ class AddBillDetails : Fragment() {
                                 if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                         .matcher(editText.text.toString()).matches()
                                 ) {
-                                    textInput.error = errorMessage2.ifEmpty { authenticator.error_message }
+                                    textInput.error = errorMessage.ifEmpty { authenticator.error_message }
                                 } else {
                                     textInput.error = null
                                 }
                             }
                         })
-                        tempList.add(authenticator)
+                        shownAuthenticators.add(authenticator)
                     }
                     else -> {
                         val textInput = TextInputLayout(requireActivity())
                         textInput.isHelperTextEnabled = true
                         if (authenticator.error_message != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1600,7 +1600,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1642,20 +1642,20 @@ class AddBillDetails : Fragment() {
                             })
                         }
                         if (authenticator.parameter_name != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1666,7 +1666,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.parameter_name!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1720,20 +1720,20 @@ class AddBillDetails : Fragment() {
                         textInput.addView(editText)
                         if (authenticator.data_type != null) {
 
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
                             val okHttpClient = OkHttpClient.Builder()
@@ -1743,7 +1743,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.data_type!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1802,20 +1802,20 @@ class AddBillDetails : Fragment() {
                         addBillDetailsFragmentBinding!!.linearLayoutAddViews.addView(textInput)
 
                         if (!authenticator.value.isNullOrBlank()) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
                             val okHttpClient = OkHttpClient.Builder()
@@ -1825,7 +1825,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.value!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1866,22 +1866,22 @@ class AddBillDetails : Fragment() {
                             })
                         }
 
-                        var errorMessage1 = ""
+                        var errorMessage = ""
                         if (authenticator.error_message != null) {
-                            val TransLang: Array<String?> =
+                            val targetLanguage: Array<String?> =
                                 arrayOf("")
                             when (sharedPrefrences!!.prefrencesConvertLanguage) {
                                 0 -> {
-                                    TransLang[0] = "en"
+                                    targetLanguage[0] = "en"
                                 }
                                 1 -> {
-                                    TransLang[0] = "hi"
+                                    targetLanguage[0] = "hi"
                                 }
                                 2 -> {
-                                    TransLang[0] = "mr"
+                                    targetLanguage[0] = "mr"
                                 }
                                 else -> {
-                                    TransLang[0] = "kn"
+                                    targetLanguage[0] = "kn"
                                 }
                             }
 
@@ -1892,7 +1892,7 @@ class AddBillDetails : Fragment() {
                                 .build()
                             val request = Request.Builder()
                                 .url(
-                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + TransLang[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
+                                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=" + targetLanguage[0] + "&dt=t&q=" + URLEncoder.encode(authenticator.error_message!!, "UTF-8")
                                 )
                                 .build()
                             okHttpClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -1913,9 +1913,9 @@ class AddBillDetails : Fragment() {
                                             val jsonArray: JSONArray = JSONArray(myResponse)
 
                                             activity?.runOnUiThread {
-                                                errorMessage1 = ""
+                                                errorMessage = ""
                                                 try {
-                                                    errorMessage1 = jsonArray.getJSONArray(0)
+                                                    errorMessage = jsonArray.getJSONArray(0)
                                                         .getJSONArray(0).get(0).toString()
                                                 } catch (e: JSONException) {
                                                     e.printStackTrace()
@@ -1954,20 +1954,20 @@ class AddBillDetails : Fragment() {
                                 if (authenticator.regex != null && !Pattern.compile(authenticator.regex!!)
                                         .matcher(editText.text.toString()).matches()
                                 ) {
-                                    textInput.error = errorMessage1.ifEmpty { authenticator.error_message }
+                                    textInput.error = errorMessage.ifEmpty { authenticator.error_message }
                                 } else {
                                     textInput.error = null
                                 }
                             }
                         })
-                        tempList.add(authenticator)
+                        shownAuthenticators.add(authenticator)
                     }
                 }
             }
 
             addBillDetailsFragmentBinding!!.button2.visibility = View.VISIBLE
             addBillDetailsFragmentBinding!!.textView2.visibility = View.VISIBLE
-            billerResponse!!.authenticators = tempList
+            billerResponse!!.authenticators = shownAuthenticators
         }
         if (operatorDetails!!.intServices == 14) {
             if (addBillDetailsFragmentBinding!!.billResponse!!.paymentamount_validation == "Y") {

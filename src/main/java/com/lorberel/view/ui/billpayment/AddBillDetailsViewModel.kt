@@ -154,8 +154,8 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                         else if (authentication.value!!.isNotEmpty()) {
                             // matches() needs the whole value to fit the biller's regex, not just
                             // a substring of it.
-                            val r = Pattern.compile(authentication.regex)
-                            val matcher: Matcher = r.matcher(authentication.value)
+                            val pattern = Pattern.compile(authentication.regex)
+                            val matcher: Matcher = pattern.matcher(authentication.value)
                             if (!matcher.matches()) {
                                 stringValidationMutableData.postValue(authentication.error_message)
                                 isValid = false
@@ -172,11 +172,11 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                 // Service 14 also checks for a ten-digit customer mobile number and a positive
                 // amount.
                 if (operatorDetails.intServices == 14) {
-                    val r = Pattern.compile("^[0-9]{10}$")
+                    val pattern = Pattern.compile("^[0-9]{10}$")
                     // toString() on a null number yields "null", which fails the pattern, so an
                     // absent number is rejected. "0123456789" passes; "012345678" (nine digits)
                     // and "01234-56789" fail.
-                    val matcher: Matcher = r.matcher(billerResponseItem.strCustomerMobileNo.toString())
+                    val matcher: Matcher = pattern.matcher(billerResponseItem.strCustomerMobileNo.toString())
                     if (!matcher.matches()) {
                         stringValidationMutableData.postValue(mApplication.getString(R.string.please_enter_a_valid_10_digit_mobile_number_eg_8085015438))
                         isValid = false
@@ -278,12 +278,12 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      * status posts its description to statusMessage.
      */
     private fun fetchBillDetails(operatorDetails: OperatorTest, billerResponseItem: BillerResponse.BillerResponseItem) {
-        val `object` = GetBillerDetailsRequestObject()
-        `object`.operatorDetails = operatorDetails
+        val billerDetailsRequest = GetBillerDetailsRequestObject()
+        billerDetailsRequest.operatorDetails = operatorDetails
         booleanMutableLiveData.postValue(true)
-        val BillResponse = getFetchBillObject(billerResponseItem,operatorDetails)
+        val billDetailsRequest = getFetchBillObject(billerResponseItem,operatorDetails)
 
-        println("BillResponse${Gson().toJson(BillResponse)}")
+        println("billDetailsRequest${Gson().toJson(billDetailsRequest)}")
         if (operatorDetails != null) {
             Log.d("Id", operatorDetails.intOperatorId.toString() + "")
 
@@ -291,7 +291,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                 // A null request from the builder throws here and falls to the outer catch, which
                 // clears the spinner and posts the error text.
                 val observable: io.reactivex.Observable<RespnseBillDetails> = RetrofitClient.getRetrofitObjectForRxJava()
-                        .getBillDetails(BillResponse!!, Common.getToken(mApplication)).
+                        .getBillDetails(billDetailsRequest!!, Common.getToken(mApplication)).
                                 subscribeOn(Schedulers.io()).
                                 observeOn(AndroidSchedulers.mainThread())
                 // The request runs on the io scheduler and every callback below runs on the main
@@ -355,10 +355,10 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                         }
                     }
 
-                    override fun onNext(respnseRegistrationBiller: RespnseBillDetails) {
+                    override fun onNext(billDetailsResponse: RespnseBillDetails) {
                         // "00" is success, "02" means the token expired, and anything else is
                         // shown as a status message.
-                        if (respnseRegistrationBiller.statusCode == "00") {
+                        if (billDetailsResponse.statusCode == "00") {
                             Log.d("View Model", "Add Bill Details")
                             booleanMutableLiveData.postValue(false)
                             val bundle = Bundle()
@@ -367,14 +367,14 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                             bundle.putString("bill_registration",
                                     Json.encodeToString(BillerRegistration.serializer(), getFetchBillObject(operatorDetails)!!))
                             bundle.putString("response_bill_details",
-                                    Json.encodeToString(RespnseBillDetails.RespnseBillDetailsItems.serializer(), respnseRegistrationBiller.data!![0]))
+                                    Json.encodeToString(RespnseBillDetails.RespnseBillDetailsItems.serializer(), billDetailsResponse.data!![0]))
                             booleanCheckLiveData.postValue(true)
                             bundleNavigate.postValue(bundle)
-                        }else if (respnseRegistrationBiller.statusCode == "02") {
+                        }else if (billDetailsResponse.statusCode == "02") {
                             Common.tokenExpired(mApplication)
                         }else{
                             booleanCheckLiveData.postValue(false)
-                            statusMessage.postValue(respnseRegistrationBiller.statusDescripion)
+                            statusMessage.postValue(billDetailsResponse.statusDescripion)
                         }
                     }
 
@@ -410,24 +410,24 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      */
     private fun getFetchBillObject(billerResponseItem: BillerResponse.BillerResponseItem,operatorDetails:OperatorTest): BillDetailsRequest? {
         try {
-            val `object` = BillerRegistration()
-            `object`.intOperatorId = operatorDetails.intOperatorId
-            `object`.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
-            `object`.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
-            `object`.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
-            `object`.intServiceProvider = operatorDetails.intServices!!
+            val billerRegistration = BillerRegistration()
+            billerRegistration.intOperatorId = operatorDetails.intOperatorId
+            billerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
+            billerRegistration.intServiceProvider = operatorDetails.intServices!!
             // toInt() throws on a missing or non-numeric society id, and the catch below turns
             // that into a null result.
-            `object`.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            billerRegistration.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
 
             val bilDetailsObject = BillDetailsRequest()
-            bilDetailsObject.billerRegistration = `object`
+            bilDetailsObject.billerRegistration = billerRegistration
             bilDetailsObject.authenticators = billerResponseItem.authenticators
 
             if(operatorDetails.intServices == 14){
-                `object`.strCustomerMobileNo = billerResponseItem.strCustomerMobileNo
-                `object`.currency = "356"
-                `object`.amount = billerResponseItem.amount
+                billerRegistration.strCustomerMobileNo = billerResponseItem.strCustomerMobileNo
+                billerRegistration.currency = "356"
+                billerRegistration.amount = billerResponseItem.amount
             }
 
             return bilDetailsObject
@@ -444,14 +444,14 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      */
     private fun getFetchBillObject(operatorDetails:OperatorTest): BillerRegistration? {
         try {
-            val `object` = BillerRegistration()
-            `object`.intOperatorId = operatorDetails.intOperatorId
-            `object`.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
-            `object`.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
-            `object`.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
-            `object`.intServiceProvider = operatorDetails.intServices!!
-            `object`.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
-            return `object`
+            val billerRegistration = BillerRegistration()
+            billerRegistration.intOperatorId = operatorDetails.intOperatorId
+            billerRegistration.strAgentMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strCustomerMobileNo = sharedPrefrences.prefrencesMobileNo
+            billerRegistration.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
+            billerRegistration.intServiceProvider = operatorDetails.intServices!!
+            billerRegistration.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
+            return billerRegistration
 
         } catch (ex: Exception) {
             ex.toString()
@@ -497,19 +497,19 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
 
                 }
 
-                override fun onNext(respnseRegistrationBiller: RechargePlanResponse) {
+                override fun onNext(rechargePlanResponse: RechargePlanResponse) {
                     booleanMutableLiveData.postValue(false)
                     // Only "00" builds a bundle; every other status just clears the spinner.
-                    if (respnseRegistrationBiller.statusCode == "00") {
+                    if (rechargePlanResponse.statusCode == "00") {
                         val bundle = Bundle()
                         bundle.putInt("validate", 1)
                         bundle.putString("operator_details", Json.encodeToString(OperatorTest.serializer(), operatorDetails))
                         bundle.putString("recharge_plan_response_object",
-                                Json.encodeToString(RechargePlanResponse.serializer(), respnseRegistrationBiller))
+                                Json.encodeToString(RechargePlanResponse.serializer(), rechargePlanResponse))
 
                         // plans grouped by their category name
                         val mapPlans: HashMap<String?, ArrayList<PlanDetail>?> = HashMap()
-                        val mapPlanlist = respnseRegistrationBiller.data!![0].objRechargeCategoryPlans!!
+                        val mapPlanlist = rechargePlanResponse.data!![0].objRechargeCategoryPlans!!
                         // Plans are keyed by category name, so a repeated name keeps only the last
                         // list. Names Topup, Data, Topup give two keys, and Topup maps to the
                         // third entry's plans. A null name becomes a null key.
@@ -534,7 +534,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                         booleanCheckLiveData.postValue(true)
                         bundleNavigate.postValue(bundle)
                     }else{
-                        if(respnseRegistrationBiller.statusCode == "02"){
+                        if(rechargePlanResponse.statusCode == "02"){
 
                         }else{
 
@@ -612,15 +612,15 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
      */
     private fun loadJSON(operatorDetails: OperatorTest?) {
         booleanMutableLiveData.postValue(true)
-        val `object` = GetBillerDetailsRequestObject()
-        `object`.operatorDetails = operatorDetails
+        val billerDetailsRequest = GetBillerDetailsRequestObject()
+        billerDetailsRequest.operatorDetails = operatorDetails
 
         if (operatorDetails != null) {
             Log.d("Id", operatorDetails.intOperatorId.toString() + "")
 
             try {
                 val observable: io.reactivex.Observable<BillerResponse> = RetrofitClient.getRetrofitObjectForRxJava()
-                        .getBillerDetailsByBillerId(`object`, Common.getToken(mApplication))
+                        .getBillerDetailsByBillerId(billerDetailsRequest, Common.getToken(mApplication))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 observable.subscribe(object : io.reactivex.Observer<BillerResponse> {
@@ -673,17 +673,17 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                         }
                     }
 
-                    override fun onNext(respnseRegistrationBiller: BillerResponse) {
+                    override fun onNext(billerResponse: BillerResponse) {
                         booleanMutableLiveData.postValue(false)
-                        if(respnseRegistrationBiller.statusCode == "00"){
+                        if(billerResponse.statusCode == "00"){
 
-                            BillresponseLivedata.postValue(respnseRegistrationBiller)
+                            BillresponseLivedata.postValue(billerResponse)
                         }
-                        else if (respnseRegistrationBiller.statusCode == "02") {
+                        else if (billerResponse.statusCode == "02") {
                             Common.tokenExpired(mApplication)
                         }
                         else{
-                            objectMutableLiveData.postValue(respnseRegistrationBiller.statusDescripion)
+                            objectMutableLiveData.postValue(billerResponse.statusDescripion)
                         }
 
 

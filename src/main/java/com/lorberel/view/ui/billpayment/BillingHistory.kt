@@ -288,10 +288,10 @@ class BillingHistory : Fragment() {
                         compositeDisposable.add(d)
                     }
 
-                    override fun onNext(@NonNull billingHistoryResponses1: BillingHistoryResponse) {
+                    override fun onNext(@NonNull billingHistoryResponse: BillingHistoryResponse) {
                         Log.d(
                             TAG,
-                            "onNext: " + Gson().toJson(billingHistoryResponses1)
+                            "onNext: " + Gson().toJson(billingHistoryResponse)
                         )
                         billingHistoryFragmentBinding!!.shimmerViewContainer.hideShimmer()
                         billingHistoryFragmentBinding!!.fabSearchBillingHistory.visibility =
@@ -300,22 +300,22 @@ class BillingHistory : Fragment() {
                         // "00" shows the list and keeps it in globalHistory. "04" shows whatever
                         // came back plus the no-data view. "01" shows the server text. "02" ends
                         // the session. Any other code leaves the current list on screen.
-                        if (billingHistoryResponses1.statusCode == "00") {
-                            setAdapter(billingHistoryResponses1.data, billingHistoryResponses1)
-                            globalHistory = billingHistoryResponses1
-                        } else if (billingHistoryResponses1.statusCode == "04") {
-                            setAdapter(billingHistoryResponses1.data, billingHistoryResponses1)
+                        if (billingHistoryResponse.statusCode == "00") {
+                            setAdapter(billingHistoryResponse.data, billingHistoryResponse)
+                            globalHistory = billingHistoryResponse
+                        } else if (billingHistoryResponse.statusCode == "04") {
+                            setAdapter(billingHistoryResponse.data, billingHistoryResponse)
                             // setAdapter ignores a null list, so the no-data view is set here as
                             // well to cover a "04" reply without data.
                             billingHistoryFragmentBinding!!.linearLayoutNoDataFound.visibility =
                                 View.VISIBLE
-                        } else if (billingHistoryResponses1.statusCode == "01") {
+                        } else if (billingHistoryResponse.statusCode == "01") {
                             Common().ShowServerMessage(
-                                billingHistoryResponses1.statusDescripion,
+                                billingHistoryResponse.statusDescripion,
                                 requireActivity(),
                                 requireView()
                             )
-                        } else if (billingHistoryResponses1.statusCode == "02") {
+                        } else if (billingHistoryResponse.statusCode == "02") {
                             Common.tokenExpired(requireContext())
                         }
                     }
@@ -342,14 +342,14 @@ class BillingHistory : Fragment() {
                                 // This relies on a freshly built Response having at least one data
                                 // item to hold the HTTP code. If it has none, the outer catch
                                 // shows the original exception text instead.
-                                val error1 = Response()
-                                error1.data!![0].intStatusCode = e.code()
+                                val response = Response()
+                                response.data!![0].intStatusCode = e.code()
                                 try {
                                     // A 500 is parsed as an Error and three known descriptions are
                                     // swapped for fixed messages. 406 and 403 show the server's
                                     // description as is. Every other code goes through
                                     // validateResponseGetResponse.
-                                    when (error1.data!![0].intStatusCode) {
+                                    when (response.data!![0].intStatusCode) {
                                         500 -> try {
                                             // An OkHttp error body can be read only once, so it is
                                             // read into a string before parsing. A second string()
@@ -393,8 +393,8 @@ class BillingHistory : Fragment() {
                                             )
                                         }
                                         else -> try {
-                                            if (error1.data!![0].intStatusCode == 406 ||
-                                                error1.data!![0].intStatusCode == 403
+                                            if (response.data!![0].intStatusCode == 406 ||
+                                                response.data!![0].intStatusCode == 403
                                             ) {
                                                 val gson =
                                                     GsonBuilder().create()
@@ -409,11 +409,11 @@ class BillingHistory : Fragment() {
                                                     requireView()
                                                 )
                                             } else {
-                                                val errorBody1 =
+                                                val errorBody =
                                                     e.response()!!.errorBody()!!.string()
                                                 Common().ShowErrorMessage(
                                                     Common().validateResponseGetResponse(
-                                                        errorBody1
+                                                        errorBody
                                                     ),
                                                     requireActivity(),
                                                     requireView()
@@ -449,17 +449,17 @@ class BillingHistory : Fragment() {
     }
 
     private fun setAdapter(
-        billingHistoryResponseItem: ArrayList<BillingHistoryResponseItem>?,
-        historyResponses: BillingHistoryResponse
+        billingHistoryItems: ArrayList<BillingHistoryResponseItem>?,
+        billingHistory: BillingHistoryResponse
     ) {
         // A null list leaves the screen as it was, including the no-data view. An empty list
         // clears any existing adapter and shows the no-data view. A non-empty list builds a new
         // adapter on every call.
-        if (billingHistoryResponseItem != null) {
-            if (billingHistoryResponseItem.size > 0) {
-                billingHistoryResponses = billingHistoryResponseItem
+        if (billingHistoryItems != null) {
+            if (billingHistoryItems.size > 0) {
+                billingHistoryResponses = billingHistoryItems
                 billpaymentHistoryAdapter = BillpaymentHistoryAdapter(
-                    billingHistoryResponseItem,
+                    billingHistoryItems,
                     object : OnItemClickListener {
                         @SuppressLint("SetTextI18n")
                         override fun onItemClick(billingHistoryResponse: BillingHistoryResponseItem) {
@@ -561,14 +561,14 @@ class BillingHistory : Fragment() {
                                                 .observe(viewLifecycleOwner) { }
                                             retryRedireButton(
                                                 billingHistoryResponse,
-                                                historyResponses
+                                                billingHistory
                                             )
                                         } else {
                                             Log.d(TAG, "setAdapter: found")
                                             getRetreyRequestDetails(
                                                 billingHistoryResponse,
                                                 1,
-                                                historyResponses
+                                                billingHistory
                                             )
                                         }
                                     }
@@ -610,12 +610,12 @@ class BillingHistory : Fragment() {
         val list = BillList()
         list.billAmount = "0"
         println("Auth is :" + Gson().toJson(billingHistoryResponse.authenticators))
-        val lIST: ArrayList<BillList> = ArrayList()
+        val billLists: ArrayList<BillList> = ArrayList()
         // The bill list always starts with exactly one entry at amount "0", which is what makes
         // the [0] access below valid.
-        lIST.add(0, list)
+        billLists.add(0, list)
         try {
-            responseBillDetails.billlist = lIST
+            responseBillDetails.billlist = billLists
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
             e.printStackTrace()
@@ -636,10 +636,10 @@ class BillingHistory : Fragment() {
                 // list. The preference must be present, and an empty array leaves the
                 // authenticators unset.
                 val listType = object : TypeToken<MutableList<Any?>?>() {}.type
-                val strapplicationReportJson: MutableList<Any?> =
+                val storedAuthenticators: MutableList<Any?> =
                     Gson().fromJson(sharedPrefrences!!.billDeskUpiAuthenticators!!, listType)
-                if (strapplicationReportJson.isNotEmpty()) {
-                    responseBillDetails.authenticators = strapplicationReportJson as List<com.lorberel.model.Authenticators>
+                if (storedAuthenticators.isNotEmpty()) {
+                    responseBillDetails.authenticators = storedAuthenticators as List<com.lorberel.model.Authenticators>
                 }
 
                 responseBillDetails.billlist!![0].billAmount =
@@ -937,31 +937,31 @@ class BillingHistory : Fragment() {
     private fun billpaymentObject(billingHistoryResponse: BillingHistoryResponseItem) {
         val billerResponse: BillerResponseItem
         val alertDialog: AlertDialog.Builder
-        val balanceAlertObjectClass: BillPayment
+        val billPayment: BillPayment
         val respnseBillDetails: RespnseBillDetailsItems
         try {
-            balanceAlertObjectClass = BillPayment()
-            balanceAlertObjectClass.authenticators = billingHistoryResponse.authenticators
-            balanceAlertObjectClass.dblBillAmount = billingHistoryResponse.dblBillAmount
-            balanceAlertObjectClass.intApplicationRequestTypeId = 2
-            balanceAlertObjectClass.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
-            balanceAlertObjectClass.intUserRequestType = 2
-            balanceAlertObjectClass.intMPOSApp = 0
+            billPayment = BillPayment()
+            billPayment.authenticators = billingHistoryResponse.authenticators
+            billPayment.dblBillAmount = billingHistoryResponse.dblBillAmount
+            billPayment.intApplicationRequestTypeId = 2
+            billPayment.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
+            billPayment.intUserRequestType = 2
+            billPayment.intMPOSApp = 0
             // The from-account here comes from getPrefrencesAccountNo, both as an Int and as a
             // string, while the biller registration below takes getIntAccountNumber. Both must
             // parse as Int.
-            balanceAlertObjectClass.intFromAccountNo =
+            billPayment.intFromAccountNo =
                 sharedPrefrences!!.prefrencesAccountNo!!
                     .toInt()
-            balanceAlertObjectClass.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
-            balanceAlertObjectClass.intFromGLNo = accounid
-            balanceAlertObjectClass.billerRegistration = billingHistoryResponse.billerRegistration
-            balanceAlertObjectClass.billerRegistration!!
+            billPayment.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
+            billPayment.intFromGLNo = accounid
+            billPayment.billerRegistration = billingHistoryResponse.billerRegistration
+            billPayment.billerRegistration!!
                 .intOperatorId = billingHistoryResponse.billerRegistration!!.intOperatorId
-            balanceAlertObjectClass.billerRegistration!!
+            billPayment.billerRegistration!!
                 .intFromAccountNo = sharedPrefrences!!.intAccountNumber!!.toInt()
-            balanceAlertObjectClass.billerRegistration!!.intFromGLNo = accounid
-            balanceAlertObjectClass.billerRegistration!!
+            billPayment.billerRegistration!!.intFromGLNo = accounid
+            billPayment.billerRegistration!!
                 .strAgentMobileNo = sharedPrefrences!!.prefrencesMobileNo
 
             //for dialog and bill fetch view
@@ -976,10 +976,10 @@ class BillingHistory : Fragment() {
             respnseBillDetails.authenticators = billerResponse.authenticators
             val list = BillList()
             list.billAmount = "0"
-            val lIST: ArrayList<BillList> = ArrayList()
-            lIST.add(0, list)
+            val billLists: ArrayList<BillList> = ArrayList()
+            billLists.add(0, list)
             try {
-                respnseBillDetails.billlist = lIST
+                respnseBillDetails.billlist = billLists
             } catch (e: Exception) {
                 Log.d("Exception", e.toString())
                 e.printStackTrace()
@@ -995,7 +995,7 @@ class BillingHistory : Fragment() {
             )
                 .setCancelable(false)
                 .setTitle(resources.getString(R.string.pay_now))
-                .setMessage(getString(R.string.do_you_want_pay_bill_again_amount) + balanceAlertObjectClass.dblBillAmount)
+                .setMessage(getString(R.string.do_you_want_pay_bill_again_amount) + billPayment.dblBillAmount)
                 .setPositiveButton(
                     resources.getString(R.string.ok)
                 ) { dialog: DialogInterface, id: Int ->
@@ -1004,7 +1004,7 @@ class BillingHistory : Fragment() {
                             billerResponse)
                     } else {
                         navigateToPinVerification(
-                            balanceAlertObjectClass,
+                            billPayment,
                             operatorDetails,
                             billerResponse
                         )
@@ -1020,14 +1020,14 @@ class BillingHistory : Fragment() {
     }
 
     private fun navigateToPinVerification(
-        balanceAlertObjectClass: BillPayment,
+        billPayment: BillPayment,
         operatorDetails: OperatorTest,
         billerResponse: BillerResponseItem
     ) {
         val args = Bundle()
         args.putString(
             "billingHistoryBillPayment",
-            Json.encodeToString(BillPayment.serializer(), balanceAlertObjectClass)
+            Json.encodeToString(BillPayment.serializer(), billPayment)
         )
         args.putString(
             "billingHistoryOperator",
@@ -1038,7 +1038,7 @@ class BillingHistory : Fragment() {
             Json.encodeToString(BillerResponseItem.serializer(), billerResponse)
         )
 
-        Log.d(TAG, "navigateToPinVerification: " + Gson().toJson(balanceAlertObjectClass))
+        Log.d(TAG, "navigateToPinVerification: " + Gson().toJson(billPayment))
         Log.d(TAG, "navigateToPinVerification: " + Gson().toJson(operatorDetails))
         Log.d(TAG, "navigateToPinVerification: " + Gson().toJson(billerResponse))
         Navigation.findNavController(requireView()).navigate(
@@ -1084,7 +1084,7 @@ class BillingHistory : Fragment() {
     }
 
     private fun doBillPayment(
-        balanceAlertObjectClass: BillPayment,
+        billPayment: BillPayment,
         operatorDetails: OperatorTest,
         billerResponse: BillerResponse
     ) {
@@ -1092,7 +1092,7 @@ class BillingHistory : Fragment() {
             showProgressDialog()
             val apiService = RetrofitClient.getRetrofitObjectForRxJava()
             apiService.CreateBillDeskBillPaymentRequest(
-                balanceAlertObjectClass,
+                billPayment,
                 getToken(requireContext())
             )
                 .subscribeOn(Schedulers.io())
@@ -1149,8 +1149,8 @@ class BillingHistory : Fragment() {
                                     requireView()
                                 )
                             } else if (e is HttpException) {
-                                val error1 = Response()
-                                error1.data!![0].intStatusCode = e.code()
+                                val response = Response()
+                                response.data!![0].intStatusCode = e.code()
                                 try {
                                     val errorBody = e.response()!!.errorBody()!!
                                         .string()
@@ -1158,7 +1158,7 @@ class BillingHistory : Fragment() {
                                     // Response encoded as the whole Response under
                                     // "bill_response". A successful payment encodes only its first
                                     // RechargeResponseItem.
-                                    if (error1.data!![0].intStatusCode == 406 || error1.data!![0].intStatusCode == 400 || error1.data!![0].intStatusCode == 403
+                                    if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403
                                     ) {
                                         val gson = GsonBuilder().create()
                                         val args = Bundle()
@@ -1171,7 +1171,7 @@ class BillingHistory : Fragment() {
                                         )
                                         args.putString(
                                             "bill_response",
-                                            Json.encodeToString(Response.serializer(), error1)
+                                            Json.encodeToString(Response.serializer(), response)
                                         )
                                         args.putString(
                                             "biller_response",
@@ -1342,12 +1342,12 @@ class BillingHistory : Fragment() {
                                         requireView()
                                     )
                                 } else if (e is HttpException) {
-                                    val error1 = Response()
-                                    error1.data!![0].intStatusCode = e.code()
+                                    val response = Response()
+                                    response.data!![0].intStatusCode = e.code()
                                     try {
                                         val errorBody = e.response()!!.errorBody()!!
                                             .string()
-                                        if (error1.data!![0].intStatusCode == 406 || error1.data!![0].intStatusCode == 400 || error1.data!![0].intStatusCode == 403
+                                        if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403
                                         ) {
                                             val gson = GsonBuilder().create()
                                             val badrequestObj: Error =

@@ -79,27 +79,27 @@ class BillingHistoryPinVerification : Fragment() {
         // A missing argument throws here through `!!`, and bad JSON throws when decoded. The three
         // decoded objects are then used by the verify observer further down, so they must be ready
         // before it can fire.
-        val billpayment = requireArguments().getString("billingHistoryBillPayment")
-        val tempbillPayment: BillPayment =
+        val billPaymentJson = requireArguments().getString("billingHistoryBillPayment")
+        val billPayment: BillPayment =
             Json.decodeFromString(
                 BillPayment.serializer(),
-                billpayment!!
+                billPaymentJson!!
             )
 
 
-        val OperatorDetails = requireArguments().getString("billingHistoryOperator")
-        val tempOperatorDetails: OperatorTest =
+        val operatorDetailsJson = requireArguments().getString("billingHistoryOperator")
+        val operatorDetails: OperatorTest =
             Json.decodeFromString(
                 OperatorTest.serializer(),
-                OperatorDetails!!
+                operatorDetailsJson!!
             )
 
 
-        val billerDetails = requireArguments().getString("billingHistoryBiller")
-        val tempbillerDetails: BillerResponse.BillerResponseItem =
+        val billerDetailsJson = requireArguments().getString("billingHistoryBiller")
+        val billerDetails: BillerResponse.BillerResponseItem =
             Json.decodeFromString(
                 BillerResponse.BillerResponseItem.serializer(),
-                billerDetails!!
+                billerDetailsJson!!
             )
 
 
@@ -140,7 +140,7 @@ class BillingHistoryPinVerification : Fragment() {
                     progressDialog!!.setMessage("Processing")
                     progressDialog!!.setCancelable(false)
                     progressDialog!!.show()
-                    doBillPayment(tempbillPayment,tempOperatorDetails,tempbillerDetails)
+                    doBillPayment(billPayment,operatorDetails,billerDetails)
 
                 }
             })
@@ -191,7 +191,7 @@ class BillingHistoryPinVerification : Fragment() {
      * 400, 403 or 406 reply. Every other failure shows an error message and stays on this screen.
      */
     @OptIn(ExperimentalSerializationApi::class)
-    private fun doBillPayment(billPayment: BillPayment?, tempOperatorDetails: OperatorTest?, tempbillerDetails: BillerResponse.BillerResponseItem?) {
+    private fun doBillPayment(billPayment: BillPayment?, operatorDetails: OperatorTest?, billerDetails: BillerResponse.BillerResponseItem?) {
         try {
             progressDialog!!.setMessage("Processing")
             progressDialog!!.setCancelable(false)
@@ -208,17 +208,17 @@ class BillingHistoryPinVerification : Fragment() {
                         compositeDisposable.add(d)
                     }
 
-                    override fun onNext(biller: Response) {
+                    override fun onNext(response: Response) {
                         if (progressDialog != null) {
                             progressDialog!!.dismiss()
                         }
 
                         val data = Bundle()
-                        data.putString("operator_details", Json.encodeToString(OperatorTest.serializer(), tempOperatorDetails!!))
+                        data.putString("operator_details", Json.encodeToString(OperatorTest.serializer(), operatorDetails!!))
                         // Only the first item of the response data is sent to the receipt. A null
                         // data list throws here.
-                        data.putString("bill_response", Json.encodeToString(Response.RechargeResponseItem.serializer(), biller.data!![0]))
-                        data.putString("biller_response", Json.encodeToString(BillerResponse.BillerResponseItem.serializer(), tempbillerDetails!!))
+                        data.putString("bill_response", Json.encodeToString(Response.RechargeResponseItem.serializer(), response.data!![0]))
+                        data.putString("biller_response", Json.encodeToString(BillerResponse.BillerResponseItem.serializer(), billerDetails!!))
                         Navigation.findNavController(requireView()).navigate(
                             R.id.action_billingHistoryPinVerification_to_recipt,data)
 
@@ -247,14 +247,14 @@ class BillingHistoryPinVerification : Fragment() {
                                     requireView()
                                 )
                             } else if (e is HttpException) {
-                                val biller = Response()
-                                biller.data!![0].intStatusCode = e.code()
+                                val response = Response()
+                                response.data!![0].intStatusCode = e.code()
                                 try {
                                     // A 400, 403 or 406 reply still goes to the receipt. The error
                                     // body is parsed with Gson and its paymentResponse is copied
                                     // into the response passed on.
-                                    if (biller.data!![0].intStatusCode == 406 || biller.data!![0]
-                                            .intStatusCode == 400 || biller.data!![0].intStatusCode == 403
+                                    if (response.data!![0].intStatusCode == 406 || response.data!![0]
+                                            .intStatusCode == 400 || response.data!![0].intStatusCode == 403
                                     ) {
                                         // An OkHttp error body can be read only once. Read it into
                                         // a string here and reuse that string.
@@ -262,15 +262,15 @@ class BillingHistoryPinVerification : Fragment() {
                                         val gson: Gson = GsonBuilder().create()
                                         val restError: com.lorberel.model.Error =
                                             gson.fromJson(errors, com.lorberel.model.Error::class.java)
-                                        biller.data!![0].paymentResponse = restError.paymentResponse
+                                        response.data!![0].paymentResponse = restError.paymentResponse
                                         val data = Bundle()
-                                        data.putString("operator_details", Json.encodeToString(OperatorTest.serializer(), tempOperatorDetails!!))
+                                        data.putString("operator_details", Json.encodeToString(OperatorTest.serializer(), operatorDetails!!))
                                         // On this path bill_response holds a whole Response. On
                                         // the success path it holds a single RechargeResponseItem,
                                         // so the receipt screen receives both shapes under the
                                         // same key.
-                                        data.putString("bill_response", Json.encodeToString(Response.serializer(), biller))
-                                        data.putString("biller_response", Json.encodeToString(BillerResponse.BillerResponseItem.serializer(), tempbillerDetails!!))
+                                        data.putString("bill_response", Json.encodeToString(Response.serializer(), response))
+                                        data.putString("biller_response", Json.encodeToString(BillerResponse.BillerResponseItem.serializer(), billerDetails!!))
                                         Navigation.findNavController(requireView())
                                             .navigate(R.id.action_billingHistoryPinVerification_to_recipt,data
                                             )
@@ -284,9 +284,9 @@ class BillingHistoryPinVerification : Fragment() {
                                             requireView()
                                         )
                                     }
-                                } catch (p: Exception) {
+                                } catch (exception: Exception) {
                                     Common().ShowErrorMessage(
-                                        p.toString(), requireActivity(),
+                                        exception.toString(), requireActivity(),
                                         requireView()
                                     )
                                 }
@@ -297,9 +297,9 @@ class BillingHistoryPinVerification : Fragment() {
                                     requireView()
                                 )
                             }
-                        } catch (p: Exception) {
+                        } catch (exception: Exception) {
                             Common().ShowErrorMessage(
-                                p.toString(),
+                                exception.toString(),
                                 requireActivity(),
                                 requireView()
                             )
@@ -315,13 +315,13 @@ class BillingHistoryPinVerification : Fragment() {
                         compositeDisposable!!.clear()
                     }
                 })
-        } catch (p: Exception) {
+        } catch (exception: Exception) {
             // This catches exceptions thrown while building or subscribing to the request, such as
             // a null billPayment through `!!`.
             if (progressDialog != null) {
                 progressDialog!!.dismiss()
             }
-            Common().ShowErrorMessage(p.toString(), requireActivity(), requireView())
+            Common().ShowErrorMessage(exception.toString(), requireActivity(), requireView())
         }
     }
 
@@ -330,8 +330,8 @@ class BillingHistoryPinVerification : Fragment() {
      * the rest stay gray; for example, length 2 gives one and two green, three and four gray. A
      * length above 4 matches no branch and leaves the colors unchanged.
      */
-    private fun changeInputButtonColor(inPutOne: String) {
-        when (inPutOne.length) {
+    private fun changeInputButtonColor(pin: String) {
+        when (pin.length) {
             0 -> {
                 binding.inputImageOne.setBackgroundColor(
                     ContextCompat.getColor(
@@ -467,13 +467,13 @@ class BillingHistoryPinVerification : Fragment() {
     /**
      * Shows a message that can only be closed with OK, which navigates to home.
      */
-    private fun showAlertDialog(data_title: String) {
+    private fun showAlertDialog(message: String) {
         MaterialAlertDialogBuilder(
             requireContext(),
             R.style.RoundedMaterialDialog
         ) // Overridden custom style.
             .setCancelable(false)
-            .setMessage(data_title)
+            .setMessage(message)
             .setPositiveButton(
                 getString(R.string.ok)
             ) { dialog: DialogInterface, which: Int ->

@@ -39,7 +39,7 @@ class OperatorDbSaver(
                 if (getOperatorCount() == 0) {
                     // data!! is read only once the table is found empty, so a null list throws
                     // before any insert.
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
                         // The row id takes counter.element before it is incremented. For example,
                         // a counter at 10 with 3 operators gives ids 10, 11 and 12 and leaves the
                         // counter at 13. The counter is shared across calls, so ids keep rising
@@ -48,18 +48,18 @@ class OperatorDbSaver(
                         insertOperator(
                             MobileRechargeOperatorTable(
                                 (counter.element++),
-                                test.intbilldesk_circle_id, test.intServicesType, test.intId!!, test.intId!!,
-                                test.dblCommission!!, test.dblSurcharge!!,
-                                test.intPaymentMode ?: 0, test.intServices!!, test.intStatus!!,
-                                test.strBBPSBillerLogo!!, test.strBillPresentment!!, test.strBillerId!!,
-                                test.strBillerLogo!!, test.strBillerMode ?: "",
-                                test.strBillerRegCity!!, test.strBillerRegPin ?: "",
-                                test.strBillerRegState!!, test.strBillerType!!,
-                                test.strCode!!, test.strFormat!!, test.strIsBBPS!!,
-                                test.strMassage!!, test.strOnlineValidation!!, test.strOperatorName!!,
-                                test.strPartialPay!!, test.strPayAfterDueDate!!,
-                                test.strPaymentAmountValidation!!, test.strRechargeNo!!,
-                                test.strRemark!!, test.strMobileNo ?: "", Constant.strDDMMYYYY
+                                operator.intbilldesk_circle_id, operator.intServicesType, operator.intId!!, operator.intId!!,
+                                operator.dblCommission!!, operator.dblSurcharge!!,
+                                operator.intPaymentMode ?: 0, operator.intServices!!, operator.intStatus!!,
+                                operator.strBBPSBillerLogo!!, operator.strBillPresentment!!, operator.strBillerId!!,
+                                operator.strBillerLogo!!, operator.strBillerMode ?: "",
+                                operator.strBillerRegCity!!, operator.strBillerRegPin ?: "",
+                                operator.strBillerRegState!!, operator.strBillerType!!,
+                                operator.strCode!!, operator.strFormat!!, operator.strIsBBPS!!,
+                                operator.strMassage!!, operator.strOnlineValidation!!, operator.strOperatorName!!,
+                                operator.strPartialPay!!, operator.strPayAfterDueDate!!,
+                                operator.strPaymentAmountValidation!!, operator.strRechargeNo!!,
+                                operator.strRemark!!, operator.strMobileNo ?: "", Constant.strDDMMYYYY
                             )
                         )
                     }
@@ -78,7 +78,7 @@ class OperatorDbSaver(
                 // rule as the mobile branch.
                 val operatorCount = getElectricityOperatorCount()
                 if (operatorCount == 0) {
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
                         // Every field marked !! must be present in each operator. One missing
                         // field throws partway through the loop, which leaves the rows already
                         // inserted in the table and the counter already advanced. Only
@@ -87,30 +87,30 @@ class OperatorDbSaver(
                         insertElectricityTable(
                             ElectricityOperatorTable(
                                 (counter.element++),
-                                test.intbilldesk_circle_id,
-                                test.intServicesType,
-                                test.intId!!,
-                                test.intId!!,
-                                test.dblCommission!!,
-                                test.dblSurcharge!!,
-                                test.intPaymentMode ?: 0,
-                                test.intServices!!, test.intStatus!!,
-                                test.strBBPSBillerLogo!!,
-                                test.strBillPresentment!!,
-                                test.strBillerId!!,
-                                test.strBillerLogo!!,
-                                test.strBillerMode ?: "",
-                                test.strBillerRegCity!!,
-                                test.strBillerRegPin ?: "",
-                                test.strBillerRegState!!,
-                                test.strBillerType!!,
-                                test.strCode!!, test.strFormat!!, test.strIsBBPS!!,
-                                test.strMassage!!, test.strOnlineValidation!!,
-                                test.strOperatorName!!, test.strPartialPay!!,
-                                test.strPayAfterDueDate!!,
-                                test.strPaymentAmountValidation!!,
-                                test.strRechargeNo!!, test.strRemark!!,
-                                test.strMobileNo ?: "", Constant.strDDMMYYYY.toString()
+                                operator.intbilldesk_circle_id,
+                                operator.intServicesType,
+                                operator.intId!!,
+                                operator.intId!!,
+                                operator.dblCommission!!,
+                                operator.dblSurcharge!!,
+                                operator.intPaymentMode ?: 0,
+                                operator.intServices!!, operator.intStatus!!,
+                                operator.strBBPSBillerLogo!!,
+                                operator.strBillPresentment!!,
+                                operator.strBillerId!!,
+                                operator.strBillerLogo!!,
+                                operator.strBillerMode ?: "",
+                                operator.strBillerRegCity!!,
+                                operator.strBillerRegPin ?: "",
+                                operator.strBillerRegState!!,
+                                operator.strBillerType!!,
+                                operator.strCode!!, operator.strFormat!!, operator.strIsBBPS!!,
+                                operator.strMassage!!, operator.strOnlineValidation!!,
+                                operator.strOperatorName!!, operator.strPartialPay!!,
+                                operator.strPayAfterDueDate!!,
+                                operator.strPaymentAmountValidation!!,
+                                operator.strRechargeNo!!, operator.strRemark!!,
+                                operator.strMobileNo ?: "", Constant.strDDMMYYYY.toString()
                             )
                         )
                     }
@@ -126,22 +126,22 @@ class OperatorDbSaver(
                 // The count is taken after deleteGas; a non-zero count skips every insert.
                 val operatorCount = getGasgOperatorCount()
                 if (operatorCount == 0) {
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
                         insertGasTable(GasOperatorTable(
                             (counter.element++),
-                            test.intbilldesk_circle_id, test.intServicesType, test.intId!!, test.intId!!,
-                            test.dblCommission!!, test.dblSurcharge!!,
-                            test.intPaymentMode ?: 0, test.intServices!!, test.intStatus!!,
-                            test.strBBPSBillerLogo!!, test.strBillPresentment!!, test.strBillerId!!,
-                            test.strBillerLogo!!, test.strBillerMode ?: "",
-                            test.strBillerRegCity!!, test.strBillerRegPin ?: "",
-                            test.strBillerRegState!!, test.strBillerType!!,
-                            test.strCode!!, test.strFormat!!,
-                            test.strIsBBPS!!, test.strMassage!!, test.strOnlineValidation!!,
-                            test.strOperatorName!!,
-                            test.strPartialPay!!, test.strPayAfterDueDate!!,
-                            test.strPaymentAmountValidation!!, test.strRechargeNo!!,
-                            test.strRemark!!, test.strMobileNo ?: "", Constant.strDDMMYYYY
+                            operator.intbilldesk_circle_id, operator.intServicesType, operator.intId!!, operator.intId!!,
+                            operator.dblCommission!!, operator.dblSurcharge!!,
+                            operator.intPaymentMode ?: 0, operator.intServices!!, operator.intStatus!!,
+                            operator.strBBPSBillerLogo!!, operator.strBillPresentment!!, operator.strBillerId!!,
+                            operator.strBillerLogo!!, operator.strBillerMode ?: "",
+                            operator.strBillerRegCity!!, operator.strBillerRegPin ?: "",
+                            operator.strBillerRegState!!, operator.strBillerType!!,
+                            operator.strCode!!, operator.strFormat!!,
+                            operator.strIsBBPS!!, operator.strMassage!!, operator.strOnlineValidation!!,
+                            operator.strOperatorName!!,
+                            operator.strPartialPay!!, operator.strPayAfterDueDate!!,
+                            operator.strPaymentAmountValidation!!, operator.strRechargeNo!!,
+                            operator.strRemark!!, operator.strMobileNo ?: "", Constant.strDDMMYYYY
                         ))
                     }
                 }
@@ -156,21 +156,21 @@ class OperatorDbSaver(
                 // The count is taken after deleteDTH; a non-zero count skips every insert.
                 val operatorCount = getDthOperatorCount()
                 if (operatorCount == 0) {
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
                         insertDHTOperator(
                             DTHOperatorTable(
                                 (counter.element++),
-                                test.intbilldesk_circle_id, test.intServicesType, test.intId!!,
-                                test.intId!!, test.dblCommission!!, test.dblSurcharge!!,
-                                test.intPaymentMode ?: 0, test.intServices!!, test.intStatus!!,
-                                test.strBBPSBillerLogo!!, test.strBillPresentment!!,
-                                test.strBillerId!!, test.strBillerLogo!!, test.strBillerMode ?: "",
-                                test.strBillerRegCity!!, test.strBillerRegPin ?: "",
-                                test.strBillerRegState!!, test.strBillerType!!, test.strCode!!, test.strFormat!!,
-                                test.strIsBBPS!!, test.strMassage!!, test.strOnlineValidation!!, test.strOperatorName!!,
-                                test.strPartialPay!!, test.strPayAfterDueDate!!,
-                                test.strPaymentAmountValidation!!, test.strRechargeNo!!,
-                                test.strRemark!!, test.strMobileNo ?: "",
+                                operator.intbilldesk_circle_id, operator.intServicesType, operator.intId!!,
+                                operator.intId!!, operator.dblCommission!!, operator.dblSurcharge!!,
+                                operator.intPaymentMode ?: 0, operator.intServices!!, operator.intStatus!!,
+                                operator.strBBPSBillerLogo!!, operator.strBillPresentment!!,
+                                operator.strBillerId!!, operator.strBillerLogo!!, operator.strBillerMode ?: "",
+                                operator.strBillerRegCity!!, operator.strBillerRegPin ?: "",
+                                operator.strBillerRegState!!, operator.strBillerType!!, operator.strCode!!, operator.strFormat!!,
+                                operator.strIsBBPS!!, operator.strMassage!!, operator.strOnlineValidation!!, operator.strOperatorName!!,
+                                operator.strPartialPay!!, operator.strPayAfterDueDate!!,
+                                operator.strPaymentAmountValidation!!, operator.strRechargeNo!!,
+                                operator.strRemark!!, operator.strMobileNo ?: "",
                                 Constant.strDDMMYYYY
                             )
                         )
@@ -187,24 +187,24 @@ class OperatorDbSaver(
                 // The count is taken after deleteFastTag; a non-zero count skips every insert.
                 val operatorCount = getFastTagOperatorCount()
                 if (operatorCount == 0) {
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
                         insertFastTagTable(
                             FastTagOperatorTable(
                                 (counter.element++),
-                                test.intbilldesk_circle_id, test.intServicesType, test.intId!!,
-                                test.intId!!,
-                                test.dblCommission!!, test.dblSurcharge!!,
-                                test.intPaymentMode ?: 0, test.intServices!!, test.intStatus!!,
-                                test.strBBPSBillerLogo!!, test.strBillPresentment!!,
-                                test.strBillerId!!, test.strBillerLogo!!, test.strBillerMode ?: "",
-                                test.strBillerRegCity!!, test.strBillerRegPin ?: "",
-                                test.strBillerRegState!!,
-                                test.strBillerType!!,
-                                test.strCode!!, test.strFormat!!, test.strIsBBPS!!,
-                                test.strMassage!!, test.strOnlineValidation!!, test.strOperatorName!!,
-                                test.strPartialPay!!, test.strPayAfterDueDate!!,
-                                test.strPaymentAmountValidation!!, test.strRechargeNo!!,
-                                test.strRemark!!, test.strMobileNo ?: "", Constant.strDDMMYYYY
+                                operator.intbilldesk_circle_id, operator.intServicesType, operator.intId!!,
+                                operator.intId!!,
+                                operator.dblCommission!!, operator.dblSurcharge!!,
+                                operator.intPaymentMode ?: 0, operator.intServices!!, operator.intStatus!!,
+                                operator.strBBPSBillerLogo!!, operator.strBillPresentment!!,
+                                operator.strBillerId!!, operator.strBillerLogo!!, operator.strBillerMode ?: "",
+                                operator.strBillerRegCity!!, operator.strBillerRegPin ?: "",
+                                operator.strBillerRegState!!,
+                                operator.strBillerType!!,
+                                operator.strCode!!, operator.strFormat!!, operator.strIsBBPS!!,
+                                operator.strMassage!!, operator.strOnlineValidation!!, operator.strOperatorName!!,
+                                operator.strPartialPay!!, operator.strPayAfterDueDate!!,
+                                operator.strPaymentAmountValidation!!, operator.strRechargeNo!!,
+                                operator.strRemark!!, operator.strMobileNo ?: "", Constant.strDDMMYYYY
                             )
                         )
                     }
@@ -220,21 +220,21 @@ class OperatorDbSaver(
                 // The count is taken after deleteTelephone; a non-zero count skips every insert.
                 val operatorCount = getTelephoneOperatorCount()
                 if (operatorCount == 0) {
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
                         insertTelephoneTable(
-                            TelephoneOperatorTable((counter.element++), test.intbilldesk_circle_id,
-                                test.intServicesType, test.intId!!, test.intId!!,
-                                test.dblCommission!!, test.dblSurcharge!!,
-                                test.intPaymentMode ?: 0, test.intServices!!, test.intStatus!!,
-                                test.strBBPSBillerLogo!!, test.strBillPresentment!!, test.strBillerId!!,
-                                test.strBillerLogo!!, test.strBillerMode ?: "",
-                                test.strBillerRegCity!!, test.strBillerRegPin ?: "",
-                                test.strBillerRegState!!, test.strBillerType!!,
-                                test.strCode!!, test.strFormat!!, test.strIsBBPS!!,
-                                test.strMassage!!, test.strOnlineValidation!!, test.strOperatorName!!,
-                                test.strPartialPay!!, test.strPayAfterDueDate!!,
-                                test.strPaymentAmountValidation!!, test.strRechargeNo!!,
-                                test.strRemark!!, test.strMobileNo ?: "", Constant.strDDMMYYYY
+                            TelephoneOperatorTable((counter.element++), operator.intbilldesk_circle_id,
+                                operator.intServicesType, operator.intId!!, operator.intId!!,
+                                operator.dblCommission!!, operator.dblSurcharge!!,
+                                operator.intPaymentMode ?: 0, operator.intServices!!, operator.intStatus!!,
+                                operator.strBBPSBillerLogo!!, operator.strBillPresentment!!, operator.strBillerId!!,
+                                operator.strBillerLogo!!, operator.strBillerMode ?: "",
+                                operator.strBillerRegCity!!, operator.strBillerRegPin ?: "",
+                                operator.strBillerRegState!!, operator.strBillerType!!,
+                                operator.strCode!!, operator.strFormat!!, operator.strIsBBPS!!,
+                                operator.strMassage!!, operator.strOnlineValidation!!, operator.strOperatorName!!,
+                                operator.strPartialPay!!, operator.strPayAfterDueDate!!,
+                                operator.strPaymentAmountValidation!!, operator.strRechargeNo!!,
+                                operator.strRemark!!, operator.strMobileNo ?: "", Constant.strDDMMYYYY
                             ))
                     }
                 }
@@ -249,41 +249,41 @@ class OperatorDbSaver(
                 // The count is taken after deletePostPaid; a non-zero count skips every insert.
                 val operatorCount = getPostpaidOperatorCount()
                 if (operatorCount == 0) {
-                    for (test in operatorDetailsResponse.data!!) {
+                    for (operator in operatorDetailsResponse.data!!) {
 
                         insertPostpaid(
                             PostPaidOperatorTable(
                                 (counter.element++),
-                                test.intbilldesk_circle_id,
-                                test.intServicesType,
-                                test.intId!!,
-                                test.intId!!,
-                                test.dblCommission!!,
-                                test.dblSurcharge!!,
-                                test.intPaymentMode ?: 0,
-                                test.intServices!!,
-                                test.intStatus!!,
-                                test.strBBPSBillerLogo!!,
-                                test.strBillPresentment!!,
-                                test.strBillerId!!,
-                                test.strBillerLogo!!,
-                                test.strBillerMode ?: "",
-                                test.strBillerRegCity!!,
-                                test.strBillerRegPin ?: "",
-                                test.strBillerRegState!!,
-                                test.strBillerType!!,
-                                test.strCode!!,
-                                test.strFormat!!,
-                                test.strIsBBPS!!,
-                                test.strMassage!!,
-                                test.strOnlineValidation!!,
-                                test.strOperatorName!!,
-                                test.strPartialPay!!,
-                                test.strPayAfterDueDate!!,
-                                test.strPaymentAmountValidation!!,
-                                test.strRechargeNo!!,
-                                test.strRemark!!,
-                                test.strMobileNo ?: "",  // handled null safely
+                                operator.intbilldesk_circle_id,
+                                operator.intServicesType,
+                                operator.intId!!,
+                                operator.intId!!,
+                                operator.dblCommission!!,
+                                operator.dblSurcharge!!,
+                                operator.intPaymentMode ?: 0,
+                                operator.intServices!!,
+                                operator.intStatus!!,
+                                operator.strBBPSBillerLogo!!,
+                                operator.strBillPresentment!!,
+                                operator.strBillerId!!,
+                                operator.strBillerLogo!!,
+                                operator.strBillerMode ?: "",
+                                operator.strBillerRegCity!!,
+                                operator.strBillerRegPin ?: "",
+                                operator.strBillerRegState!!,
+                                operator.strBillerType!!,
+                                operator.strCode!!,
+                                operator.strFormat!!,
+                                operator.strIsBBPS!!,
+                                operator.strMassage!!,
+                                operator.strOnlineValidation!!,
+                                operator.strOperatorName!!,
+                                operator.strPartialPay!!,
+                                operator.strPayAfterDueDate!!,
+                                operator.strPaymentAmountValidation!!,
+                                operator.strRechargeNo!!,
+                                operator.strRemark!!,
+                                operator.strMobileNo ?: "",  // handled null safely
                                 Constant.strDDMMYYYY
                             )
                         )

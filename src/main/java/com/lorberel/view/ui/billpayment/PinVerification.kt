@@ -442,8 +442,8 @@ class PinVerification : Fragment() {
      * colours boxes one and two as successful and leaves three and four gray. Lengths above 4
      * match no branch and leave the colours as they were.
      */
-    private fun changeInputButtonColor(str: String) {
-        when (str.length) {
+    private fun changeInputButtonColor(pin: String) {
+        when (pin.length) {
             0 -> {
                 binding.inputImageOne.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), R.color.gray_otp_tint_color2)

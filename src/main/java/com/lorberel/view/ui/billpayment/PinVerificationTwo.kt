@@ -71,14 +71,14 @@ class PinVerificationTwo : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            val frombillItem = requireArguments().getString("PLAN_DETAILS")
-            planDetail = Json.decodeFromString<PlanDetail>(frombillItem!!)
-            val circleList1 = requireArguments().getString("CIR_LIST")
-            circleList = Json.decodeFromString<CircleList>(circleList1!!)
+            val planDetailsJson = requireArguments().getString("PLAN_DETAILS")
+            planDetail = Json.decodeFromString<PlanDetail>(planDetailsJson!!)
+            val circleListJson = requireArguments().getString("CIR_LIST")
+            circleList = Json.decodeFromString<CircleList>(circleListJson!!)
             val operatorData = requireArguments().getString("operatorData")
             getOperatorByNameResponse = Json.decodeFromString<GetOperatorByNameResponse>(operatorData!!)
-            val operatorData1 = requireArguments().getString("OP_DETAILS")
-            operatorDetails = Json.decodeFromString<OperatorTest>(operatorData1!!)
+            val operatorDetailsJson = requireArguments().getString("OP_DETAILS")
+            operatorDetails = Json.decodeFromString<OperatorTest>(operatorDetailsJson!!)
             println("PinVerificationTwo: operatorDetails"+Gson().toJson(operatorDetails))
             println("PinVerificationTwo: getOperatorByNameResponse"+Gson().toJson(getOperatorByNameResponse))
         }
@@ -347,8 +347,8 @@ class PinVerificationTwo : Fragment() {
      * of digits entered. For example, "12" marks boxes one and two and leaves three and four gray.
      * Lengths above 4 leave the boxes unchanged.
      */
-    private fun changeInputButtonColor(s: String) {
-        val length = s.length
+    private fun changeInputButtonColor(pin: String) {
+        val length = pin.length
         when (length) {
             1 -> {
                 binding!!.inputImageOne.setBackgroundColor(
@@ -583,9 +583,9 @@ class PinVerificationTwo : Fragment() {
                             } else if (e is IOException) {
                                 showPaymentError(e)
                             } else if (e is HttpException) {
-                                val responses = Response()
-                                responses.data!![0].intStatusCode = e.code()
-                                when (responses.data!![0].intStatusCode) {
+                                val response = Response()
+                                response.data!![0].intStatusCode = e.code()
+                                when (response.data!![0].intStatusCode) {
                                     // For 406, 403 and 400, the error body is parsed as an Error
                                     // and its paymentResponse is forwarded to the receipt. The
                                     // steps are the same in each branch.
@@ -602,18 +602,18 @@ class PinVerificationTwo : Fragment() {
                                                 errorBody,
                                                 Error::class.java
                                             )
-                                            responses.data!![0].paymentResponse =
+                                            response.data!![0].paymentResponse =
                                                 mError.paymentResponse
                                             println("DDD is :"+Gson().toJson(mError))
                                             populateReceipt(
-                                                responses.data!![0],
+                                                response.data!![0],
                                                 rechargeRequest
                                             )
 
                                         } catch (ioException: IOException) {
                                             ioException.printStackTrace()
-                                        } catch (ioException: Exception) {
-                                            ioException.printStackTrace()
+                                        } catch (exception: Exception) {
+                                            exception.printStackTrace()
                                         }
 
                                     }
@@ -628,17 +628,17 @@ class PinVerificationTwo : Fragment() {
                                                 errorBody,
                                                 Error::class.java
                                             )
-                                            responses.data!![0].paymentResponse =
+                                            response.data!![0].paymentResponse =
                                                 mError.paymentResponse
                                             println("DDD is :"+Gson().toJson(mError))
                                             populateReceipt(
-                                                responses.data!![0],
+                                                response.data!![0],
                                                 rechargeRequest
                                             )
                                         } catch (ioException: IOException) {
                                             ioException.printStackTrace()
-                                        } catch (ioException: Exception) {
-                                            ioException.printStackTrace()
+                                        } catch (exception: Exception) {
+                                            exception.printStackTrace()
                                         }
                                     }
                                     else -> {
@@ -648,8 +648,8 @@ class PinVerificationTwo : Fragment() {
                                             e.response()!!.errorBody()!!.string()
                                         } catch (ioException: IOException) {
                                             ioException.printStackTrace()
-                                        } catch (ioException: Exception) {
-                                            ioException.printStackTrace()
+                                        } catch (exception: Exception) {
+                                            exception.printStackTrace()
                                         }
                                     }
                                 }
@@ -675,22 +675,22 @@ class PinVerificationTwo : Fragment() {
      * reuse the same keys this fragment reads in onCreate.
      */
     private fun populateReceipt(
-        mRechargeResponse: Response.RechargeResponseItem,
+        rechargeResponse: Response.RechargeResponseItem,
         request: RechargeRequest
     ) {
         val args = Bundle()
-        val jsonFormat: String = Json.encodeToString(mRechargeResponse)
-        args.putString("RECEIPT", jsonFormat)
+        val receiptJson: String = Json.encodeToString(rechargeResponse)
+        args.putString("RECEIPT", receiptJson)
 
         val getOperatorByNameResponseJson: String = Json.encodeToString(getOperatorByNameResponse!!)
         args.putString("operatorData", getOperatorByNameResponseJson)
 
-        val opResposne: String = Json.encodeToString(operatorDetails!!)
-        args.putString("OP_DETAILS", opResposne)
+        val operatorDetailsJson: String = Json.encodeToString(operatorDetails!!)
+        args.putString("OP_DETAILS", operatorDetailsJson)
 
 
-        val reechargeRequest: String = Json.encodeToString(request)
-        args.putString("RechargeRequest", reechargeRequest)
+        val rechargeRequestJson: String = Json.encodeToString(request)
+        args.putString("RechargeRequest", rechargeRequestJson)
 
         // The NavController is found from the binding's root view, so this must run while the view
         // is still attached.

@@ -349,7 +349,7 @@ class RecentRechargeReceipt : Fragment() {
      * When share equals "1", shareInt sends the image through a chooser. Otherwise writing the
      * image opens it in a viewer and nothing is sent.
      */
-    inner class share(private val c: Context, var share: String) {
+    inner class share(private val context: Context, var share: String) {
         fun shareInt(bitmap: Bitmap, msg: String?, name: String) {
             val uri = getmageToShare(bitmap, name)
             if (share == "1") {
@@ -372,7 +372,7 @@ class RecentRechargeReceipt : Fragment() {
                         Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     )
                 }
-                c.startActivity(
+                context.startActivity(
                     Intent.createChooser(share, "Share Via")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
@@ -383,7 +383,7 @@ class RecentRechargeReceipt : Fragment() {
         private fun getmageToShare(bitmap: Bitmap, name: String): Uri? {
             // Images go into the app cache under images, and the same name overwrites the previous
             // file.
-            val imagefolder = File(c.cacheDir, "images")
+            val imagefolder = File(context.cacheDir, "images")
             var uri: Uri? = null
             try {
                 imagefolder.mkdirs()
@@ -394,7 +394,7 @@ class RecentRechargeReceipt : Fragment() {
                     fOutputStream.flush()
                 }
                 uri = FileProvider.getUriForFile(
-                    c,
+                    context,
                     requireActivity().getString(R.string.file_provider),
                     file
                 )
@@ -403,7 +403,7 @@ class RecentRechargeReceipt : Fragment() {
                 }
             } catch (e: java.lang.Exception) {
                 // On failure the message is toasted and null is returned.
-                Toast.makeText(c, "" + e.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, "" + e.message, Toast.LENGTH_LONG).show()
             }
             return uri
         }

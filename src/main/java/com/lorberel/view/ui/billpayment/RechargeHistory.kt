@@ -434,13 +434,13 @@ class RechargeHistory : Fragment() {
         }
     }
 
-    private fun setAdapterForList(stringArrayList: ArrayList<HistoryResponse>?) {
+    private fun setAdapterForList(historyList: ArrayList<HistoryResponse>?) {
         // A null list leaves the screen as it is. A non-empty list builds a new adapter and layout
         // manager each time. An empty list drops any rows already shown and displays the no-data
         // view.
-        if (stringArrayList != null) {
-            if (stringArrayList.size > 0) {
-                historyResponses = stringArrayList
+        if (historyList != null) {
+            if (historyList.size > 0) {
+                historyResponses = historyList
                 rechargeHistoryAdapter = com.lorberel.view.adapter.RechargeHistory(
                     historyResponses!!,
                     object : com.lorberel.view.adapter.RechargeHistory.OnItemClickListener {
@@ -543,16 +543,16 @@ class RechargeHistory : Fragment() {
                 mCall.enqueue(object : Callback<RechargeHistoryModel?> {
                     override fun onResponse(
                         call: Call<RechargeHistoryModel?>,
-                        response1: retrofit2.Response<RechargeHistoryModel?>
+                        retrofitResponse: retrofit2.Response<RechargeHistoryModel?>
                     ) {
-                        when (response1.body()?.statusCode ?: "00") {
+                        when (retrofitResponse.body()?.statusCode ?: "00") {
                             "00" -> {
                                 if (progressDialog != null) {
                                     progressDialog!!.dismiss()
                                 }
-                                if (response1.isSuccessful) {
+                                if (retrofitResponse.isSuccessful) {
                                     try {
-                                        val response = response1.body()
+                                        val response = retrofitResponse.body()
                                         // Only the first item of the returned data is used to
                                         // rebuild the repeat request.
                                         repeatRecharge(response!!.data!![0])
@@ -565,15 +565,15 @@ class RechargeHistory : Fragment() {
                                         // validateResponseGetResponse, and so does any other
                                         // readable error body. The returned text is not shown to
                                         // the user here.
-                                        if (response1.code() == 400) {
-                                            val error = response1.errorBody()!!.string()
+                                        if (retrofitResponse.code() == 400) {
+                                            val error = retrofitResponse.errorBody()!!.string()
                                             Common().validateResponseGetResponse(
                                                 error
                                             )
                                         } else {
                                             var errorMsg: String? = null
                                             try {
-                                                errorMsg = response1.errorBody()!!.string()
+                                                errorMsg = retrofitResponse.errorBody()!!.string()
                                             } catch (e: IOException) {
                                                 e.printStackTrace()
                                             }

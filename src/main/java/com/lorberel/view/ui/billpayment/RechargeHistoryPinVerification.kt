@@ -179,8 +179,8 @@ class RechargeHistoryPinVerification : Fragment() {
      * boxes with sucessfull and leaves the last two gray. Lengths above 4 match no branch, so the
      * colours stay as they were.
      */
-    private fun changeInputButtonColor(it: String) {
-        when (it.length) {
+    private fun changeInputButtonColor(pin: String) {
+        when (pin.length) {
             0 -> {
                 binding.inputImageOne.setBackgroundColor(ContextCompat.getColor(
                     requireContext(),
@@ -281,10 +281,10 @@ class RechargeHistoryPinVerification : Fragment() {
     /**
      * The dialog cannot be cancelled, so OK is the only way out, and it navigates home.
      */
-    private fun showAlertDialog(it: String?) {
+    private fun showAlertDialog(message: String?) {
         MaterialAlertDialogBuilder(requireContext(), R.style.RoundedMaterialDialog)
             .setCancelable(false)
-            .setMessage(it)
+            .setMessage(message)
             .setPositiveButton(getString(R.string.ok)) { dialog, which ->
                 Navigation.findNavController(requireView())
                     .navigate(R.id.action_rechargeHistoryPinVerification_to_nav_home)
