@@ -3,7 +3,6 @@ package com.lorberel.view.ui.billpayment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ProgressDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -1238,7 +1237,7 @@ class BillingHistory : Fragment() {
         // show() comes before setContentView because ProgressDialog builds its own content when
         // first shown. The custom layout set afterwards replaces it; set earlier, it would be
         // overwritten. The second show() is a no-op while the dialog is already showing.
-        progressDialog = ProgressDialog(requireActivity() as Context?)
+        progressDialog = ProgressDialog(requireActivity())
         progressDialog!!.show()
         progressDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         progressDialog!!.setCancelable(false)

@@ -82,7 +82,7 @@ class CircleViewModel(application: Application) : AndroidViewModel(application) 
                                 if (mainResponse.data!![0].intStatusCode == 406 || mainResponse.data!![0].intStatusCode == 400 || mainResponse.data!![0].intStatusCode == 403) {
                                     val errors = e.response()!!.errorBody()!!.string()
                                     val gson = GsonBuilder().create()
-                                    val errorRes = gson.fromJson(errors, com.lorberel.model.Error::class.java) as com.lorberel.model.Error
+                                    val errorRes = gson.fromJson(errors, com.lorberel.model.Error::class.java)
                                     val responseError = errorRes.strErrorDescription!!
                                     objectMutableLiveData.postValue(responseError)
                                 } else {

@@ -249,7 +249,7 @@ class PayBillViewModel(
             RetrofitClient.getRetrofitObjectForRxJava()
                 .CreateBillDeskBillPaymentRequest(
                     billPayment,
-                    Common.getToken(mApplication as Context)
+                    Common.getToken(mApplication)
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -278,7 +278,7 @@ class PayBillViewModel(
                                 response.data!![0]
                             )
                         } else if (response.statusCode == "02") {
-                            Common.tokenExpired(mApplication as Context)
+                            Common.tokenExpired(mApplication)
                         } else {
                             objectMutableLiveData.postValue(
                                 response.data!![0]
@@ -502,7 +502,7 @@ class PayBillViewModel(
                 RetrofitClient.getRetrofitObjectForRxJava()
                     .createTransactionOrder(
                         request,
-                        Common.getToken(mApplication as Context)
+                        Common.getToken(mApplication)
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -560,7 +560,7 @@ class PayBillViewModel(
             })
         } else {
             Toast.makeText(
-                mApplication as Context, (mApplication as Application).getString(
+                mApplication, mApplication.getString(
                     R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0
                 ), Toast.LENGTH_SHORT
             ).show()
@@ -613,7 +613,7 @@ class PayBillViewModel(
                 RetrofitClient.getRetrofitObjectForRxJava()
                     .createTransactionOrderRecharge(
                         rechargeRequestUPIBillDesk,
-                        Common.getToken(mApplication as Context)
+                        Common.getToken(mApplication)
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -662,7 +662,7 @@ class PayBillViewModel(
             })
         } else {
             Toast.makeText(
-                mApplication as Context, (mApplication as Application).getString(
+                mApplication, mApplication.getString(
                     R.string.please_enter_a_valid_amount_amount_should_be_greater_than_0
                 ), Toast.LENGTH_SHORT
             ).show()

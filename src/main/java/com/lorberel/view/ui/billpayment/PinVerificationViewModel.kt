@@ -160,7 +160,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         try {
             RetrofitClient.getRetrofitObjectForRxJava().checkLoginPin(
                 userDetails,
-                Common.getToken(mApplication!!) as Map<String, String>
+                Common.getToken(mApplication!!)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
@@ -228,7 +228,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
             RetrofitClient.getRetrofitObjectForRxJava().verifyTransactionPin(
                 transactionPin, Common.getToken(
                     mApplication!!
-                ) as Map<String, String>
+                )
             )!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
@@ -476,7 +476,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         try {
             RetrofitClient.getRetrofitObjectForRxJava().CreateBillDeskBillPaymentRequest(
                 billPayment,
-                Common.getToken(mApplication) as Map<String, String>
+                Common.getToken(mApplication)
             )!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).let {
                     Log.d(TAG, "doBillPayment: $billPayment")
@@ -570,7 +570,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         try {
             RetrofitClient.getRetrofitObjectForRxJava().CreateBillDeskRechargePaymentRequest(
                 rechargeRequest,
-                Common.getToken(mApplication!!) as Map<String, String>
+                Common.getToken(mApplication!!)
             )!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).let {
                     Log.d(TAG, "doRecharge: " + Gson().toJson(rechargeRequest))

@@ -188,7 +188,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         try {
 
             RetrofitClient.getRetrofitObjectForRxJava().verifyTransactionPin(verifyTransactionPin,
-                Common.getToken(mApplication) as Map<String, String>
+                Common.getToken(mApplication)
             )
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
@@ -274,7 +274,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
         try {
             RetrofitClient.getRetrofitObjectForRxJava().checkLoginPin(
-                userDetails, Common.getToken(mApplication) as Map<String, String>
+                userDetails, Common.getToken(mApplication)
             )
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<RegisterResponse> {
@@ -513,7 +513,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
             val observable = RetrofitClient.getRetrofitObjectForRxJava()
                 .CreateBillDeskBillPaymentRequest(
-                    billPayment, Common.getToken(mApplication) as Map<String, String>)
+                    billPayment, Common.getToken(mApplication))
                 .subscribeOn(
                     Schedulers.io())
                 .observeOn(
@@ -611,7 +611,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
             val observable = RetrofitClient.getRetrofitObjectForRxJava()
                 .CreateBillDeskRechargePaymentRequest(
-                    rechargeRequest, Common.getToken(mApplication) as Map<String, String>)
+                    rechargeRequest, Common.getToken(mApplication))
                 .subscribeOn(
                     Schedulers.io())
                 .observeOn(

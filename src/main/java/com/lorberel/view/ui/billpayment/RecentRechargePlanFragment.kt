@@ -224,16 +224,16 @@ class RecentRechargePlanFragment : Fragment() {
             val len = categories.length()
             for (i in 0 until len) {
                 val category: JSONObject = categories.getJSONObject(i)
-                val keys: MutableIterator<*> = category.keys()
+                val keys = category.keys()
                 // The first key of each serialized category object is read as the tab title and
                 // its value kept in keysName. The second next() only skips the next key, so each
                 // category needs at least two keys. With fewer, NoSuchElementException leaves the
                 // loop via the catch, and later categories get no title or count.
-                val keyStr: String = keys.next() as String
+                val keyStr: String = keys.next()
                 val keyvalue = category.getString(keyStr)
                 keysName.add(keyvalue)
                 Log.d("keywithvalues", "print    $keyStr   $keyvalue")
-                keys.next() as String
+                keys.next()
                 // tabCount counts only categories read without error, while tempData below takes
                 // every category. The two can differ if parsing stops early.
                 tabCount++

@@ -38,7 +38,6 @@ import com.lorberel.R
 import com.lorberel.common.Common
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.FragmentRecentRechargeReceiptBinding
-import com.lorberel.model.Authenticators
 import com.lorberel.model.RechargeRequest
 import com.lorberel.model.Response
 import com.lorberel.view.ui.activity.Home
@@ -170,7 +169,7 @@ class RecentRechargeReceipt : Fragment() {
             vb!!.textView2.setText("${operatorDetails!!.strOperatorName}")
             // Uses the first authenticator; an empty list throws and ends the fill through the
             // catch.
-            vb!!.textViewAut1.setText("${(rechargeRequest!!.authenticators!!.get(0) as Authenticators).parameter_name}")
+            vb!!.textViewAut1.setText("${rechargeRequest!!.authenticators!!.get(0).parameter_name}")
             vb!!.textViewAut1Value.setText(rechargeRequest!!.strCustomerMobNo)
 
             // Only the exact string "FAILED" takes the red styling. Any other status, null
