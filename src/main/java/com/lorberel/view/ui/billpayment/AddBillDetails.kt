@@ -117,11 +117,10 @@ class AddBillDetails : Fragment() {
 
             //Google Analytical code
             val common = Common()
-            val shareData2 = common.getFCMSelectEventObj(
+            common.sendEventToFCMAnalytical(common.getFCMSelectEventObj(
                 "content_type",
                 "Operator details"
-            )
-            common.sendEventToFCMAnalytical(shareData2, requireActivity())
+            ), requireActivity())
 
             val liveDataMerger = addBillDetailsViewModel!!.liveDataMerger
             // an active observer keeps the merged sources active

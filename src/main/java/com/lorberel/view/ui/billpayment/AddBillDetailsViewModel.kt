@@ -329,9 +329,8 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                                             // An OkHttp error body can be read only once, so each
                                             // branch reads it exactly once.
                                             val responseBody = e.response()!!.errorBody()!!.string()
-                                            val builder = GsonBuilder()
-                                            val gsonBuilder = builder.create()
-                                            val apiError = gsonBuilder
+                                            val gson = GsonBuilder().create()
+                                            val apiError = gson
                                                     .fromJson(responseBody, NewError::class.java)
                                             val message = apiError.statusDescripion!!
                                             objectMutableLiveData.postValue(message)
@@ -560,12 +559,10 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                                     if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403){
 
                                     val responseBody = e.response()!!.errorBody()!!.string()
-                                    val builder = GsonBuilder()
-                                    val gsonBuilder = builder.create()
+                                    val gson = GsonBuilder().create()
                                     // Error bodies from this call are read as Error and its
                                     // strErrorDescription. The other two calls use NewError.
-                                    var apiError = Error()
-                                    apiError = gsonBuilder
+                                    val apiError: Error = gson
                                             .fromJson(responseBody, Error::class.java)
                                     val message = apiError.strErrorDescription!!
                                     objectMutableLiveData.postValue(message)
@@ -649,9 +646,8 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
                                     try {
                                         if (response.statusCode == "406" || response.statusCode == "400" || response.statusCode == "403") {
                                             val responseBody = e.response()!!.errorBody()!!.string()
-                                            val builder = GsonBuilder()
-                                            val gsonBuilder = builder.create()
-                                            val apiError = gsonBuilder
+                                            val gson = GsonBuilder().create()
+                                            val apiError = gson
                                                     .fromJson(responseBody, NewError::class.java)
                                             val message = apiError.statusDescripion!!
                                             objectMutableLiveData.postValue(message)

@@ -110,11 +110,9 @@ class BillingHistoryPinVerification : Fragment() {
                 R.id.action_billingHistoryPinVerification_to_setTransactionPin)
         }
 
-        val booleanProgressStatus = pinVerificationViewModel.booleanProgressStatusTransPin
-
         // The view model's flag drives the dialog: true shows it and false dismisses it. The
         // message and cancelability are set again on every change.
-        booleanProgressStatus.observe(viewLifecycleOwner) { aBoolean ->
+        pinVerificationViewModel.booleanProgressStatusTransPin.observe(viewLifecycleOwner) { aBoolean ->
             isProgressShowing = aBoolean
             progressDialog!!.setMessage("Verifying Transaction pin, Please wait...")
             progressDialog!!.setCancelable(false)

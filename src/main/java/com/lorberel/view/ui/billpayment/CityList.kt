@@ -51,8 +51,7 @@ class CityList : Fragment() {
         // !! below.
         val servicesTypeJson = requireArguments().getString("services_type")
 
-        val json = Json
-        utilityMenu = json.decodeFromString(UtilityMenu.serializer(), servicesTypeJson!!)
+        utilityMenu = Json.decodeFromString(UtilityMenu.serializer(), servicesTypeJson!!)
 
         // The ViewModel is scoped to the activity, so it outlives this view, and loadJSON runs
         // again on every view creation.

@@ -162,9 +162,8 @@ class DynamicDataPackFragment : Fragment() {
             adapterDataPack!!.setOnClickListener(object : AdapterDataPack.GetPackClick {
                 override fun onClick(planDetail: PlanDetail) {
                     println("AMT is :" + planDetail!!.strRechargeAmout)
-                    var validity = ""
                     // "1" gives "1 Day", "NA" stays "NA", and "28" gives "28 Days".
-                    validity = if (planDetail.strValidity == "1") {
+                    val validity = if (planDetail.strValidity == "1") {
                         planDetail.strValidity + " Day"
                     } else if (planDetail.strValidity == "NA") {
                         "" + planDetail.strValidity

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.Spinner
 import android.widget.Toast
 
 import androidx.activity.addCallback
@@ -238,7 +237,6 @@ class OperatorLoading : Fragment() {
      * operator or rebuilds the objects the recharge plan screen needs.
      */
     private fun initRecyclerAdapter(rechargeForMBResponse: GetRecentTop5RechargeRequestForMBResponse) {
-        var adapterRechargeRequestForMB: AdapterRecentRecharge?
         if (vb != null) {
             vb?.tvRecentRecharge?.visibility = View.VISIBLE // set visible for recent list
             vb?.tvRecentRecharge?.text = "Recent ${utilityMenu.strMenuName}"
@@ -246,7 +244,7 @@ class OperatorLoading : Fragment() {
             vb?.recyclerRecentRecharge?.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         }
-        adapterRechargeRequestForMB = AdapterRecentRecharge(rechargeForMBResponse)
+        val adapterRechargeRequestForMB = AdapterRecentRecharge(rechargeForMBResponse)
         vb?.recyclerRecentRecharge?.adapter = adapterRechargeRequestForMB
         adapterRechargeRequestForMB.setOnClickListener(object :
             AdapterRecentRecharge.OnClickListener {
@@ -595,7 +593,6 @@ class OperatorLoading : Fragment() {
      * record's service provider equals the menu's service type.
      */
     private fun initBillPaymentRecyclerAdapter(billPaymentForMBResponse: GetRecentTop5BillPaymentForMBResponse) {
-        var adapterRecentBillPayment: AdapterRecentBillpayment?
         println("DDD1 :" + utilityMenu.inServiceType)
         println("DDD2 :" + globalOperatorDetails?.get(0)?.intServices)
         if (utilityMenu.inServiceType == billPaymentForMBResponse.data[0].objBillerRegistration.intServiceProvider){
@@ -607,7 +604,7 @@ class OperatorLoading : Fragment() {
                 vb?.recyclerRecentRecharge?.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             }
-            adapterRecentBillPayment = AdapterRecentBillpayment(billPaymentForMBResponse)
+            val adapterRecentBillPayment = AdapterRecentBillpayment(billPaymentForMBResponse)
             vb?.recyclerRecentRecharge?.adapter = adapterRecentBillPayment
             adapterRecentBillPayment.setOnClickListener(object :
                 AdapterRecentBillpayment.OnClickListener {
@@ -737,8 +734,7 @@ class OperatorLoading : Fragment() {
                                                 || (response.data!![0].intStatusCode == 403)
                                             ) {
                                                 val gson = GsonBuilder().create()
-                                                var responseObj = com.lorberel.model.Error()
-                                                responseObj = gson.fromJson(error, com.lorberel.model.Error::class.java)
+                                                val responseObj: com.lorberel.model.Error = gson.fromJson(error, com.lorberel.model.Error::class.java)
                                             }
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -804,18 +800,16 @@ class OperatorLoading : Fragment() {
         if (vb != null) {
             vb?.btnSubmit?.visibility = View.VISIBLE
             try {
-                val adapterOfOperator: ArrayAdapter<String?>
-                val operatorSpinner: Spinner?
                 val operatorList = ArrayList<String?>()
                 val circleList = ArrayList<String?>()
                 for (i in 0 until globalOperatorDetails!!.size) {
                     operatorList.add(globalOperatorDetails!![i].strOperatorName)
                 }
 
-                adapterOfOperator =
+                val adapterOfOperator =
                     ArrayAdapter(requireContext(), R.layout.spinner_item, operatorList)
                 adapterOfOperator.setDropDownViewResource(R.layout.spinner_item)
-                operatorSpinner = vb!!.operatorList
+                val operatorSpinner = vb!!.operatorList
                 operatorSpinner.visibility = View.VISIBLE
                 operatorSpinner.adapter = adapterOfOperator
                 // check for preselected Operator name
@@ -841,15 +835,13 @@ class OperatorLoading : Fragment() {
                     override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
                 }
-                val circleSpinner: Spinner?
-                val adapterOfCircle: ArrayAdapter<String?>
                 for (i in 0 until globalCircleList!!.size) {
                     circleList.add(globalCircleList!![i].strCircleName)
                 }
 
-                adapterOfCircle = ArrayAdapter(requireContext(), R.layout.spinner_item, circleList)
+                val adapterOfCircle = ArrayAdapter(requireContext(), R.layout.spinner_item, circleList)
                 adapterOfCircle.setDropDownViewResource(R.layout.spinner_item)
-                circleSpinner = vb!!.circleList
+                val circleSpinner = vb!!.circleList
                 circleSpinner.visibility = View.VISIBLE
                 circleSpinner.adapter = adapterOfCircle
                 // check for preselected circle name

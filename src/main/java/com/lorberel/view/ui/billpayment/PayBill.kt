@@ -202,17 +202,16 @@ class PayBill : Fragment() {
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
         }
-        val viewModel: PayBillViewModel = objPaybill
 
         // The UPI flow reports progress through its own LiveData but drives the same shimmer and
         // button state as the regular payment.
-        viewModel.booleanProgressUpiData.observe(viewLifecycleOwner,{booleanvalue->
+        objPaybill.booleanProgressUpiData.observe(viewLifecycleOwner,{booleanvalue->
                 if(booleanvalue){showProgressbar()}else{ hideProgressbar()}
         })
-        viewModel.objectMutableLiveUpiData.observe(viewLifecycleOwner, {  errorMessage->
+        objPaybill.objectMutableLiveUpiData.observe(viewLifecycleOwner, {  errorMessage->
                     Common().ShowErrorMessage(errorMessage, requireContext(), getView())
         })
-        viewModel.upiData.observe(viewLifecycleOwner,{ createTransactionOrderResponse->
+        objPaybill.upiData.observe(viewLifecycleOwner,{ createTransactionOrderResponse->
             if (createTransactionOrderResponse != null) {
                 val bundle = Bundle()
                 // Null data goes straight to the receipt with back_event 0. Non-null data opens

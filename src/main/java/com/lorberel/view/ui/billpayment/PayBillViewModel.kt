@@ -321,8 +321,7 @@ class PayBillViewModel(
                                         // is kept in a local before Gson parses it.
                                         val string = e.response()!!.errorBody()!!.string()
                                         val gson = GsonBuilder().create()
-                                        var errorResponse = Error()
-                                        errorResponse =
+                                        val errorResponse: Error =
                                             gson.fromJson(string, Error::class.java)
                                         response.data!![0].paymentResponse =
                                             errorResponse.paymentResponse

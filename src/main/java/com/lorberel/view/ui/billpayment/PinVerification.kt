@@ -236,13 +236,12 @@ class PinVerification : Fragment() {
                 if (data is String) {
                     Common().ShowErrorMessage(data.toString(), requireContext(), mView)
                 } else if (data is Response.RechargeResponseItem) {
-                    val responseData = data
                     billerResponse.strPaymentMethod =
-                        responseData.paymentResponse!!.strPaymentMethod
+                        data.paymentResponse!!.strPaymentMethod
                     billerResponse.strProviderReferenceNo =
-                        responseData.paymentResponse!!.strProviderReferenceNo
+                        data.paymentResponse!!.strProviderReferenceNo
                     billerResponse.strBillDeskTransID =
-                        responseData.paymentResponse!!.strBillDeskTransID
+                        data.paymentResponse!!.strBillDeskTransID
 
                     val bundle = bundleOf(
                         "operator_details" to Json.Default.encodeToString(
@@ -252,7 +251,7 @@ class PinVerification : Fragment() {
                         ,
                         "bill_response" to Json.Default.encodeToString(
                             Response.RechargeResponseItem.serializer(),
-                            responseData
+                            data
                         ),
                         "biller_response" to Json.Default.encodeToString(
                             BillerResponse.BillerResponseItem.serializer(),
@@ -294,13 +293,12 @@ class PinVerification : Fragment() {
                     progressDialog.dismiss()
                     Common().ShowErrorMessage(data.toString(), requireContext(), mView)
                 } else if (data is Response.RechargeResponseItem) {
-                    val responseData = data
                     billerResponse.strPaymentMethod =
-                        responseData.paymentResponse!!.strPaymentMethod
+                        data.paymentResponse!!.strPaymentMethod
                     billerResponse.strProviderReferenceNo =
-                        responseData.paymentResponse!!.strProviderReferenceNo
+                        data.paymentResponse!!.strProviderReferenceNo
                     billerResponse.strBillDeskTransID =
-                        responseData.paymentResponse!!.strBillDeskTransID
+                        data.paymentResponse!!.strBillDeskTransID
 
                     val bundle = bundleOf(
                         "operator_details" to Json.Default.encodeToString(
@@ -309,7 +307,7 @@ class PinVerification : Fragment() {
                         ,
                         "bill_response" to Json.Default.encodeToString(
                             Response.RechargeResponseItem.serializer(),
-                            responseData
+                            data
                         ),
                         "biller_response" to Json.Default.encodeToString(
                             BillerResponse.BillerResponseItem.serializer(),

@@ -348,8 +348,7 @@ class PinVerificationTwo : Fragment() {
      * Lengths above 4 leave the boxes unchanged.
      */
     private fun changeInputButtonColor(pin: String) {
-        val length = pin.length
-        when (length) {
+        when (pin.length) {
             1 -> {
                 binding!!.inputImageOne.setBackgroundColor(
                     ContextCompat.getColor(
@@ -597,8 +596,7 @@ class PinVerificationTwo : Fragment() {
                                                 e.response()!!.errorBody()!!
                                                     .string()
                                             val gson = GsonBuilder().create()
-                                            var mError = Error()
-                                            mError = gson.fromJson(
+                                            val mError: Error = gson.fromJson(
                                                 errorBody,
                                                 Error::class.java
                                             )
@@ -623,8 +621,7 @@ class PinVerificationTwo : Fragment() {
                                                 e.response()!!.errorBody()!!
                                                     .string()
                                             val gson = GsonBuilder().create()
-                                            var mError = Error()
-                                            mError = gson.fromJson(
+                                            val mError: Error = gson.fromJson(
                                                 errorBody,
                                                 Error::class.java
                                             )

@@ -526,8 +526,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                                         if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403) {
                                             val jsonResponse: String = e.response()!!.errorBody()!!.string()
                                             val gson: Gson = GsonBuilder().create()
-                                            var error = com.lorberel.model.Error()
-                                            error = gson.fromJson(jsonResponse, com.lorberel.model.Error::class.java)
+                                            val error: com.lorberel.model.Error = gson.fromJson(jsonResponse, com.lorberel.model.Error::class.java)
                                             response.data!![0].paymentResponse = error.paymentResponse
                                             objectMutableLiveDataRecharge.postValue(response)
                                         } else {
@@ -607,8 +606,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                                         if (response.data!![0].intStatusCode == 406 || response.data!![0].intStatusCode == 400 || response.data!![0].intStatusCode == 403) {
                                             val jsonResponse: String = e.response()!!.errorBody()!!.string()
                                             val gson: Gson = GsonBuilder().create()
-                                            var error = com.lorberel.model.Error()
-                                            error = gson.fromJson(jsonResponse, com.lorberel.model.Error::class.java)
+                                            val error: com.lorberel.model.Error = gson.fromJson(jsonResponse, com.lorberel.model.Error::class.java)
                                             response.data!![0].paymentResponse = error.paymentResponse
                                             objectMutableLiveDataRecharge.postValue(response)
                                         } else {

@@ -116,8 +116,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
      * The account list comes from the Room repository once, when the view model is created.
      */
     init {
-        var acountListRepository: AccountListRepository = AccountListRepository(application)
-        liveData = acountListRepository.allAccount
+        liveData = AccountListRepository(application).allAccount
     }
 
     fun onClick(view: View, s : Char) {
@@ -565,9 +564,8 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
                                         val errorBody = e.response()!!.errorBody()!!
                                         val gson = GsonBuilder().create()
-                                        var error = com.lorberel.model.Error()
                                         val respString = errorBody.string()
-                                        error = gson.fromJson(respString, com.lorberel.model.Error::class.java)
+                                        val error: com.lorberel.model.Error = gson.fromJson(respString, com.lorberel.model.Error::class.java)
                                         rechargeResponse.paymentResponse = error.paymentResponse
                                         objectMutableLiveData.postValue(rechargeResponse)
 
@@ -654,10 +652,9 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
 
                                         val errorBody = e.response()!!.errorBody()!!
                                         val gson = GsonBuilder().create()
-                                        var error = com.lorberel.model.Error()
                                         val respString = errorBody.string()
 
-                                        error = gson.fromJson(respString, com.lorberel.model.Error::class.java)
+                                        val error: com.lorberel.model.Error = gson.fromJson(respString, com.lorberel.model.Error::class.java)
                                        rechargeResponse.paymentResponse = error.paymentResponse
                                         objectMutableLiveData.postValue(rechargeResponse)
 

@@ -91,10 +91,9 @@ class RechargeHistory : Fragment() {
             SMS_PREFS,
             Context.MODE_PRIVATE
         )
-        val assignedRolesModelDemo = requireActivity()
         // The view model is scoped to the activity rather than the fragment, so its LiveData is
         // shared by every fragment of that activity and survives this fragment being recreated.
-        mViewModel = ViewModelProvider(assignedRolesModelDemo).get(
+        mViewModel = ViewModelProvider(requireActivity()).get(
             RechargeHistoryViewModel::class.java
         )
         rechargeHistoryFragmentBinding =
@@ -165,14 +164,13 @@ class RechargeHistory : Fragment() {
                 viewLifecycleOwner,
                 { listArrayList ->
                     if (listArrayList != null && listArrayList.size > 0) {
-                        val arrayList = listArrayList
-                        if(arrayList[0]=="Last_10") {
+                        if(listArrayList[0]=="Last_10") {
                             getRechargeHistory(
                                 Common.strCurrentDateInDDMMYYY,
                                 Common.strCurrentDateInDDMMYYY,
                                 1
                             )
-                        }else if(arrayList[0]=="Today's_Trans"){
+                        }else if(listArrayList[0]=="Today's_Trans"){
                             getRechargeHistory(
                                 Common.strCurrentDateInDDMMYYY,
                                 Common.strCurrentDateInDDMMYYY,
@@ -184,8 +182,8 @@ class RechargeHistory : Fragment() {
                             // from-date at index 1. For example, ["31/01/2024", "01/01/2024"] asks
                             // for 01/01/2024 to 31/01/2024 with search type 2.
                             getRechargeHistory(
-                                arrayList[1],
-                                arrayList[0],
+                                listArrayList[1],
+                                listArrayList[0],
                                 2
                             )
                         }
@@ -881,8 +879,7 @@ class RechargeHistory : Fragment() {
                                         requireView()
                                     )
                                 } else if (e1 is HttpException) {
-                                    var response: Response
-                                    response = Response()
+                                    val response = Response()
                                     response
                                         .data!!
                                         .get(0).intStatusCode = e1.code()
@@ -1044,8 +1041,7 @@ class RechargeHistory : Fragment() {
                                         requireView()
                                     )
                                 } else if (e is HttpException) {
-                                    var response: Response
-                                    response = Response()
+                                    val response = Response()
                                     response
                                         .data!!
                                         .get(0).intStatusCode = e.code()
@@ -1143,12 +1139,11 @@ class RechargeHistory : Fragment() {
         // The receipt is built from the history entry plus the recharge response item. Only the
         // authenticators are copied into the biller item.
         val operatorDetails = mViewModel!!.getOperatorObject(historyResponse)
-        val response = rechargeResponseItem
         val responseBillerItem = BillerResponse.BillerResponseItem()
         responseBillerItem.authenticators = historyResponse.authenticators
         val bundle = Bundle()
         bundle.putString("operator_details", Json.encodeToString(operatorDetails))
-        bundle.putString("bill_response", Json.encodeToString(response))
+        bundle.putString("bill_response", Json.encodeToString(rechargeResponseItem))
         bundle.putString("biller_response", Json.encodeToString(responseBillerItem))
         findNavController().navigate(R.id.action_rechargeHistory_to_recipt, bundle)
     }

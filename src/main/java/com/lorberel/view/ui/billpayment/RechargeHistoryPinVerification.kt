@@ -374,8 +374,7 @@ class RechargeHistoryPinVerification : Fragment() {
 
 
                                         val gson = GsonBuilder().create()
-                                        var error: com.lorberel.model.Error
-                                        error = gson.fromJson(strErrorMessage, com.lorberel.model.Error::class.java)
+                                        val error: com.lorberel.model.Error = gson.fromJson(strErrorMessage, com.lorberel.model.Error::class.java)
                                         paymentResponse.paymentResponse = error.paymentResponse
                                         redirectToReceipt(historyResponse, paymentResponse)
 

@@ -100,8 +100,7 @@ public class RechargePlanViewModel(application: Application) : AndroidViewModel(
                                             // An OkHttp error body can be read only once.
                                             val errorBody = error.response()!!.errorBody()!!.string()
                                             val gson = GsonBuilder().create()
-                                            var mError = com.lorberel.model.Error()
-                                            mError = gson.fromJson(errorBody, com.lorberel.model.Error::class.java)
+                                            val mError: com.lorberel.model.Error = gson.fromJson(errorBody, com.lorberel.model.Error::class.java)
                                             stringExceptionMsg.postValue(mError.strErrorDescription)
                                         } else {
                                             val errorBody = error.response()!!.errorBody()!!.string()
