@@ -1707,7 +1707,7 @@ class AddBillDetails : Fragment() {
                             })
                         }
                         textInput.isHintEnabled = true
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             textInput.setTypeface(resources.getFont(R.font.montserrat_regular))
                         }
                         val editText = TextInputEditText(requireActivity())
@@ -1784,7 +1784,7 @@ class AddBillDetails : Fragment() {
                             })
 
                         }
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             editText.setTypeface(resources.getFont(R.font.montserrat_medium))
                         }
                         val linearParams = LinearLayout.LayoutParams(

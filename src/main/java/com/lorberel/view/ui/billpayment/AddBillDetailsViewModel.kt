@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.BillDetailsRequest
 import com.lorberel.model.BillList
@@ -463,7 +464,7 @@ class AddBillDetailsViewModel(application: Application) : AndroidViewModel(appli
         rechargeRequest.intOperatorId = operatorDetails.intOperatorId
         rechargeRequest.strCustomerMobNo = billerResponseItem.authenticators[0].value
         rechargeRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo
-        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intUserRequestType = Constant.intUserRequestType
         rechargeRequest.intMobileAppTypeId = 2
         rechargeRequest.strFromSubAccNo = sharedPrefrences.prefrencesAccountNo
         rechargeRequest.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()

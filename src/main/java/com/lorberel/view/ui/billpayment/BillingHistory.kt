@@ -32,6 +32,7 @@ import com.lorberel.R
 import com.lorberel.common.Common
 import com.lorberel.common.Common.Companion.getToken
 import com.lorberel.common.Common.Companion.tokenExpired
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.BillingHistoryFragmentBinding
 import com.lorberel.model.AccountDetails
@@ -252,8 +253,8 @@ class BillingHistory : Fragment() {
         // These reads run before the try below, so a missing or non-numeric society id, or a null
         // to date, throws out of this method rather than restoring the UI.
         objRequest.intOrganisationId = sharedPrefrences.preferencesSocietyId!!.toInt()
-        objRequest.intApplicationRequestTypeId = 2
-        objRequest.intUserRequestType = 2
+        objRequest.intApplicationRequestTypeId = Constant.intAppRequestType
+        objRequest.intUserRequestType = Constant.intUserRequestType
         objRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo!!
         // The from date travels in the CPResponse field and the to date in the KeyPath field of
         // the request.
@@ -759,7 +760,7 @@ class BillingHistory : Fragment() {
         compositeDisposable = CompositeDisposable()
         val objRetryRequestObject = RetryRequestObject()
         objRetryRequestObject.intId = billingHistoryResponse.intId
-        objRetryRequestObject.intApplicationRequestTypeId = 2
+        objRetryRequestObject.intApplicationRequestTypeId = Constant.intAppRequestType
         objRetryRequestObject.intOrganisationId =
             sharedPrefrences!!.preferencesSocietyId!!.toInt()
         objRetryRequestObject.intBillPaymentStatus = billingHistoryResponse.intBillPaymentStatus
@@ -942,9 +943,9 @@ class BillingHistory : Fragment() {
             billPayment = BillPayment()
             billPayment.authenticators = billingHistoryResponse.authenticators
             billPayment.dblBillAmount = billingHistoryResponse.dblBillAmount
-            billPayment.intApplicationRequestTypeId = 2
+            billPayment.intApplicationRequestTypeId = Constant.intAppRequestType
             billPayment.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
-            billPayment.intUserRequestType = 2
+            billPayment.intUserRequestType = Constant.intUserRequestType
             billPayment.intMPOSApp = 0
             // The from-account here comes from getPrefrencesAccountNo, both as an Int and as a
             // string, while the biller registration below takes getIntAccountNumber. Both must

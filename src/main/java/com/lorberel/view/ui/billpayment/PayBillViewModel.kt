@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.Authenticators
 import com.lorberel.model.BillList
@@ -391,9 +392,9 @@ class PayBillViewModel(
                 System.out.println("exception" + e)
             }
             billPayment.dblServiceCharges = 0.0
-            billPayment.intApplicationRequestTypeId = 2
-            billPayment.intUserRequestType = 2
-            billPayment.intUserRequestType = 2
+            billPayment.intApplicationRequestTypeId = Constant.intAppRequestType
+            billPayment.intUserRequestType = Constant.intUserRequestType
+            billPayment.intUserRequestType = Constant.intUserRequestType
             billPayment.intOrgId =
                 sharedPrefrences.preferencesSocietyId!!.toInt()
             billPayment.authenticators =
@@ -429,7 +430,7 @@ class PayBillViewModel(
         rechargeRequest.intOperatorId = operatorDetails.intOperatorId
         rechargeRequest.strCustomerMobNo = sharedPrefrences.prefrencesMobileNo
         rechargeRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo
-        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intUserRequestType = Constant.intUserRequestType
         rechargeRequest.intMobileAppTypeId = 2
         if (planDetail.strPrepaidType != null && planDetail.strPrepaidType!!.length > 0) {
             rechargeRequest.prepaid_type = planDetail.strPrepaidType
@@ -492,9 +493,9 @@ class PayBillViewModel(
             )
             request.dblBillAmount = billList.billAmount!!.toDouble()
             request.dblServiceCharges = 0.0
-            request.intApplicationRequestTypeID = 2
+            request.intApplicationRequestTypeID = Constant.intAppRequestType
             request.intOrgID = sharedPrefrences.preferencesSocietyId!!.toInt()
-            request.intUserRequestType = 2
+            request.intUserRequestType = Constant.intUserRequestType
             request.strFromSubAccNo = sharedPrefrences.preferenceIsDefaultAccount!!
             Log.d(TAG, "payWithUpi: " + Gson().toJson(request))
             val response =
@@ -593,7 +594,7 @@ class PayBillViewModel(
                 billList.billAmount!!.toDouble()
             rechargeRequestUPIBillDesk.intCircleId = operatorTest.intbilldesk_circle_id
             rechargeRequestUPIBillDesk.intId = 0
-            rechargeRequestUPIBillDesk.intApplicationRequestTypeId = 2
+            rechargeRequestUPIBillDesk.intApplicationRequestTypeId = Constant.intAppRequestType
             rechargeRequestUPIBillDesk.intOperatorId = operatorTest.intOperatorId
             rechargeRequestUPIBillDesk.intOrganisationId =
                 sharedPrefrences.preferencesSocietyId!!.toInt()

@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.FragmentPinVerificationTwoBinding
 import com.lorberel.model.AccountDetails
@@ -524,7 +525,7 @@ class PinVerificationTwo : Fragment() {
         rechargeRequest.strCustomerMobNo = getOperatorByNameResponse!!.data!![0].strCustomerMobNo
         rechargeRequest.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
         rechargeRequest.intMobileAppTypeId = 2
-        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intUserRequestType = Constant.intUserRequestType
         rechargeRequest.prepaid_type = "1"
         rechargeRequest.intCircleId = circleList!!.intbilldesk_circle_id
         rechargeRequest.intFromAccountNo = defaultAccountNo

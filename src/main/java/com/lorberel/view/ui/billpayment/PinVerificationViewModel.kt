@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.AccountDetails
 import com.lorberel.model.Authenticators
@@ -397,9 +398,9 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
                 println("exception$e")
             }
             billPayment.dblServiceCharges = 0.0
-            billPayment.intApplicationRequestTypeId = 2
-            billPayment.intUserRequestType = 2
-            billPayment.intUserRequestType = 2
+            billPayment.intApplicationRequestTypeId = Constant.intAppRequestType
+            billPayment.intUserRequestType = Constant.intUserRequestType
+            billPayment.intUserRequestType = Constant.intUserRequestType
             billPayment.intOrgId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
             billPayment.authenticators = respnseBillDetails.authenticators as ArrayList<Authenticators>?
             val operatorId = operatorDetails.intOperatorId
@@ -435,7 +436,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         rechargeRequest.intFromGLNo = planDetail.intFromGLNo
         rechargeRequest.strCustomerMobNo = sharedPrefrences!!.prefrencesMobileNo
         rechargeRequest.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
-        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intUserRequestType = Constant.intUserRequestType
         rechargeRequest.intMobileAppTypeId = 2
         // A null or empty prepaid type is sent as "0".
         if (planDetail.strPrepaidType != null) {

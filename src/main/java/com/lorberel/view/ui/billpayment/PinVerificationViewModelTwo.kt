@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.model.AccountDetails
 import com.lorberel.model.Authenticators
@@ -429,9 +430,9 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
                println("exception"+e)
            }
             billPayment.dblServiceCharges = 0.0
-            billPayment.intApplicationRequestTypeId = 2
+            billPayment.intApplicationRequestTypeId = Constant.intAppRequestType
             billPayment.intUserRequestType=2
-            billPayment.intUserRequestType = 2
+            billPayment.intUserRequestType = Constant.intUserRequestType
 
             billPayment.intOrgId = sharedPrefrences.preferencesSocietyId!!.toInt()
             // Authenticators must be a non-null ArrayList. Anything else throws, and the method
@@ -469,7 +470,7 @@ class PinVerificationViewModelTwo(application: Application) : AndroidViewModel(a
         rechargeRequest.intOperatorId = operatorDetails!!.intOperatorId
         rechargeRequest.strCustomerMobNo = sharedPrefrences.prefrencesMobileNo
         rechargeRequest.strAgentMobNo = sharedPrefrences.prefrencesMobileNo
-        rechargeRequest.intUserRequestType = 2
+        rechargeRequest.intUserRequestType = Constant.intUserRequestType
         rechargeRequest.intMobileAppTypeId = 2
         rechargeRequest.intMPOSApp = 0
         rechargeRequest.intFromAccountNo = sharedPrefrences.prefrencesAccountNo!!.toInt()

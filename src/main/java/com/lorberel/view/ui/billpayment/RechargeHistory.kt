@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorberel.R
 import com.lorberel.common.Common
+import com.lorberel.common.Constant
 import com.lorberel.common.SharedPrefrences
 import com.lorberel.databinding.RechargeHistoryFragmentBinding
 import com.lorberel.model.AccountDetails
@@ -209,8 +210,8 @@ class RechargeHistory : Fragment() {
         // preferencesSocietyId must be present and numeric. It is read before the try block, so a
         // failure here is thrown to the caller and is not handled below.
         rechargeHistoryRequest.intOrganisationId = sharedPrefrences!!.preferencesSocietyId!!.toInt()
-        rechargeHistoryRequest.intApplicationRequestTypeId = 2
-        rechargeHistoryRequest.intUserRequestType = 2
+        rechargeHistoryRequest.intApplicationRequestTypeId = Constant.intAppRequestType
+        rechargeHistoryRequest.intUserRequestType = Constant.intUserRequestType
         rechargeHistoryRequest.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo!!
         // The from-date is sent in strPayworldResponse and the to-date in strKeyPath. Both must be
         // non-null.
@@ -521,7 +522,7 @@ class RechargeHistory : Fragment() {
             // cancelled the moment it subscribed.
             compositeDisposable = CompositeDisposable()
             val retryRequestObject = RetryRequestObject()
-            retryRequestObject.intApplicationRequestTypeId = 2
+            retryRequestObject.intApplicationRequestTypeId = Constant.intAppRequestType
             retryRequestObject.intOrganisationId =
                 sharedPrefrences!!.preferencesSocietyId!!.toInt()
             retryRequestObject.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
@@ -766,7 +767,7 @@ class RechargeHistory : Fragment() {
             rechargeRequest.intMobileAppTypeId = 2
             rechargeRequest.intOrgId = historyResponse.intOrganisationId
             rechargeRequest.intOperatorId = historyResponse.intOperatorId
-            rechargeRequest.intUserRequestType = 2
+            rechargeRequest.intUserRequestType = Constant.intUserRequestType
             rechargeRequest.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
             rechargeRequest.strCustomerMobNo = historyResponse.strCustomerMobNo
             rechargeRequest.strPlanID = historyResponse.strPlanID
