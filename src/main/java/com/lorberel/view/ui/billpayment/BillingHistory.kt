@@ -521,35 +521,35 @@ class BillingHistory : Fragment() {
                                     // paying. It needs the item's biller registration to be
                                     // non-null.
                                     if (operatorDetails!!.intServicesType == 4) {
-                                        val args1 = Bundle()
-                                        args1.putString(
+                                        val args = Bundle()
+                                        args.putString(
                                             "operator_details",
                                             Json.encodeToString(
                                                 OperatorTest.serializer(),
                                                 operatorDetails!!
                                             )
                                         )
-                                        args1.putString(
+                                        args.putString(
                                             "getStrConsumerNumber",
                                             billingHistoryResponse.billerRegistration!!.strConsumerNumber
                                         )
-                                        args1.putString(
+                                        args.putString(
                                             "getStrBBPSBillerLogo",
                                             billingHistoryResponse.strBBPSLogoURL
                                         )
-                                        args1.putString("getStrBillerLogo", billingHistoryResponse.strBillerLogo)
-                                        args1.putString(
+                                        args.putString("getStrBillerLogo", billingHistoryResponse.strBillerLogo)
+                                        args.putString(
                                             "getStrOperatorName",
                                             billingHistoryResponse.billerRegistration!!.strOperatorName
                                         )
-                                        args1.putString(
+                                        args.putString(
                                             "strBillingUnit",
                                             billingHistoryResponse.billerRegistration!!.strBillingUnit
                                         )
                                         Navigation.findNavController(requireView())
                                         safeNavigate(
                                             R.id.action_billingHistory_to_addBillDetails,
-                                            args1
+                                            args
                                         )
                                     } else {
                                         // Payment mode 3 skips the server retry call and goes
