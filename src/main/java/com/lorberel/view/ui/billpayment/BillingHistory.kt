@@ -79,7 +79,7 @@ import retrofit2.HttpException
 class BillingHistory : Fragment() {
     private var mViewModel: RechargeHistoryViewModel? = null
     var billingHistoryFragmentBinding: BillingHistoryFragmentBinding? = null
-    private var searchDateDialog: CustomSearchDateForHistory? = null
+    private var searchDateBottomSheet: CustomSearchDateForHistory? = null
     var sharedPrefrences: SharedPrefrences? = null
     var allAccounts: ArrayList<AccountDetails>? = null
     private var gridLayoutManager: GridLayoutManager? = null
@@ -238,8 +238,8 @@ class BillingHistory : Fragment() {
                 }
             }
         billingHistoryFragmentBinding!!.fabSearchBillingHistory.setOnClickListener {
-            searchDateDialog = CustomSearchDateForHistory.newInstance(2)
-            searchDateDialog!!.show(
+            searchDateBottomSheet = CustomSearchDateForHistory.newInstance(2)
+            searchDateBottomSheet!!.show(
                 parentFragmentManager,
                 "Search Criteria"
             )

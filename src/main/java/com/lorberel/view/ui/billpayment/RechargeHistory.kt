@@ -74,7 +74,7 @@ class RechargeHistory : Fragment() {
     var rechargeHistoryFragmentBinding: RechargeHistoryFragmentBinding? = null
     var rechargeHistoryAdapter: com.lorberel.view.adapter.RechargeHistory? = null
     var gridLayoutManager: GridLayoutManager? = null
-    var searchDateDialog: CustomSearchDateForHistory? = null
+    var searchDateBottomSheet: CustomSearchDateForHistory? = null
     var historyResponses: ArrayList<HistoryResponse>? = null
     private var retryCall: Call<RechargeHistoryModel>? = null
 
@@ -193,9 +193,9 @@ class RechargeHistory : Fragment() {
 
 
         rechargeHistoryFragmentBinding!!.fabSearchRchgHistory.setOnClickListener { view: View? ->
-            searchDateDialog =
+            searchDateBottomSheet =
                 CustomSearchDateForHistory.newInstance(2)
-            searchDateDialog!!.show(
+            searchDateBottomSheet!!.show(
                 parentFragmentManager,
                 "Search Criteria"
             )
