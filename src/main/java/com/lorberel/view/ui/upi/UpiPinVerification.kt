@@ -36,7 +36,7 @@ class UpiPinVerification : Fragment() {
 
     private lateinit var upiTransferObject: UpiTransferObject
     var progressDialog: ProgressDialog? = null
-    var isProgressDisable:Boolean=false
+    var isProgressShowing:Boolean=false
     private lateinit var viewModel: UpiPinVerificationViewModel
     lateinit private var binding:FragmentUpiPinVerificationBinding
     lateinit private var mView: View
@@ -83,7 +83,7 @@ class UpiPinVerification : Fragment() {
     }
     viewModel.booleanProgressStatus.observe(viewLifecycleOwner
     ) { isLoading ->
-        isProgressDisable=isLoading
+        isProgressShowing=isLoading
         if (progressDialog == null) progressDialog = ProgressDialog(requireContext())
         progressDialog!!.setMessage("Please Wait...")
         // Both branches dismiss, so a false status always ends with the dialog hidden.
