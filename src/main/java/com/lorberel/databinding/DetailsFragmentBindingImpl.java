@@ -398,7 +398,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding implement
 
             // Both logos are passed to static helpers on DetailsViewModel. They may receive null
             // when billResponse is null.
-            com.lorberel.view.ui.billpayment.DetailsViewModel.addDetails(this.imageView2, billResponseBillerLogo);
+            com.lorberel.view.ui.billpayment.DetailsViewModel.setImageForOperator(this.imageView2, billResponseBillerLogo);
             com.lorberel.view.ui.billpayment.DetailsViewModel.setBbpsLogo(this.imageViewbbps, billResponseStrBBPSLogoURL);
         }
         if ((dirtyFlags & 0x108L) != 0) {

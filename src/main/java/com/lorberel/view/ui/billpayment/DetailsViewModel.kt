@@ -67,7 +67,7 @@ class DetailsViewModel(val mApplication : Application) : AndroidViewModel(mAppli
 
         @JvmStatic
         @BindingAdapter("setImageForOperator1")
-        fun addDetails(imageView: ImageView?, strUrl: String?) {
+        fun setImageForOperator(imageView: ImageView?, strUrl: String?) {
 
             try {
                 // A null or empty URL leaves the image view unchanged.
