@@ -631,7 +631,7 @@ class SharedPrefrences {
             val value = appSharedPrefs.getString(PREF_ACCOUNT_SEQUENSE, null)
             val type =
                 object : TypeToken<List<String>>() {}.type
-            return gson.fromJson(value, type)
+            return gson.fromJson(value, type) ?: emptyList()
         }
         set(value) {
             val json = gson.toJson(value)
@@ -643,7 +643,7 @@ class SharedPrefrences {
             val value = appSharedPrefs.getString(PREF_MONEY_TRANSFER_SEQUENSE, null)
             val type =
                 object : TypeToken<List<String>>() {}.type
-            return gson.fromJson(value, type)
+            return gson.fromJson(value, type) ?: emptyList()
         }
         set(value) {
             val json = gson.toJson(value)
@@ -654,7 +654,7 @@ class SharedPrefrences {
         val value = appSharedPrefs.getString(PREF_UTILITY_SEQUENSE, null)
         val type =
             object : TypeToken<List<String>>() {}.type
-        return gson.fromJson(value, type)
+        return gson.fromJson(value, type) ?: emptyList()
     }
 
     fun setUtilitysequense(value: List<String>) {
@@ -666,7 +666,7 @@ class SharedPrefrences {
         val value = appSharedPrefs.getString(PREF_OTHERS_SEQUENSE, null)
         val type =
             object : TypeToken<List<String>>() {}.type
-        return gson.fromJson(value, type)
+        return gson.fromJson(value, type) ?: emptyList()
     }
 
     fun setOthersequense(value: List<String>) {
@@ -694,9 +694,9 @@ class SharedPrefrences {
         private const val SMS_PREFS = "SMS_PREFS"
         private var objSharedPrefrences: SharedPrefrences? = null
 
-        fun getInstance(): SharedPrefrences? {
+        fun getInstance(context: Context): SharedPrefrences? {
             if (objSharedPrefrences == null) {
-                objSharedPrefrences = SharedPrefrences()
+                objSharedPrefrences = SharedPrefrences(context.applicationContext)
             }
             return objSharedPrefrences
         }

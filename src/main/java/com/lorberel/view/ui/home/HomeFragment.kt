@@ -244,8 +244,8 @@ class HomeFragment  : Fragment() {
         )
 
         // Order and membership come from the stored sequence. Names missing from menuMap are
-        // skipped, a repeated name adds the entry twice, and a null sequence leaves the grid
-        // empty. Stored names must match the keys exactly, case included.
+        // skipped, a repeated name adds the entry twice, and a sequence never stored leaves the
+        // grid empty. Stored names must match the keys exactly, case included.
         desiredSequence?.forEach { menuName ->
             menuMap[menuName]?.let { sequence.add(it) }
         }
