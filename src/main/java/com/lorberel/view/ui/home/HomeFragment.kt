@@ -49,6 +49,7 @@ import com.lorberel.view.adapter.SliderAdapter
 import com.squareup.picasso.Picasso
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.Json
@@ -69,6 +70,7 @@ class HomeFragment  : Fragment() {
     lateinit var  textBalaceText: TextView
     var progressDialog: ProgressDialog? = null
     private var mContext: Context? = null
+    private val compositeDisposable = CompositeDisposable()
     var color:Int=0
 
     internal val sliderHandler = Handler(Looper.getMainLooper())
@@ -793,7 +795,9 @@ class HomeFragment  : Fragment() {
                 AndroidSchedulers.mainThread()
             ).subscribe(object : Observer<GetBalanceResponse> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
+                }
                 override fun onNext(balanceAPIResponse: GetBalanceResponse) {
                     // "00" is success and "02" an expired token. Any other code shows the server's
                     // description.
@@ -1152,6 +1156,12 @@ class HomeFragment  : Fragment() {
         fun newInstance(): HomeFragment {
             return HomeFragment()
         }
+    }
+
+    override fun onDestroyView() {
+        // A balance reply that comes after the view is gone is dropped.
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
