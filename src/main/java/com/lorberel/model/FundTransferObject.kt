@@ -28,7 +28,7 @@ class FundTransferObject : BaseObservable() {
     var intFromAccountNo: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.strUserRemark)
+            notifyPropertyChanged(BR.intFromAccountNo)
         }
 
     var intOrganisationId: Int = 0
