@@ -37,8 +37,8 @@ class AdapterRecyclerOperator(var arrayList: ArrayList<OperatorTest>, private va
             operatorListBinding.root.setOnClickListener(
                 {
                     // Reads the item bound at click time, so a recycled holder reports its current
-                    // row, not the one it was created for.
-                    listener.onItemClick(operatorListBinding.operatoeData!!)
+                    // row, not the one it was created for. A row left unbound is not passed on.
+                    operatorListBinding.operatoeData?.let { listener.onItemClick(it) }
 
                 })
         }
@@ -48,7 +48,8 @@ class AdapterRecyclerOperator(var arrayList: ArrayList<OperatorTest>, private va
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val currentItem = arrayList[position]
         // Only items whose intStatus is exactly 1 are bound. For null or any other status the
-        // holder is left as it was.
+        // holder's data is cleared, so a tap on that row does nothing.
+        viewHolder.operatorListBinding.operatoeData = null
         if (currentItem.intStatus != null && currentItem.intStatus == 1) {
             viewHolder.operatorListBinding.operatoeData = currentItem
 
