@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.lorberel.R
+import com.lorberel.common.Common
 import com.lorberel.databinding.FragmentFAQBinding
 import com.lorberel.view.adapter.AdapterFaq
 import com.lorberel.view.adapter.AdapterFaqDetails
@@ -171,6 +172,13 @@ class FAQFragment : Fragment() {
                 fragmentFAQBinding!!.faqPrg.visibility = View.GONE
                 fragmentFAQBinding!!.noDataTxt.visibility = View.VISIBLE
             }
+        })
+
+        // A failed request ends the wait the way an empty list does, with the failure shown.
+        faqViewModel!!.stringMutableLiveData.observe(viewLifecycleOwner, { message ->
+            fragmentFAQBinding!!.faqPrg.visibility = View.GONE
+            fragmentFAQBinding!!.noDataTxt.visibility = View.VISIBLE
+            Common().ShowErrorMessage(message, requireContext(), view)
         })
 
         fragmentFAQBinding!!.faqSearch.visibility = View.GONE
