@@ -930,7 +930,7 @@ final class Bank {
         p.providerRef = (bill ? "BB" : "RC") + p.ref;
         p.billdeskTx = "BD" + p.ref;
         post(from, amount.negate(), (bill ? "BBPS " : "Recharge ") + s(op, "strOperatorName") + " " + p.consumer, null, Integer.parseInt(p.ref));
-        return env("00", "Success", arr(obj("intStatusCode", 200, "PaymentResponse", paymentResponse(p, false))));
+        return env("00", "Success", arr(obj("intStatusCode", 200, "PaymentResponse", paymentResponse(p))));
     }
 
     /** A payment refused: the app opens its receipt with data[0] whatever the status. */
@@ -955,9 +955,9 @@ final class Bank {
         p.orderId = "DCOB" + (100000 + p.id) + random.nextInt(1000);
         p.token = UUID.randomUUID().toString().replace("-", "");
         return env("00", "Success", arr(obj("strBdOrderId", p.orderId, "strAuthToken", p.token,
-                "dblAmount", amount.setScale(0, RoundingMode.HALF_UP).intValue(), "strMerchantId", s(org, "strMerchantId"),
+                "dblAmount", amount, "strMerchantId", s(org, "strMerchantId"),
                 "strMerchantLogo", image("bank-logo"), "strReturnUrl", web + "BillDesk/PaymentResponse", "strFlowType", "payments",
-                "strRetryCount", "0", "PaymentResponse", paymentResponse(p, true))));
+                "strRetryCount", "0", "PaymentResponse", paymentResponse(p))));
     }
 
     private Payment newPayment(JsonObject q, JsonObject reg, boolean bill, Client c, JsonObject op, BigDecimal amount) {
@@ -1391,8 +1391,8 @@ final class Bank {
         return p.state.equals(SUCCESS) ? 0 : p.state.equals(PENDING) ? 1 : 3;
     }
 
-    private JsonObject paymentResponse(Payment p, boolean intAmount) {
-        return obj("dblAmount", intAmount ? (Object) p.amount.setScale(0, RoundingMode.HALF_UP).intValue() : p.amount,
+    private JsonObject paymentResponse(Payment p) {
+        return obj("dblAmount", p.amount,
                 "dtePaymentDate", jsonDate(p.when), "intPaymentStatus", p.state.equals(SUCCESS) ? 1 : p.state.equals(PENDING) ? 2 : 0,
                 "strPayRemark", (p.bill ? "Bill payment " : "Recharge ") + stateWord(p).toLowerCase(Locale.ENGLISH) + ".",
                 "strPaymentStatus", p.state, "strReferenceNo", p.ref == null ? "" : p.ref, "intRechargeStatus", p.bill ? 0 : statusCode(p),

@@ -37,7 +37,7 @@ class CreateTransactionOrderResponse : BaseObservable() {
 
         @SerializedName("dblAmount")
         @Expose
-        var dblAmount: Int? = null
+        var dblAmount: Double? = null
 
         @SerializedName("strAuthToken")
         @Expose
@@ -71,7 +71,7 @@ class CreateTransactionOrderResponse : BaseObservable() {
     @Serializable
     class PaymentResponse {
 
-        var dblAmount: Int? = null
+        var dblAmount: Double? = null
         var dtePaymentDate: String? = null
         var intPaymentStatus: Int? = null
         var strBillDeskTransID: String? = null
