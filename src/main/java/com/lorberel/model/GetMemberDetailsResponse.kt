@@ -42,10 +42,10 @@ public  class GetMemberDetailsResponse {
          */
         @SerializedName("dblGrossSal")
         @Expose
-        public  var dblGrossSal: Int? = null
+        public  var dblGrossSal: Double? = null
         @SerializedName("dblOverdueAmt")
         @Expose
-        public  var dblOverdueAmt: Int? = null
+        public  var dblOverdueAmt: Double? = null
         @SerializedName("intAge")
         @Expose
         public  var intAge: Int? = null

@@ -29,11 +29,11 @@ class MemberDetailsResponse {
 
         @SerializedName("dblGrossSal")
         @Expose
-        var dblGrossSal: Int? = null
+        var dblGrossSal: Double? = null
 
         @SerializedName("dblOverdueAmt")
         @Expose
-        var dblOverdueAmt: Int? = null
+        var dblOverdueAmt: Double? = null
 
         @SerializedName("intAge")
         @Expose
