@@ -1,6 +1,7 @@
 package com.lorberel
 
 import android.app.Activity
+import android.view.View
 import android.webkit.WebView
 import com.lorberel.PaymentScreens.back
 import com.lorberel.PaymentScreens.balance
@@ -54,6 +55,16 @@ class RechargeTest {
         Run.until { texts(home).contains("₹ 479.00") }
         val newest = texts(home).dropWhile { it != "Recharge history" }.drop(1).take(6)
         assertEquals(listOf("Skyline Mobile", "Successful", " Prepaid recharge", "Mobile number ", "9876512345", "₹ 479.00"), newest)
+    }
+
+    @Test
+    fun recentNumberWhosePlansCannotLoadEndsTheWaitWithAMessage() {
+        val home = openTile("Recharge")
+        swipeRecentTo(home, "9876512345")
+        Run.bank.stop()
+        tapRow(home, "9876512345")
+        Run.until { Run.shows(home, "Unable to load plans") }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.progress).visibility)
     }
 
     @Test

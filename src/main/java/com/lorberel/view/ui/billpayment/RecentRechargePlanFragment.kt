@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -190,8 +191,7 @@ class RecentRechargePlanFragment : Fragment() {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(value: RechargePlanResponse) {
                         // Any response hides the progress bar, but plans are shown only when the
-                        // first data item has categories. After onError the progress bar stays
-                        // visible.
+                        // first data item has categories.
                         vb!!.progress.visibility = View.GONE
                         if (value.data!![0].objRechargeCategoryPlans != null) {
                             populateDataPack(value)
@@ -199,6 +199,8 @@ class RecentRechargePlanFragment : Fragment() {
                     }
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        vb!!.progress.visibility = View.GONE
+                        Toast.makeText(mContext, "Unable to load plans", Toast.LENGTH_SHORT).show()
                     }
                     override fun onComplete() {}
                 })
