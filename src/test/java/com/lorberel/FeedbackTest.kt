@@ -3,6 +3,7 @@ package com.lorberel
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,10 @@ class FeedbackTest {
         Run.until { Run.texts(home.window.decorView).contains("Statement PDF") }
         Run.tap(home, "Statement PDF")
         Run.until { Run.texts(home.window.decorView).contains("Please add the branch to the PDF") }
+
+        // Back on the list, which loads again: each ticket is still listed once.
+        PaymentScreens.back(home)
+        assertFalse(Run.within(3000) { Run.texts(home.window.decorView).count { it == "Statement PDF" } > 1 })
     }
 
     @Test

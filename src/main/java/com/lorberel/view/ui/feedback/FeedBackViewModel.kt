@@ -154,7 +154,9 @@ class FeedBackViewModel(private val mApplication: Application) : AndroidViewMode
                     if (feedbackPrevResponseModel.statusCode == "00") {
                         //send data fragment
                         feedBackResponse.postValue(true)
-                        // With status "00", data must be non-null. An empty list adds nothing.
+                        // With status "00", data must be non-null. The list is refilled, so a
+                        // reload doesn't repeat the earlier entries.
+                        feedbackPrevResponseData.clear()
                         if (feedbackPrevResponseModel.data!!.size>0){
                             for (i in 0 until feedbackPrevResponseModel.data!!.size){
                                 feedbackPrevResponseData.add(feedbackPrevResponseModel.data!!.get(i))
