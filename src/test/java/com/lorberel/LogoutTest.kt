@@ -72,6 +72,18 @@ class LogoutTest {
     }
 
     @Test
+    fun forSociety469ATouchRestartsTheTwoMinuteTimeout() {
+        val home = Run.home()
+        SharedPrefrences(home).preferencesSocietyId = "469"
+        touch(home)
+        ShadowLooper.idleMainLooper(1, MINUTES)
+        touch(home)
+        ShadowLooper.idleMainLooper(3, MINUTES)
+        touch(home)
+        assertTrue(openedLogin())
+    }
+
+    @Test
     fun backTwiceExits() {
         val home = Run.home() as Home
         home.onBackPressedDispatcher.onBackPressed()

@@ -771,8 +771,8 @@ class Home : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * A restart always waits 300000 ms (5 min), whatever the society id. The old runnable is
-     * removed first, so only one timeout is pending at a time.
+     * A restart waits as long as the first timeout: 2 min for society 469, else 5 min. The old
+     * runnable is removed first, so only one timeout is pending at a time.
      */
     private fun restartHandler() {
         val myApplication =
@@ -780,7 +780,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
         myApplication.handler!!.removeCallbacks(myApplication.runnable!!)
         myApplication.handler!!.postDelayed(
             getHandlerRunnable()!!,
-            300000
+            if (Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!) == 469) 120000L else 300000L
         )
         myApplication.isBooleanHandlerStart = true
     }
