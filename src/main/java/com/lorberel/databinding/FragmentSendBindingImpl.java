@@ -145,7 +145,7 @@ public class FragmentSendBindingImpl extends FragmentSendBinding  {
 
                 if (dataGetData != null) {
                     // read profileDetails.data.get(0)
-                    dataProfileDetailsDataGetDataIndex0 = dataGetData.get(0);
+                    dataProfileDetailsDataGetDataIndex0 = getFromList(dataGetData, 0);
                 }
 
 

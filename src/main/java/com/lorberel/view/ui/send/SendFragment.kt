@@ -60,10 +60,13 @@ class SendFragment : Fragment() {
             .observe(viewLifecycleOwner, {
                 fragmentSendBinding!!.shimmerViewContainer.hideShimmer()
                 fragmentSendBinding!!.profileDetails = it
-                // Only the first entry of data is read. A null or empty list throws here. Caching
-                // both values lets the click listeners use the latest email and number.
-                emailID=it.data!![0].strSupportemail
-                mobileNo=it.data!![0].strSupportNumbers
+                // Only the first entry of data is read; a null or empty list leaves both as they
+                // were. Caching both values lets the click listeners use the latest email and
+                // number.
+                it.data?.firstOrNull()?.let { details ->
+                    emailID=details.strSupportemail
+                    mobileNo=details.strSupportNumbers
+                }
 
 
             })
