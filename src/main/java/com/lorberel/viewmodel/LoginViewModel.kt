@@ -512,7 +512,7 @@ fun onClick(view: View, clickedText: Char) {
                             if (lstClientAccountsItem.lstAccountNoDls!![0].intAccountNo.toString()
                                     .contains(sharedPrefrences.prefrencesAccountNo!!)
                                 && !lstClientAccountsItem.isBlnDR
-                                && lstClientAccountsItem.lstAccountNoDls!![0].intAccountNo != sharedPrefrences.prefrencesAccountNo!!.length
+                                && lstClientAccountsItem.lstAccountNoDls!![0].intAccountNo.toString().length == sharedPrefrences.prefrencesAccountNo!!.length
                             ) {
                                 sharedPrefrences.prefrencesAccountNo = ""
                             }
