@@ -432,7 +432,7 @@ class PinVerificationViewModel constructor(application: Application) : AndroidVi
         rechargeRequest.intOperatorId = operatorDetails.intOperatorId
         rechargeRequest.intMPOSApp = 0
         rechargeRequest.intFromAccountNo = accno
-        rechargeRequest.strFromSubAccNo = sharedPrefrences!!.intAccountNumber!!
+        rechargeRequest.strFromSubAccNo = sharedPrefrences!!.prefrencesAccountNo!!
         rechargeRequest.intFromGLNo = planDetail.intFromGLNo
         rechargeRequest.strCustomerMobNo = sharedPrefrences!!.prefrencesMobileNo
         rechargeRequest.strAgentMobNo = sharedPrefrences!!.prefrencesMobileNo
