@@ -727,20 +727,18 @@ class Home : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * The first timeout is 120000 ms (2 min) when the society id is 469 and 300000 ms (5 min)
+     * The idle timeout is 120000 ms (2 min) when the society id is 469 and 300000 ms (5 min)
      * otherwise. The stored society id must parse as a decimal integer.
      */
+    private fun idleTimeout(): Long =
+        if (Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!) == 469) 120000L else 300000L
+
     private fun startHandler() {
         val myApplication =
             application as MyApplication
         myApplication.handler =
             Handler(Looper.getMainLooper())
-        //5 Mins = 300000L
-        if (Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!) == 469) {
-            myApplication.handler!!.postDelayed(getHandlerRunnable()!!, 120000L)
-        }
-
-        else myApplication.handler!!.postDelayed(getHandlerRunnable()!!, 300000L)
+        myApplication.handler!!.postDelayed(getHandlerRunnable()!!, idleTimeout())
 
         myApplication.isBooleanHandlerStart = true
         println("******************* 111 staaaart")
@@ -771,8 +769,8 @@ class Home : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * A restart waits as long as the first timeout: 2 min for society 469, else 5 min. The old
-     * runnable is removed first, so only one timeout is pending at a time.
+     * A restart waits idleTimeout, as the start does. The old runnable is removed first, so only
+     * one timeout is pending at a time.
      */
     private fun restartHandler() {
         val myApplication =
@@ -780,7 +778,7 @@ class Home : AppCompatActivity(), View.OnTouchListener {
         myApplication.handler!!.removeCallbacks(myApplication.runnable!!)
         myApplication.handler!!.postDelayed(
             getHandlerRunnable()!!,
-            if (Integer.parseInt(sharedPrefrences!!.preferencesSocietyId!!) == 469) 120000L else 300000L
+            idleTimeout()
         )
         myApplication.isBooleanHandlerStart = true
     }
