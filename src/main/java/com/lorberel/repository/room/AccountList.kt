@@ -44,7 +44,7 @@ interface  AccountList {
     fun getAllForGLConfig(): LiveData<List<AccountDetails>>
 
 
-    @Query("SELECT strAccountNumber FROM AccountDetailsTable WHERE strSchemeName = :strSchemeName AND intVirtualType=1 ORDER BY intAccountPriority ASC")
+    @Query("SELECT strAccountNumber FROM AccountDetailsTable WHERE strSchemeName = :strSchemeName AND intVirtualType=1 AND strAccountNumber != :virtualAccountNo ORDER BY intAccountPriority ASC")
     fun getAccountsBySchemaForGlConfig(strSchemeName: String, virtualAccountNo: String): List<String>
 
     /**
@@ -86,12 +86,12 @@ interface  AccountList {
 
 
     /**
-     * Returns deposit-enabled accounts in schemes where the given virtual-type-1 account allows
-     * withdrawal. It also returns withdrawal-enabled accounts in schemes where that account allows
-     * deposit. Both sides must share a scheme name.
+     * Returns deposit-enabled accounts of the given scheme when the given virtual-type-1 account
+     * allows withdrawal there. It also returns withdrawal-enabled accounts of that scheme when that
+     * account allows deposit there. Both sides must share a scheme name.
      */
-    @Query("SELECT * FROM AccountDetailsTable WHERE (isdeposit = 1 AND strSchemeName in (Select strSchemeName FROM AccountDetailsTable WHERE isWithdraw = 1 AND strAccountNumber = :strAccountNo AND intVirtualType=1)) OR " +
-            "(isWithdraw = 1 AND strSchemeName in (Select strSchemeName FROM AccountDetailsTable WHERE isdeposit = 1 AND strAccountNumber = :strAccountNo AND intVirtualType=1))ORDER BY intAccountPriority ASC")
+    @Query("SELECT * FROM AccountDetailsTable WHERE strSchemeName = :strSchemeName AND ((isdeposit = 1 AND strSchemeName in (Select strSchemeName FROM AccountDetailsTable WHERE isWithdraw = 1 AND strAccountNumber = :strAccountNo AND intVirtualType=1)) OR " +
+            "(isWithdraw = 1 AND strSchemeName in (Select strSchemeName FROM AccountDetailsTable WHERE isdeposit = 1 AND strAccountNumber = :strAccountNo AND intVirtualType=1)))ORDER BY intAccountPriority ASC")
     fun getAccountsBySchema(strSchemeName: String, strAccountNo: String): List<String>
 
 
